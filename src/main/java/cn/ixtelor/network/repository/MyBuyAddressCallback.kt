@@ -1,0 +1,17 @@
+package cn.ixtelor.network.repository
+
+import cn.ixtelor.network.net.BaseResponse
+import cn.ixtelor.network.net.JsonCallback
+
+import com.evvelin.common.bean.ConfirmOrderAddress
+
+class MyBuyAddressCallback(private val result: (List<ConfirmOrderAddress>) -> Unit) :
+    JsonCallback<BaseResponse<List<ConfirmOrderAddress>>>() {
+    override fun onSuccess(success: BaseResponse<List<ConfirmOrderAddress>>?) {
+        success?.let {
+            // Null data produces no callback; an empty address list is still delivered.
+            it.data?.let { it1 -> result(it1) }
+        }
+
+    }
+}

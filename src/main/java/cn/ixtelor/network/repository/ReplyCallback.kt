@@ -1,0 +1,13 @@
+package cn.ixtelor.network.repository
+
+import cn.ixtelor.network.net.BaseResponse
+import cn.ixtelor.network.net.JsonCallback
+
+class ReplyCallback(private val result: (String) -> Unit) :
+    JsonCallback<BaseResponse<Void?>?>() {
+    override fun onSuccess(success: BaseResponse<Void?>?) {
+        // Only a non-null info string reaches result; anything else is dropped quietly.
+        val info = success?.info ?: return
+        result.invoke(info)
+    }
+}

@@ -1,0 +1,15 @@
+package com.evvelin.common.utils
+
+import android.view.View
+
+/**
+ * setOnClickListener replaces any click listener already set on this view.
+ */
+fun View.setOnNoDoubleClickListener(noDoubleClickListener: (view: View) -> Unit){
+    this.setOnClickListener(object : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View) {
+            noDoubleClickListener.invoke(v)
+        }
+
+    })
+}

@@ -1,0 +1,11 @@
+package com.evvelin.hzmall.circle
+
+import com.evvelin.hzmall.utils.BasicExpandUtil
+import kotlinx.coroutines.flow.collectLatest
+
+class PraisePostCollector(private val activity: PostsDetailActivity) {
+    suspend fun start() {
+        // collectLatest cancels an unfinished handler call when postPraise emits again.
+        BasicExpandUtil.postPraise(activity.viewModel,activity.viewModel.postsId ).collectLatest { PraiseResultCollector()(it) }
+    }
+}

@@ -1,0 +1,11 @@
+package com.evvelin.hzmall.circle
+
+import com.evvelin.hzmall.utils.BasicExpandUtil
+import kotlinx.coroutines.flow.collectLatest
+
+class SecondPraisePostCollector(private val activity: PostsDetailActivity) {
+    suspend fun start() {
+        // Same request as PraisePostCollector; only the per-emission handler class differs.
+        BasicExpandUtil.postPraise(activity.viewModel,activity.viewModel.postsId ).collectLatest { SecondPraiseResultCollector()(it) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.evvelin.hzmall.circle.viewmodel
+
+import com.evvelin.common.base.BasicViewModel
+
+class CommentViewModel : BasicViewModel() {
+}

@@ -1,0 +1,92 @@
+package com.evvelin.hzmall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.evvelin.hzmall.R;
+
+/**
+ * Binding for fragment_commodity_kid, whose root is the SmartRefreshLayout itself; fresh and
+ * getRoot() are the same object.
+ */
+public final class FragmentCommodityKidBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final LinearLayout emptyLL;
+
+  @NonNull
+  public final SmartRefreshLayout fresh;
+
+  @NonNull
+  public final RecyclerView rcv;
+
+  private FragmentCommodityKidBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull LinearLayout emptyLL, @NonNull SmartRefreshLayout fresh,
+      @NonNull RecyclerView rcv) {
+    this.rootView = rootView;
+    this.emptyLL = emptyLL;
+    this.fresh = fresh;
+    this.rcv = rcv;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCommodityKidBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCommodityKidBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and then added, so layout params still come from the parent;
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_commodity_kid, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCommodityKidBinding bind(@NonNull View rootView) {
+    // id holds the view currently looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.emptyLL;
+      LinearLayout emptyLL = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLL == null) {
+        break missingId;
+      }
+
+      // Taken from the root instead of looked up, since findChildViewById only searches
+      // descendants. A root of another type throws ClassCastException here.
+      SmartRefreshLayout fresh = (SmartRefreshLayout) rootView;
+
+      id = R.id.rcv;
+      RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
+      if (rcv == null) {
+        break missingId;
+      }
+
+      return new FragmentCommodityKidBinding((SmartRefreshLayout) rootView, emptyLL, fresh, rcv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvelin.hzmall.home
+
+import com.google.android.material.appbar.AppBarLayout
+
+class StartOperateDragCallback : AppBarLayout.Behavior.DragCallback() {
+    /**
+     * Always returning true lets the app bar be dragged directly in every state.
+     */
+    override fun canDrag(appBarLayout: AppBarLayout): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,10 @@
+package com.evvelin.hzmall.index
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun UserIndexActivity.collectUser() {
+    // Every emitted profile redraws the header; a newer emission cancels an unfinished call.
+    viewModel.user.collectLatest { myIndex ->
+        onMyIndexData(myIndex)
+    }
+}

@@ -1,0 +1,12 @@
+package com.evvelin.hzmall.index
+
+import com.evvelin.hzmall.utils.BasicExpandUtil
+import kotlinx.coroutines.flow.collectLatest
+
+// Collects the block state of the shown user, reacting only to the newest value
+suspend fun UserIndexActivity.collectUserBlock() {
+    // A new value cancels an onUserBlockLatest call still running for the previous one.
+    BasicExpandUtil.userBlock<UserBlockModels?>(viewModel, viewModel.userId).collectLatest { userBlock ->
+        onUserBlockLatest(userBlock)
+    }
+}

@@ -1,0 +1,8 @@
+package com.evvelin.hzmall.index
+
+internal object UserIndexWardrobeVpFragmentInitAdapter3 : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

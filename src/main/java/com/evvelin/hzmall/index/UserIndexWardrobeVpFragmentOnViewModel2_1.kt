@@ -1,0 +1,12 @@
+package com.evvelin.hzmall.index
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun UserIndexWardrobeVpFragment.onViewModel2_1() {
+    // collectLatest is needed because submitData suspends until a newer PagingData replaces it.
+    viewModel.newUserGoods().collectLatest {
+        // Ends the pull-to-refresh spinner on each new PagingData emission.
+        mBinding.fresh.finishRefresh(true)
+        commodityAdapter.submitData(it)
+    }
+}

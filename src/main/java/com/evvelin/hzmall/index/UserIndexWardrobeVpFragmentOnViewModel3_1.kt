@@ -1,0 +1,12 @@
+package com.evvelin.hzmall.index
+
+import com.evvelin.common.bean.CategoryData
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun UserIndexWardrobeVpFragment.onViewModel3_1() {
+    viewModel.indexCategory().collectLatest {
+        // Each emission replaces the whole label list rather than appending.
+        labAdapter.setNewInstance(it as MutableList<CategoryData>)
+    }
+}

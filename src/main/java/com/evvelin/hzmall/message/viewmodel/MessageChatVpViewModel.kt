@@ -1,0 +1,59 @@
+package com.evvelin.hzmall.message.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import cn.ixtelor.network.repository.Repository
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
+import com.evvelin.common.base.BasicViewModel
+import com.evvelin.common.bean.PublicBean
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class MessageChatVpViewModel : BasicViewModel() {
+
+    var p = 1
+
+    fun public_(): Flow<List<PublicBean>> {
+        val flow = MutableSharedFlow<List<PublicBean>>()
+        Repository.public_(p) {
+            // emit suspends, so the callback starts a coroutine in viewModelScope.
+            viewModelScope.launch {
+                flow.emit(it)
+            }
+        }
+        return flow
+    }
+
+    /**
+     * 新消息处理
+     */
+    fun listenerReceived(): Flow<List<EMMessage>> {
+        val flow = MutableSharedFlow<List<EMMessage>>()
+        // Each call registers another listener on the shared chat manager.
+        EMClient.getInstance().chatManager()
+            .addMessageListener { messages -> //会将新接收的消息添加到参数messages中回调出来
+                viewModelScope.launch {
+                    // Only the first message's chat type is checked: a batch starting with a group
+                    // message is forwarded whole, and null or empty batches are dropped.
+                    if (messages != null && messages.isNotEmpty() && messages[0].chatType == EMMessage.ChatType.GroupChat) {
+                        flow.emit(messages)
+                    }
+                }
+            }
+        return flow
+    }
+
+    /**
+     * 是否已经加入公会
+     */
+    fun isJoin(): Flow<Boolean> {
+        val flow = MutableSharedFlow<Boolean>()
+        Repository.isJoin {
+            viewModelScope.launch {
+                flow.emit(it)
+            }
+        }
+        return flow
+    }
+}

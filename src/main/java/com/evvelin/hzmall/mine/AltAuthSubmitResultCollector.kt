@@ -1,0 +1,13 @@
+package com.evvelin.hzmall.mine
+
+import com.hjq.toast.ToastUtils
+
+class AltAuthSubmitResultCollector(private val activity: ApplySettleInActivity) {
+    /**
+     * Shows the returned submit message, then finishes the settle-in screen.
+     */
+    suspend operator fun invoke(message: String) {
+        ToastUtils.show(message)
+        activity.finish()
+    }
+}

@@ -1,0 +1,23 @@
+package com.evvelin.hzmall.mine
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.hjq.toast.ToastUtils
+import com.evvelin.common.bean.OrderListData
+import com.evvelin.hzmall.utils.BasicExpandUtil
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * 取消订单
+ */
+suspend fun OrderAllVpFragment.collectCancelOrder(order: OrderListData) {
+    // Collection is cancelled when the fragment is destroyed.
+    this.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        BasicExpandUtil.cancelOrder(viewModel, order.id ?: "").collectLatest {
+            ToastUtils.show(it)
+            // Each result resets to page 1 before reloading, so earlier pages are refetched.
+            viewModel.setPage(1)
+            viewModel.newOrderList()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evvelin.hzmall.mine
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.hjq.toast.ToastUtils
+import com.evvelin.common.bean.OrderListData
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun OrderAllVpFragment.cancelSalesBlock(data: OrderListData){
+    // repeatOnLifecycle suspends until the fragment is destroyed and restarts this block each time
+    // the lifecycle reaches CREATED again.
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewModel.cancelSales(data.id?:"").collectLatest {
+            ToastUtils.show(it)
+            // Reset to the first page so the reload replaces the list.
+            viewModel.page = 1
+            viewModel.newOrderList()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.evvelin.hzmall.mine
+
+import com.evvelin.common.bean.OrderListData
+import com.evvelin.hzmall.utils.BasicExpandUtil
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun OrderAllVpFragment.collectAgreeRefund(data: OrderListData) {
+    // A null id becomes an empty string; collectLatest drops a superseded handler.
+    BasicExpandUtil.agreeRefund(
+        viewModel,
+        data.id ?: ""
+    ).collectLatest {
+        handleAgreeRefundResult(it)
+    }
+}

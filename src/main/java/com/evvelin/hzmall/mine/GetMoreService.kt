@@ -1,0 +1,11 @@
+package com.evvelin.hzmall.mine
+
+import com.evvelin.common.bean.MineBean
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun MineFragment.getMoreService(){
+  viewModel.loadMoreService().collectLatest {
+    // Each emission replaces the adapter's whole list rather than appending.
+    moreAdapter.setNewInstance(it as MutableList<MineBean>)
+  }
+}

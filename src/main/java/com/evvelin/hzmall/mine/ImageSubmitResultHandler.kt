@@ -1,0 +1,15 @@
+package com.evvelin.hzmall.mine
+
+import com.hjq.toast.ToastUtils
+
+internal class ImageSubmitResultHandler(
+    private val activity: ApplySettleInActivity,
+) : suspend (String) -> Unit {
+    /**
+     * Toasts each emitted message, then finishes the activity.
+     */
+    override suspend fun invoke(it: String) {
+        ToastUtils.show(it)
+        activity.finish()
+    }
+}

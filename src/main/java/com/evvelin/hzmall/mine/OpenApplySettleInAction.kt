@@ -1,0 +1,10 @@
+package com.evvelin.hzmall.mine
+
+/**
+ * Keeps the fragment; requireContext throws if invoked after detach.
+ */
+private class OpenApplySettleInAction(private val fragment: MineFragment) : () -> Unit {
+    override fun invoke() {
+        NewApplySettleInActivity.newInstance(fragment.requireContext())
+    }
+}

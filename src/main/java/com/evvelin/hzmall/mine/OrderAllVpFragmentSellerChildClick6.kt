@@ -1,0 +1,12 @@
+package com.evvelin.hzmall.mine
+
+import com.evvelin.common.bean.OrderListData
+import com.evvelin.hzmall.utils.BasicExpandUtil
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun OrderAllVpFragment.sellerChildClick6(data: OrderListData) {
+    // Each emitted order info opens arbitration, whatever its toastEvent holds.
+    BasicExpandUtil.orderInfo(viewModel, data.id ?: "").collectLatest { orderInfo ->
+        applyArbitration(orderInfo, data)
+    }
+}

@@ -1,0 +1,6 @@
+package com.evvelin.hzmall.mine
+
+internal suspend fun MineFragment.refreshMyIndexOnViewModel() {
+    // Reloads the index data on every call and keeps no state.
+    getMyIndex()
+}

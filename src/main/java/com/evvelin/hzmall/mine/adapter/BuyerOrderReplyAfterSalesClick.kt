@@ -1,0 +1,13 @@
+package com.evvelin.hzmall.mine.adapter
+
+import android.view.View
+import com.hjq.toast.ToastUtils
+
+/**
+ * A single shared handler usable wherever a (View) -> Unit is expected. It only shows a toast.
+ */
+object BuyerOrderReplyAfterSalesClick : (View) -> Unit {
+    override fun invoke(view: View) {
+        ToastUtils.show("回复售后")
+    }
+}

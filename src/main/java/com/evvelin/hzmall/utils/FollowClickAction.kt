@@ -1,0 +1,29 @@
+package com.evvelin.hzmall.utils
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.evvelin.common.base.BasicActivity
+import com.evvelin.common.base.BasicViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Each call runs cancelFollowClick, then starts a fresh main-thread collector for uid tied to the
+ * activity's lifecycle.
+ */
+private class FollowClickAction(private val cancelFollowClick: () -> Unit,
+    private val activity: BasicActivity,
+    private val state: Lifecycle.State,
+    private val vm: BasicViewModel,
+    private val uid: String
+) : () -> Unit {
+    override fun invoke() {
+        cancelFollowClick()
+        activity.lifecycleScope.launch(Dispatchers.Main) {
+            // followCollect restarts whenever the activity reaches state, stops below it, and ends
+            // when destroyed.
+            activity.repeatOnLifecycle(state, followCollect(vm, uid))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.hyphenate.easeui.function.vipexpiration;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
+import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
+import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+
+/**
+ * Renders custom messages whose event is "custom_msg_close_fansVip" using the VIP-expiration row.
+ */
+public class ChatVipExAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+    @Override
+    public boolean isForViewType(EMMessage item, int position) {
+        // A CUSTOM message is assumed to carry an EMCustomMessageBody. The match is exact and
+        // case-sensitive.
+        if (item.getType() == EMMessage.Type.CUSTOM) {
+            return ((EMCustomMessageBody) item.getBody()).event().equals("custom_msg_close_fansVip");
+        }
+        // Every other message type falls through to other delegates.
+        return false;
+    }
+
+    @Override
+    protected EaseChatRow getEaseChatRow(ViewGroup parent, boolean isSender) {
+        return new ChatRowVipExpiration(parent.getContext(), isSender);
+    }
+
+    @Override
+    protected EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener itemClickListener) {
+        return new ChatVipExViewHolder(view, itemClickListener);
+    }
+}
