@@ -138,7 +138,7 @@ def framework():
 
 def first_commit_ids():
     """(type, field) -> id from the first commit's R files (hex in most, decimal in common's)."""
-    ids = {}
+    ids, index, arrays = {}, {}, {}
     for f in glob.glob(os.path.join(SRC, "**/R.java"), recursive=True):
         kind = None
         for line in open(f, encoding="utf-8"):
@@ -149,6 +149,16 @@ def first_commit_ids():
             m = re.match(r"\s*public (?:static |final )+int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
             if m and kind and kind != "styleable":
                 ids[(kind, m.group(1))] = int(m.group(2), 0)
+            elif m:
+                index[m.group(1)] = int(m.group(2), 0)
+        # attrs that stand only in styleable arrays: Name_attr indexes array Name
+        text = open(f, encoding="utf-8").read()
+        for name, body in re.findall(r"int\[\] (\w+) = new int\[\]\s*\{([^}]*)\}", text):
+            arrays[name] = [int(v, 0) for v in re.findall(r"0x[0-9a-fA-F]+|\d+", body)]
+    for field, i in index.items():
+        name, _, attr = field.partition("_")
+        if name in arrays and i < len(arrays[name]) and arrays[name][i] >> 24 == 0x7f:
+            ids.setdefault(("attr", attr), arrays[name][i])
     return ids
 
 

@@ -2320,9 +2320,11 @@ public final class R {
         };
         public static final int[] ContactItemView = new int[]{
         0x7f04015b, 0x7f04015c, 0x7f04015d, 0x7f04015e
+        };
         public static final int[] SwitchItemView = new int[]{
         0x7f040567, 0x7f040568, 0x7f040569, 0x7f04056a,
         0x7f04056b, 0x7f04056c, 0x7f04056d
+        };
         private styleable() {}
     }
 

@@ -17,11 +17,12 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.evvelin.common.widget.AutoRollTextViewByRunnable;
 import com.evvelin.hzmall.R;
 import com.youth.banner.Banner;
 
 /**
- * Binding for R.layout.fragment_home_kid with a LinearLayout root and twenty-two required views.
+ * Binding for R.layout.fragment_home_kid with a LinearLayout root and twenty-nine required views.
  * These include three Banner fields (banner, botBanner, revMarqueeText), kept as separate
  * references.
  */
@@ -31,6 +32,9 @@ public final class FragmentHomeKidBinding implements ViewBinding {
 
   @NonNull
   public final AppBarLayout appbarlayout;
+
+  @NonNull
+  public final AutoRollTextViewByRunnable autoText;
 
   @NonNull
   public final Banner banner;
@@ -75,16 +79,34 @@ public final class FragmentHomeKidBinding implements ViewBinding {
   public final Banner revMarqueeText;
 
   @NonNull
+  public final ImageView topAdIv;
+
+  @NonNull
   public final LinearLayout topLL;
 
   @NonNull
   public final TextView tvDirect;
 
   @NonNull
+  public final TextView tvGzNum;
+
+  @NonNull
+  public final TextView tvHj;
+
+  @NonNull
   public final TextView tvIntro;
 
   @NonNull
+  public final TextView tvNickName;
+
+  @NonNull
+  public final TextView tvOpen;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvZb;
 
   @NonNull
   public final TextView tvadvance;
@@ -96,19 +118,22 @@ public final class FragmentHomeKidBinding implements ViewBinding {
   public final ImageView voteIv;
 
   /**
-   * Private, so instances come only from bind and none of the twenty-two fields is ever null.
+   * Private, so instances come only from bind and none of the twenty-nine fields is ever null.
    */
-  private FragmentHomeKidBinding(@NonNull LinearLayout rootView,
-      @NonNull AppBarLayout appbarlayout, @NonNull Banner banner, @NonNull RoundedImageView bgIv,
-      @NonNull Banner botBanner, @NonNull ImageView imSelect, @NonNull LinearLayout linDirect,
-      @NonNull LinearLayout linDirectBc, @NonNull ImageView liveIv, @NonNull TextView locationTv,
-      @NonNull ImageView rankIv, @NonNull RecyclerView rcv, @NonNull LinearLayout recommendLL,
-      @NonNull SmartRefreshLayout refresh, @NonNull RelativeLayout relInfo,
-      @NonNull Banner revMarqueeText, @NonNull LinearLayout topLL, @NonNull TextView tvDirect,
-      @NonNull TextView tvIntro, @NonNull TextView tvTitle, @NonNull TextView tvadvance,
-      @NonNull RoundedImageView vagueIv, @NonNull ImageView voteIv) {
+  private FragmentHomeKidBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appbarlayout,
+      @NonNull AutoRollTextViewByRunnable autoText, @NonNull Banner banner,
+      @NonNull RoundedImageView bgIv, @NonNull Banner botBanner, @NonNull ImageView imSelect,
+      @NonNull LinearLayout linDirect, @NonNull LinearLayout linDirectBc, @NonNull ImageView liveIv,
+      @NonNull TextView locationTv, @NonNull ImageView rankIv, @NonNull RecyclerView rcv,
+      @NonNull LinearLayout recommendLL, @NonNull SmartRefreshLayout refresh,
+      @NonNull RelativeLayout relInfo, @NonNull Banner revMarqueeText, @NonNull ImageView topAdIv,
+      @NonNull LinearLayout topLL, @NonNull TextView tvDirect, @NonNull TextView tvGzNum,
+      @NonNull TextView tvHj, @NonNull TextView tvIntro, @NonNull TextView tvNickName,
+      @NonNull TextView tvOpen, @NonNull TextView tvTitle, @NonNull TextView tvZb,
+      @NonNull TextView tvadvance, @NonNull RoundedImageView vagueIv, @NonNull ImageView voteIv) {
     this.rootView = rootView;
     this.appbarlayout = appbarlayout;
+    this.autoText = autoText;
     this.banner = banner;
     this.bgIv = bgIv;
     this.botBanner = botBanner;
@@ -123,10 +148,16 @@ public final class FragmentHomeKidBinding implements ViewBinding {
     this.refresh = refresh;
     this.relInfo = relInfo;
     this.revMarqueeText = revMarqueeText;
+    this.topAdIv = topAdIv;
     this.topLL = topLL;
     this.tvDirect = tvDirect;
+    this.tvGzNum = tvGzNum;
+    this.tvHj = tvHj;
     this.tvIntro = tvIntro;
+    this.tvNickName = tvNickName;
+    this.tvOpen = tvOpen;
     this.tvTitle = tvTitle;
+    this.tvZb = tvZb;
     this.tvadvance = tvadvance;
     this.vagueIv = vagueIv;
     this.voteIv = voteIv;
@@ -162,7 +193,7 @@ public final class FragmentHomeKidBinding implements ViewBinding {
   public static FragmentHomeKidBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its id.
     int id;
-    // All twenty-two lookups must succeed; the first null one breaks out with id still naming it.
+    // All twenty-nine lookups must succeed; the first null one breaks out with id still naming it.
     // Removing any of these views from the layout makes every bind throw.
     missingId: {
       id = R.id.appbarlayout;
@@ -170,6 +201,12 @@ public final class FragmentHomeKidBinding implements ViewBinding {
       // ClassCastException instead of breaking out.
       AppBarLayout appbarlayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarlayout == null) {
+        break missingId;
+      }
+
+      id = R.id.autoText;
+      AutoRollTextViewByRunnable autoText = ViewBindings.findChildViewById(rootView, id);
+      if (autoText == null) {
         break missingId;
       }
 
@@ -259,6 +296,12 @@ public final class FragmentHomeKidBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.topAdIv;
+      ImageView topAdIv = ViewBindings.findChildViewById(rootView, id);
+      if (topAdIv == null) {
+        break missingId;
+      }
+
       id = R.id.topLL;
       LinearLayout topLL = ViewBindings.findChildViewById(rootView, id);
       if (topLL == null) {
@@ -271,15 +314,45 @@ public final class FragmentHomeKidBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvGzNum;
+      TextView tvGzNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvGzNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHj;
+      TextView tvHj = ViewBindings.findChildViewById(rootView, id);
+      if (tvHj == null) {
+        break missingId;
+      }
+
       id = R.id.tvIntro;
       TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
+      id = R.id.tvNickName;
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOpen;
+      TextView tvOpen = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpen == null) {
+        break missingId;
+      }
+
       id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvZb;
+      TextView tvZb = ViewBindings.findChildViewById(rootView, id);
+      if (tvZb == null) {
         break missingId;
       }
 
@@ -304,10 +377,10 @@ public final class FragmentHomeKidBinding implements ViewBinding {
       // rootView must be a LinearLayout. Argument order must match the constructor's parameter
       // order: several arguments share a type (Banner, TextView, ImageView, LinearLayout), so a
       // swap would still compile.
-      return new FragmentHomeKidBinding((LinearLayout) rootView, appbarlayout, banner, bgIv,
-          botBanner, imSelect, linDirect, linDirectBc, liveIv, locationTv, rankIv, rcv, recommendLL,
-          refresh, relInfo, revMarqueeText, topLL, tvDirect, tvIntro, tvTitle, tvadvance, vagueIv,
-          voteIv);
+      return new FragmentHomeKidBinding((LinearLayout) rootView, appbarlayout, autoText, banner,
+          bgIv, botBanner, imSelect, linDirect, linDirectBc, liveIv, locationTv, rankIv, rcv,
+          recommendLL, refresh, relInfo, revMarqueeText, topAdIv, topLL, tvDirect, tvGzNum, tvHj,
+          tvIntro, tvNickName, tvOpen, tvTitle, tvZb, tvadvance, vagueIv, voteIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Thrown as NullPointerException, with the resource name appended to the fixed prefix.

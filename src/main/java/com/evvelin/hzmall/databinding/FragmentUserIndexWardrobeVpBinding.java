@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evvelin.hzmall.R;
 
 /**
- * Binding for fragment_user_index_wardrobe_vp. All nine views are required, and its
+ * Binding for fragment_user_index_wardrobe_vp. All ten views are required, and its
  * SmartRefreshLayout root is also exposed as fresh.
  */
 public final class FragmentUserIndexWardrobeVpBinding implements ViewBinding {
@@ -51,10 +51,14 @@ public final class FragmentUserIndexWardrobeVpBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rcv;
 
+  @NonNull
+  public final LinearLayout tipLl;
+
   private FragmentUserIndexWardrobeVpBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull LinearLayout botLL, @NonNull LinearLayout emptyLL, @NonNull SmartRefreshLayout fresh,
       @NonNull LinearLayout hideLL, @NonNull RecyclerView labRcv, @NonNull TextView noticeTv,
-      @NonNull TextView openTv, @NonNull ProgressBar progressBar, @NonNull RecyclerView rcv) {
+      @NonNull TextView openTv, @NonNull ProgressBar progressBar, @NonNull RecyclerView rcv,
+      @NonNull LinearLayout tipLl) {
     this.rootView = rootView;
     this.botLL = botLL;
     this.emptyLL = emptyLL;
@@ -65,6 +69,7 @@ public final class FragmentUserIndexWardrobeVpBinding implements ViewBinding {
     this.openTv = openTv;
     this.progressBar = progressBar;
     this.rcv = rcv;
+    this.tipLl = tipLl;
   }
 
   @Override
@@ -152,8 +157,14 @@ public final class FragmentUserIndexWardrobeVpBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tipLl;
+      LinearLayout tipLl = ViewBindings.findChildViewById(rootView, id);
+      if (tipLl == null) {
+        break missingId;
+      }
+
       return new FragmentUserIndexWardrobeVpBinding((SmartRefreshLayout) rootView, botLL, emptyLL,
-          fresh, hideLL, labRcv, noticeTv, openTv, progressBar, rcv);
+          fresh, hideLL, labRcv, noticeTv, openTv, progressBar, rcv, tipLl);
     }
     // The id is turned into its resource name so the message names the view.
     String missingId = rootView.getResources().getResourceName(id);
