@@ -73,7 +73,7 @@ def sources(rgen):
                     continue
                 os.makedirs(os.path.join(stage, os.path.dirname(rel)), exist_ok=True)
                 shutil.copyfile(s, os.path.join(stage, rel))
-    sync(rgen, stage)  # generated R classes (a fresh copy each run; sync keeps unchanged files' times)
+    shutil.copytree(rgen, stage, dirs_exist_ok=True)  # the generated R classes
     sync(stage, os.path.join(OUT, "built-sources"))
     shutil.rmtree(stage)
 
