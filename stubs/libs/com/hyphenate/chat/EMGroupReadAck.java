@@ -1,0 +1,5 @@
+// Stand-in for the Easemob chat SDK: the type of a group read receipt (none arrives here).
+package com.hyphenate.chat;
+
+public class EMGroupReadAck {
+}
