@@ -89,12 +89,12 @@ public class AccountApi extends Api {
             Store.list("complaints").add(c);
             return ok("提交成功");
         });
-        on("/api/user/wxsub", r -> {
+        on("/api/my/wxsub", r -> {
             Map<String, Object> u = r.user();
             return Map.of("uyuanid", u.get("id"), "uyuanwx", "http://" + r.host + "/files/wx_qrcode.png",
                     "is_bind", u.getOrDefault("_wx_bind", 0), "info", wx(u));
         });
-        on("/api/user/wxsetstatus", r -> {
+        on("/api/my/wxsetStatus", r -> {
             String key = switch (r.num("type", 0)) { case 1 -> "message_notice"; case 2 -> "order_notice"; default -> throw fail("参数错误"); };
             Map<String, Object> info = wx(r.user());
             info.put(key, "1".equals(String.valueOf(info.get(key))) ? 0 : 1);

@@ -33,7 +33,7 @@ object OkGoUtils {
         builder.writeTimeout(60000L, TimeUnit.MILLISECONDS)
         builder.connectTimeout(60000L, TimeUnit.MILLISECONDS)
         builder.cookieJar(CookieJarImpl(SPCookieStore(application)))
-        val token = SPConstant.token
+        val token = SPConstant.getToken()
         OkGo.getInstance().init(application)     //必须调用初始化
             .addCommonHeaders(HttpHeaders("token", token))
             .setOkHttpClient(builder.build())               //建议设置OkHttpClient，不设置将使用默认的
@@ -42,11 +42,11 @@ object OkGoUtils {
             .setRetryCount(3) //设置请求错误重试次数
     }
 
-    fun <T>getOkGoPost(url: String): PostRequest<BaseResponse<T>> {
+    fun getOkGoPost(url: String): PostRequest<BaseResponse<*>> {
         return OkGo.post(url)
     }
 
-    fun <T>getOkGoGet(url: String): GetRequest<BaseResponse<T>> {
+    fun getOkGoGet(url: String): GetRequest<BaseResponse<*>> {
         return OkGo.get(url)
     }
 

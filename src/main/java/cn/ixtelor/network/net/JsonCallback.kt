@@ -90,9 +90,9 @@ open abstract class JsonCallback<T>(
         //泛型参数自身的第一个泛型
         val subType = types.actualTypeArguments[0]
         val body = response?.body
-        response?.close()
         body ?: throw IllegalStateException("响应失败")
         val s = body.string()
+        response?.close()
         val gson = Gson()
         // Any raw type other than BaseResponse is parsed whole, with no code check.
         return if (typeT != BaseResponse::class.java) {
@@ -137,7 +137,7 @@ open abstract class JsonCallback<T>(
                     }
                     // Only code 1 counts as success; a missing code falls to the error branch.
                     code != null && code == 1 -> {
-                        gson.fromJson(s, types)
+                        gson.fromJson<T>(s, types)
                     }
                     else -> throw IllegalStateException(
                         JSON.parseObject(s).getString("msg")
@@ -147,5 +147,5 @@ open abstract class JsonCallback<T>(
         }
     }
 
-    abstract fun onSuccess(success: T)
+    abstract fun onSuccess(success: T?)
 }

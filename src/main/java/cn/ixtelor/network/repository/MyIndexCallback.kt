@@ -8,7 +8,7 @@ import com.evvelin.common.bean.MyIndexData
  * Forwards the decoded payload to result only when both the response and its data are non-null.
  * Otherwise nothing is called.
  */
-class MyIndexCallback(private val result: (MyIndexData?) -> Unit) :
+class MyIndexCallback(private val result: (MyIndexData) -> Unit) :
     JsonCallback<BaseResponse<MyIndexData?>?>() {
     override fun onSuccess(success: BaseResponse<MyIndexData?>?) {
         success?.let {

@@ -29,7 +29,7 @@ class OrderInfoCallback(private val result: (info: OrderInfoData) -> Unit) :
                             // Entries with a null statusCode are skipped and never marked.
                             statusCode?.toInt()?.let { code ->
                                 if (!this.containsKey(code)) {
-                                    logistics.bigPoint = true
+                                    logistics.isBigPoint = true
                                     this[code] = logistics
                                 }
                             }

@@ -92,6 +92,7 @@ import com.evvelin.common.bean.RtcEndData
 import com.evvelin.common.bean.RtcUserBean
 import com.evvelin.common.bean.SearchUserData
 import com.evvelin.common.bean.ShowBean
+import com.evvelin.common.bean.ShieldListBean
 import com.evvelin.common.bean.ShowInfoBean
 import com.evvelin.common.bean.StickInfoData
 import com.evvelin.common.bean.StickListBean
@@ -120,6 +121,7 @@ import com.evvelin.common.bean.WalletLogData
 import com.evvelin.common.bean.WantBuyListData
 import com.evvelin.common.bean.WantBuySellerData
 import com.evvelin.common.bean.WealthBean
+import com.evvelin.common.bean.WxSubBean
 import com.evvelin.common.bean.ZbinfoBean
 import com.evvelin.common.utils.wx.PayBean
 
@@ -139,7 +141,7 @@ object Repository : IBasicRepository {
     override fun fxUserList() = Pager(
             PagingConfig(PAGE_SIZE),
             pagingSourceFactory = {
-                FxUserListSource
+                FxUserListSourceFactory()
             },
     ).flow
 
@@ -160,7 +162,7 @@ object Repository : IBasicRepository {
     override fun fxAmountList(): Flow<PagingData<FXUserListData>> = Pager(
             PagingConfig(PAGE_SIZE),
             pagingSourceFactory = {
-                FxAmountListSource
+                FxAmountListSourceFactory()
             },
     ).flow
 
@@ -169,7 +171,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
                 .tag(url)
                 .params("p", p)
-                .execute(NewFxAmountListCallback(result))
+                .execute(FxAmountListCallback(result))
     }
 
     /**
@@ -194,7 +196,7 @@ object Repository : IBasicRepository {
     override fun goodsList() = Pager(
             PagingConfig(PAGE_SIZE),
             pagingSourceFactory = {
-                GoodsListSource
+                GoodsListSourceFactory()
             },
     ).flow
 
@@ -262,7 +264,7 @@ object Repository : IBasicRepository {
         val url = "http://api.example/api/login/imgcode"
         OkGoUtils.getOkGoPost(url)
                 .tag(url)
-                .execute(GetImgCodeCallback(result))
+                .execute(ImgCodeCallback(result))
     }
 
     /**
@@ -355,7 +357,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    SearchGoodsSource(search)
+                    SearchGoodsPagingFactory(search)()
                 },
         ).flow
     }
@@ -370,7 +372,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    SearchUserSource(nickname)
+                    SearchUserPagingFactory(nickname)()
                 },
         ).flow
     }
@@ -391,7 +393,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    IndexMoreSource(p, type, letter, flavor, job, city)
+                    IndexMoreSourceFactory(p, type, letter, flavor, job, city)()
                 },
         ).flow
     }
@@ -419,7 +421,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    FindStickListSource
+                    FindStickListSourceFactory()
                 },
         ).flow
     }
@@ -435,7 +437,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    CircleStickListSource(circleId)
+                    CircleStickListPagingSourceFactory(circleId)()
                 },
         ).flow
     }
@@ -558,7 +560,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    GoodsMessageListSource(id)
+                    GoodsMessageListSourceFactory(id)()
                 },
         ).flow
     }
@@ -591,7 +593,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    NoticeIndexSource
+                    NoticeIndexSourceFactory()
                 },
         ).flow
     }
@@ -606,7 +608,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    OrderNewsSource
+                    OrderNewsSourceFactory()
                 },
         ).flow
     }
@@ -636,7 +638,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    NoticeUserNewsSource
+                    NoticeUserNewsSourceFactory()
                 },
         ).flow
     }
@@ -680,7 +682,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyBuySource(id)
+                    MyBuyPagingFactory(id)()
                 },
         ).flow
     }
@@ -735,7 +737,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    FollowListSource(isMyFollow)
+                    FollowListSourceFactory(isMyFollow)()
                 },
         ).flow
     }
@@ -750,7 +752,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyStickListSource
+                    MyStickListSourceFactory()
                 },
         ).flow
     }
@@ -765,7 +767,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyPostsCommentSource
+                    MyPostsCommentSourceFactory()
                 },
         ).flow
     }
@@ -795,7 +797,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyCollectionSource
+                    MyCollectionPagingFactory()
                 },
         ).flow
     }
@@ -825,7 +827,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyVisitSource
+                    MyVisitSourceFactory()
                 },
         ).flow
     }
@@ -853,7 +855,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyBlackListSource
+                    MyBlackListPagingFactory()
                 },
         ).flow
     }
@@ -1015,7 +1017,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    WalletLogSource
+                    WalletLogPagingSourceFactory()
                 },
         ).flow
     }
@@ -1032,7 +1034,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
                 .tag(url)
                 .params("p", p)
-                .execute(NewWlletLogCallback(result))
+                .execute(NewWalletLogCallback(result))
     }
 
     /**
@@ -1045,7 +1047,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    WalletCouponSource
+                    WalletCouponPagingSourceFactory()
                 },
         ).flow
     }
@@ -1091,7 +1093,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE * 5),
                 pagingSourceFactory = {
-                    WantBuyMyListSource
+                    WantBuyMyListPagingSourceFactory()
                 },
         ).flow
     }
@@ -1168,7 +1170,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    WantBuySellerSource(id)
+                    WantBuySellerPagingSourceFactory(id)()
                 },
         ).flow
     }
@@ -1231,7 +1233,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyJoinCircleSource(id)
+                    MyJoinCircleSourceFactory(id)()
                 },
         ).flow
     }
@@ -1247,7 +1249,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyCommentSource(id, type)
+                    MyCommentPagingFactory(id, type)()
                 },
         ).flow
     }
@@ -1278,7 +1280,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    UserGoodsSource(id, cid)
+                    UserGoodsPagingSourceFactory(id, cid)()
                 },
         ).flow
     }
@@ -1324,7 +1326,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    VipFansSource(id)
+                    VipFansPagingSourceFactory(id)()
                 },
         ).flow
     }
@@ -1340,7 +1342,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    UserMadesSource(id)
+                    UserMadesPagingSourceFactory(id)()
                 },
         ).flow
     }
@@ -1357,7 +1359,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    UserCommentSource(id, type)
+                    UserCommentPagingSourceFactory(id, type)()
                 },
         ).flow
     }
@@ -1388,7 +1390,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    UserStickListSource(id)
+                    UserStickListPagingSourceFactory(id)()
                 },
         ).flow
     }
@@ -1403,7 +1405,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    TreasureListSource
+                    TreasureListFactory()
                 },
         ).flow
     }
@@ -1418,7 +1420,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    TreasureMyListSource
+                    TreasureMyListFactory()
                 },
         ).flow
     }
@@ -1433,7 +1435,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    TreasureWinSource
+                    TreasureWinFactory()
                 },
         ).flow
     }
@@ -1486,7 +1488,7 @@ object Repository : IBasicRepository {
      * @return
      * @see com.evvelin.common.bean.ConfirmOrderAddress
      */
-    override fun myBuyAddress(result: (List<ConfirmOrderAddress>) -> Unit) {
+    override fun myBuyAddress(result: (MutableList<ConfirmOrderAddress>) -> Unit) {
         val url = "http://api.example/api/mybuy/address"
         OkGoUtils.getOkGoPost(url)
                 .tag(url)
@@ -1658,7 +1660,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    CircleMemberSource(id)
+                    CircleMemberPagingSourceFactory(id)()
                 },
         ).flow
     }
@@ -1790,7 +1792,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    MyFansListSource
+                    MyFansListPagingFactory()
                 },
         ).flow
     }
@@ -1865,7 +1867,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    OrderListSource(type, func)
+                    OrderListSourceFactory(type, func)()
                 },
         ).flow
     }
@@ -2160,7 +2162,7 @@ object Repository : IBasicRepository {
         return Pager(
                 PagingConfig(PAGE_SIZE),
                 pagingSourceFactory = {
-                    ArbitrateListSource
+                    ArbitrateListSourceFactory()
                 },
         ).flow
     }
@@ -2405,7 +2407,7 @@ object Repository : IBasicRepository {
         val url = "http://api.example/api/gift/list"
         OkGoUtils.getOkGoPost(url)
                 .tag(url)
-                .execute(GetGiftListCallback(result))
+                .execute(GiftListCallback(result))
     }
 
     /**
@@ -2418,7 +2420,7 @@ object Repository : IBasicRepository {
         val url = "http://api.example/api/gift/getnum"
         OkGoUtils.getOkGoPost(url)
                 .tag(url)
-                .execute(GetNumCallback(result))
+                .execute(NumCallback(result))
     }
 
     /**
@@ -2623,7 +2625,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
             .tag(url)
             .params("type", type)
-            .execute(GetzbinfoCallback(result))
+            .execute(GetZbinfoCallback(result))
     }
 
     /**
@@ -2638,7 +2640,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
             .tag(url)
             .params("p", p)
-            .execute(GetBusVideoListCallback(result))
+            .execute(BusVideoListCallback(result))
     }
 
     /**
@@ -2653,7 +2655,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
             .tag(url)
             .params("p", p)
-            .execute(GetHotListCallback(result))
+            .execute(HotListCallback(result))
     }
 
     /**
@@ -2668,7 +2670,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
             .tag(url)
             .params("p", p)
-            .execute(GetMyLikeListCallback(result))
+            .execute(MyLikeListCallback(result))
     }
 
     /**
@@ -3001,7 +3003,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
             .tag(url)
             .params("identity", identity)
-            .execute(OrdertypeCallback(result))
+            .execute(OrderTypeCallback(result))
     }
 
     /**
@@ -3037,7 +3039,7 @@ object Repository : IBasicRepository {
             .params("pwd", pwd)
             .params("verify", verify)
             .params("uniqid", uniqid)
-            .execute(FindaccessCallback(result))
+            .execute(FindAccessCallback(result))
     }
 
     /**
@@ -3366,7 +3368,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
             .tag(url)
             .params("oid", oid)
-            .execute(Order_commentCallback(result))
+            .execute(OrderCommentCallback(result))
     }
 
     /**
@@ -3662,7 +3664,7 @@ object Repository : IBasicRepository {
             .params("lati", lati)
             .params("longi", longi)
             .params("city", city)
-            .execute(EditlocateCallback(result))
+            .execute(EditLocateCallback(result))
     }
 
     /**
@@ -3714,7 +3716,7 @@ object Repository : IBasicRepository {
         val url = "http://api.example/api/my/order"
         OkGoUtils.getOkGoPost(url)
             .tag(url)
-            .execute(OrederNumCallback(result))
+            .execute(OrderNumCallback(result))
     }
 
     /**
@@ -3760,7 +3762,7 @@ object Repository : IBasicRepository {
         val url = "http://api.example/api/auth/getshowinfo"
         OkGoUtils.getOkGoPost(url)
             .tag(url)
-            .execute(GetShowInfoCallback(result))
+            .execute(ShowInfoCallback(result))
     }
 
     /**
@@ -3790,7 +3792,7 @@ object Repository : IBasicRepository {
         val url = "http://api.example/api/user/getbuyimg"
         OkGoUtils.getOkGoPost(url)
             .tag(url)
-            .execute(GetBuyInfoCallback(result))
+            .execute(BuyInfoCallback(result))
     }
 
     /**
@@ -4002,7 +4004,7 @@ object Repository : IBasicRepository {
         OkGoUtils.getOkGoPost(url)
             .tag(url)
             .params("id", id)
-            .execute(MedaleditCallback(result))
+            .execute(MedalEditCallback(result))
     }
 
     /**
@@ -4036,4 +4038,34 @@ object Repository : IBasicRepository {
             .execute(StickListCallback(result))
     }
 
+    override fun shield(id: String, result: (String) -> Unit) {
+        val url = "http://api.example/api/user/shield"
+        OkGoUtils.getOkGoPost(url)
+            .tag(url)
+            .params("id", id)
+            .execute(ShieldCallback(result))
+    }
+
+    override fun shieldList(p: Int, result: (List<ShieldListBean>) -> Unit) {
+        val url = "http://api.example/api/my/shieldlist"
+        OkGoUtils.getOkGoPost(url)
+            .tag(url)
+            .params("p", p)
+            .execute(ShieldListCallback(result))
+    }
+
+    override fun wxSub(result: (WxSubBean) -> Unit) {
+        val url = "http://api.example/api/my/wxsub"
+        OkGoUtils.getOkGoPost(url)
+            .tag(url)
+            .execute(WxSubCallback(result))
+    }
+
+    override fun wxsetStatus(type: Int, result: (String) -> Unit) {
+        val url = "http://api.example/api/my/wxsetStatus"
+        OkGoUtils.getOkGoPost(url)
+            .tag(url)
+            .params("type", type)
+            .execute(WxsetStatusCallback(result))
+    }
 }

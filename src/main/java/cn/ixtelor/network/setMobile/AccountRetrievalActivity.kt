@@ -90,7 +90,7 @@ class AccountRetrievalActivity :
             // Collects while the activity is at least CREATED, so it keeps running when stopped
             // and ends on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.imgCode.collectLatest { it ->
+                viewModel.getImgCode().collectLatest { it ->
                     if (null != it && !isEmpty(it.image)) {
                         // uniqid ties this image to the code typed for it and goes on to step two,
                         // so any code entered for an older image is cleared.

@@ -13,11 +13,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import cn.ixtelor.network.databinding.ActivityAccountRetrievalTwoBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
+import com.hyphenate.easeui.utils.EaseUserLoginUtil
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.base.EventCustom
+import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.utils.VerificationCodeTick
 import com.evvelin.common.utils.setOnNoDoubleClickListener
+import com.evvelin.hzmall.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -149,7 +152,7 @@ class AccountRetrievalTwoActivity :
                     // Each emission starts a new countdown on getCodeTv; every tap launches
                     // another collector.
                     viewModel.loginSend().collectLatest {
-                        val v = VerificationCodeTick(textView = mBinding.getCodeTv)
+                        val v = VerificationCodeTick(60_000L, 1000L, mBinding.getCodeTv)
                         v.start()
                     }
                 }
@@ -196,7 +199,7 @@ class AccountRetrievalTwoActivity :
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each non-empty image replaces the shown one; null or empty images leave the old
                 // image and uniqid in place.
-                viewModel.imgCode.collectLatest {
+                viewModel.getImgCode().collectLatest {
                     if (it != null && !StringUtils.isEmpty(it.image)) {
                         // A new image comes with a new uniqid, so the previously accepted code and
                         // the typed photo code are cleared; the user must enter the new code and
@@ -216,6 +219,14 @@ class AccountRetrievalTwoActivity :
                 }
             }
         }
+    }
+
+    /** 登录环信 with the account just bound, then the main screen. */
+    private fun loginEMChat(viewModel: LoginViewModel) {
+        SPConstant.getUserIndex()?.let {
+            EaseUserLoginUtil.loginEaseIM(it.emchat_username ?: "", it.emchat_password ?: "")
+        }
+        MainActivity.newInstance(mContext)
     }
 
     override fun isOpenFitsOrOtherFun() {

@@ -52,7 +52,7 @@ class XWebActivity : BasicActivity<ActivityXwebBinding, XWebViewModel>() {
 
     override fun onViewModel() {
         super.onViewModel()
-        viewModel.observeData<Array<String>>().observe(this) {
+        viewModel.observeData().observe(this) {
             Timber.e("收集到数据了: $it")
             mBinding.titleTv.text = it[0]
             mBinding.xWebView.loadUrl(it[1])
