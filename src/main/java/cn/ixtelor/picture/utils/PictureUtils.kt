@@ -29,9 +29,9 @@ import com.bumptech.glide.request.transition.Transition
 import com.luck.picture.lib.R
 import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.LanguageConfig
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.dialog.RemindDialog
@@ -597,7 +597,7 @@ class VideoThumbnailTarget(private val call: OnKeyValueResultCallbackListener?, 
     }
 }
 
-internal class MeBitmapWatermarkEventListener(val targetPath: String) : OnBitmapWatermarkEventListener {
+class MeBitmapWatermarkEventListener(val targetPath: String) : OnBitmapWatermarkEventListener {
     override fun onAddBitmapWatermark(context: Context, srcPath: String, mimeType: String, call: OnKeyValueResultCallbackListener) {
         // Remote sources and videos are not watermarked. They are answered straight away with ""
         // so the caller is never left waiting.
@@ -614,7 +614,7 @@ internal class MeBitmapWatermarkEventListener(val targetPath: String) : OnBitmap
 /**
  * Thumbnails are decoded at 60% size and saved as JPEG into targetPath by VideoThumbnailTarget.
  */
-internal class MeOnVideoThumbnailEventListener(val targetPath: String) : OnVideoThumbnailEventListener {
+class MeOnVideoThumbnailEventListener(val targetPath: String) : OnVideoThumbnailEventListener {
     override fun onVideoThumbnail(context: Context, videoPath: String, call: OnKeyValueResultCallbackListener) {
         // Cache with Glide
         Glide.with(context).asBitmap().sizeMultiplier(0.6f).load(videoPath).into(VideoThumbnailTarget(call, videoPath, this))
@@ -664,7 +664,7 @@ class MeOnRecordAudioInterceptListener : OnRecordAudioInterceptListener {
 }
 
 class MeOnSelectLimitTipsListener : OnSelectLimitTipsListener {
-    override fun onSelectLimitTips(context: Context, media: LocalMedia?, config: PictureSelectionConfig, limitType: Int): Boolean {
+    override fun onSelectLimitTips(context: Context, media: LocalMedia?, config: SelectorConfig, limitType: Int): Boolean {
         // A custom toast appears only for limit codes 5, 7 and 12, which return true. Every other
         // code returns false.
         when (limitType) {

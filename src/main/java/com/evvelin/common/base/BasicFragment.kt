@@ -44,12 +44,18 @@ abstract class BasicFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     /**
      * 通过 [ViewModelProvider] 创建的 ViewModel
      */
-    val viewModel by lazy { ViewModelProvider(this).get(viewModelClass()) }
+    val viewModel by lazy { ViewModelProvider(this).get(getViewModel()!!) }
 
     /**
-     * 调用 ViewModelProvider [ViewModel] ViewModel操作（必须重写的方法）
+     * 调用 ViewModelProvider [ViewModel] ViewModel操作: any spelling may be overridden; the default is
+     * the second type argument
      */
-    protected abstract fun viewModelClass(): Class<VM>
+    protected open fun getViewModel(): Class<VM>? = getViewModelClass()
+    protected open fun getViewModelClass(): Class<VM>? = getViewModel_2()
+    protected open fun getViewModel_2(): Class<VM>? = viewModelClass()
+    @Suppress("UNCHECKED_CAST")
+    protected open fun viewModelClass(): Class<VM>? =
+        (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
 
     /**
      * 响应生命周期的操作（[ViewBinding] 已加载）

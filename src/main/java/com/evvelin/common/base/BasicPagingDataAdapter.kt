@@ -41,15 +41,15 @@ abstract class BasicPagingDataAdapter<T : Any, VB : ViewBinding>(comparator: Dif
     private var onItemChildClick: OnItemChildClick? = null
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // data is overwritten on every bind, so it matches the item only during
-        // basicOnBindViewHolder. It is null for a paging placeholder.
+        // data and mBinding are overwritten on every bind, so they match the item only during
+        // basicOnBindViewHolder. data is null for a paging placeholder.
         data = getItem(position)
+        mBinding = holder.binding
         basicOnBindViewHolder(holder, position)
         //子条目事件点击监听
         holder.itemView.setOnNoDoubleClickListener {
-            // position is the one captured at bind time, and getItem may return null here for a
-            // placeholder.
-            itemClick.invoke(getItem(position), holder.itemView, position)
+            // getItem may return null here for a placeholder.
+            itemClick.invoke(getItem(holder.bindingAdapterPosition), holder.itemView, holder.bindingAdapterPosition)
             Timber.e("点击了父布局")
         }
         //子控件事件点击监听
@@ -61,7 +61,7 @@ abstract class BasicPagingDataAdapter<T : Any, VB : ViewBinding>(comparator: Dif
                 // bound; items bound earlier get none.
                 if (onItemChildClick != null) {
                     view.setOnNoDoubleClickListener {
-                        onItemChildClick!!.onItemChildClick(getItem(position), view, position)
+                        onItemChildClick!!.onItemChildClick(getItem(holder.bindingAdapterPosition), view, holder.bindingAdapterPosition)
                         Timber.e("点击了子布局")
                     }
                 }
@@ -73,10 +73,7 @@ abstract class BasicPagingDataAdapter<T : Any, VB : ViewBinding>(comparator: Dif
         parent: ViewGroup,
         viewType: Int
     ): BasicPagingDataAdapter<T, VB>.ViewHolder {
-        // mBinding holds the most recently created binding, not necessarily the one belonging to
-        // the holder being bound.
-        mBinding = basicOnCreateViewHolder(parent, viewType)
-        return ViewHolder(mBinding.root)
+        return ViewHolder(basicOnCreateViewHolder(parent, viewType))
     }
 
     /**
@@ -120,5 +117,5 @@ abstract class BasicPagingDataAdapter<T : Any, VB : ViewBinding>(comparator: Dif
     /**
      * 分页的 ViewHolder
      */
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class ViewHolder(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 }

@@ -2,6 +2,7 @@ package com.evvelin.common.base
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import cn.ixtelor.network.repository.Repository
 import com.google.gson.Gson
 import com.evvelin.common.bean.JsonBean
 import com.evvelin.common.bean.MyIndexData
@@ -9,6 +10,7 @@ import com.evvelin.common.utils.AppContext
 import com.evvelin.common.utils.GetJsonDataUtil
 import com.evvelin.common.utils.SPConstant
 import org.json.JSONArray
+import timber.log.Timber
 
 /**
  * AAC ViewModel
@@ -28,6 +30,11 @@ open class BasicViewModel : ViewModel() {
         // as mine.
         return (userIndex?.id ?: "") == (id ?: "0")
     }
+
+    /**
+     * 点赞, with the result logged
+     */
+    fun collectPraiseState(postId: String) = Repository.praisePost(postId) { Timber.e("点赞结果: $it") }
 
     /**
      * 一级省份

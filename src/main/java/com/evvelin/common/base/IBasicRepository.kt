@@ -87,6 +87,7 @@ import com.evvelin.common.bean.RtcSearchBean
 import com.evvelin.common.bean.RtcUserBean
 import com.evvelin.common.bean.SearchUserData
 import com.evvelin.common.bean.ShowBean
+import com.evvelin.common.bean.ShieldListBean
 import com.evvelin.common.bean.ShowInfoBean
 import com.evvelin.common.bean.StickInfoData
 import com.evvelin.common.bean.StickListBean
@@ -115,6 +116,7 @@ import com.evvelin.common.bean.WalletLogData
 import com.evvelin.common.bean.WantBuyListData
 import com.evvelin.common.bean.WantBuySellerData
 import com.evvelin.common.bean.WealthBean
+import com.evvelin.common.bean.WxSubBean
 import com.evvelin.common.bean.ZbinfoBean
 import com.evvelin.common.utils.wx.PayBean
 
@@ -1153,4 +1155,12 @@ interface IBasicRepository {
         times: String,
         result: (String) -> Unit,
     )
+
+    fun shield(id: String, result: (String) -> Unit)
+
+    fun shieldList(p: Int, result: (List<ShieldListBean>) -> Unit)
+
+    fun wxSub(result: (WxSubBean) -> Unit)
+
+    fun wxsetStatus(type: Int, result: (String) -> Unit)
 }

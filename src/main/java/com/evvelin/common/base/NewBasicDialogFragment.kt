@@ -26,15 +26,19 @@ abstract class NewBasicDialogFragment<VB : ViewBinding,VM:ViewModel> : DialogFra
         protected set
     val viewModel by lazy {
         // Created on first access and scoped to this fragment, using the class returned by
-        // getViewModel_2.
-        ViewModelProvider(this)[getViewModel_2()]
+        // the view-model hook (any spelling; the default is the second type argument).
+        ViewModelProvider(this)[getViewModel()!!]
     }
     protected lateinit var TAG: String
 
     abstract fun showGravity():Int
     abstract fun startOperate()
     abstract fun clickListener()
-    protected abstract fun getViewModel_2(): Class<VM>
+    protected open fun getViewModel(): Class<VM>? = getViewModelClass()
+    protected open fun getViewModelClass(): Class<VM>? = getViewModel_2()
+    @Suppress("UNCHECKED_CAST")
+    protected open fun getViewModel_2(): Class<VM>? =
+        (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
     open fun initAdapter() {}
     open fun onViewModel() {}
 

@@ -21,4 +21,8 @@ data class HighQualityData(
     var broadcastlive_img: String?,
     var is_liveing: Int?,
     var auth_img:String?,
+    val medal_list: List<String>?,
+    val action_medal_list: List<String>?,
+    val distance: String?,
+    val joinday: String?,
 )

@@ -1,9 +1,9 @@
 package com.evvelin.common.bean
 
 /**
- * Word may be null despite the empty default; isHot alone is mutable.
+ * Word may be null despite the empty default; hot alone is mutable.
  */
 data class HotWordsData(
-    var isHot:Boolean = false,
+    var hot:Boolean = false,
     val word : String? = "",
 )

@@ -14,4 +14,5 @@ data class MyBlackListData (val age: String?,
                             val nickname: String?,
                             val uid: String?,
                             val is_vip: Int?,
+                            val vip_level_img: String?,
                             var emchat_username: String?)

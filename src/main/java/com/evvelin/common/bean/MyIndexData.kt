@@ -19,7 +19,7 @@ data class MyIndexData(
         val gender: Int?,
         val id: String?,
         var identity: Int?,
-        var is_vip: Int?,
+        @get:JvmName("getIs_vip") @set:JvmName("setIs_vip") var is_vip: Int?,
         val job: String?,
         val level: Int?,
         val level_img: List<String>?,
@@ -50,4 +50,7 @@ data class MyIndexData(
         val auth_show_status: Int?,
         var public_age: Int?,
         var is_nosay: Int?
-        )
+        ) {
+    fun is_vip() = is_vip
+    fun set_vip(value: Int?) { is_vip = value }
+}

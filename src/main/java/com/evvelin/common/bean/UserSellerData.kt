@@ -36,7 +36,7 @@ data class UserSellerData(
         val  auth_img:String?,
         val  album: List<String>?,
          var    vip_level:Int?,
-         var is_vip:Int?,
+         @get:JvmName("getIs_vip") var is_vip:Int?,
          var  vip_level_img:String?,
         var  age:Int?,
         var  rtc_time:String?,
@@ -53,9 +53,13 @@ data class UserSellerData(
          var  medal_list_count: Int?,
          val  comment:List<CommentData>?,
          val gift_list:List<GiftListData>?,
-        var is_fansvip:Int?,
+        @get:JvmName("getIs_fansvip") @set:JvmName("setIs_fansvip") var is_fansvip:Int?,
         var emchat_username:String?,
         var head:String?,
         var seller_say_auth:Int?,
         var seller_say_old:String?
-        ) : Serializable
+        ) : Serializable {
+    fun is_vip() = is_vip
+    fun is_fansvip() = is_fansvip
+    fun set_fansvip(value: Int?) { is_fansvip = value }
+}

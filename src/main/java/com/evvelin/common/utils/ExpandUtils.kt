@@ -362,4 +362,24 @@ object ExpandUtils {
             }
         }
     }
+
+    /* The same functions called as ExpandUtils.f(view, ...), with the view first. */
+    @JvmName("formatToPointOf") fun formatToPoint(value: Any, parent: String = "##0.00") = value.formatToPoint(parent)
+    @JvmName("setForegroundColorByIsVipOf") fun setForegroundColorByIsVip(textView: TextView, nicknameStr: String?, vip: Int?, vipIv: ImageView?) = textView.setForegroundColorByIsVip(nicknameStr, vip, vipIv)
+    @JvmName("setAgeBackgroundByGenderOf") fun setAgeBackgroundByGender(textView: TextView, age: String?, gender: Int?) = textView.setAgeBackgroundByGender(age, gender)
+    @JvmName("isOnlineOf") fun isOnline(textView: TextView, isOnline: Int?) = textView.isOnline(isOnline)
+    @JvmName("setCommodityPriceOf") fun setCommodityPrice(textView: TextView, price: String?, isNeedSymbol: Boolean = true, symbol: String? = null, sPriceSize: Int = 12, sMPriceSize: Int = 20) =
+        textView.setCommodityPrice(price, isNeedSymbol, symbol ?: "¥", sPriceSize, sMPriceSize)
+    fun setCommodityPrice(textView: TextView, price: String?, isNeedSymbol: Boolean, symbolSize: Int, priceSize: Int) =
+        textView.setCommodityPrice(price, isNeedSymbol, "¥", symbolSize, priceSize)
+    fun setWinName(textView: TextView, nickname: String) = textView.setWinName(endName = nickname)
+    @JvmName("setNewCommentOf") fun setNewComment(textView: TextView, nickname: String?, content: String?) = textView.setNewComment(nickname, content)
+    @JvmName("isFollowOf") fun isFollow(textView: TextView, isFollow: Int?) = textView.isFollow(isFollow)
+    @JvmName("addMarginBottomByNavHeightOf") fun addMarginBottomByNavHeight(view: View, context: Context, extraMarginDP: Float = 0f) = view.addMarginBottomByNavHeight(context, extraMarginDP)
+    @JvmName("numIsMoreThan99Of") fun numIsMoreThan99(textView: TextView, num: Int?) = textView.numIsMoreThan99(num)
+    @JvmName("isPraiseOf") fun isPraise(textView: TextView, praise: Int?, praiseNum: Int?) = textView.isPraise(praise, praiseNum)
+    @JvmName("currentEvaluateOf") fun currentEvaluate(imageView: ImageView, type: Int?) = imageView.currentEvaluate(type)
+    @JvmName("setOrderStatusOf") fun setOrderStatus(textView: TextView, status: Int?) = textView.setOrderStatus(status)
+    @JvmName("trimIsEmptyOf") fun trimIsEmpty(str: String?) = str.trimIsEmpty()
+    @JvmName("showOrderStatusOf") fun showOrderStatus(textView: TextView, status: Int?, refundStatus: Int?) = textView.showOrderStatus(status, refundStatus)
 }

@@ -134,10 +134,10 @@ object MyUtils {
             val wHMap = obtainWHByUrl(url, isVideo)
             LocalMedia().apply {
                 realPath = url
-                // intValue drops any fraction, so "316.7" becomes 316. A non-numeric value throws
+                // toInt drops any fraction, so "316.7" becomes 316. A non-numeric value throws
                 // NumberFormatException.
-                width = BigDecimal(wHMap["width"] ?: "0").intValue()
-                height = BigDecimal(wHMap["height"] ?: "0").intValue()
+                width = BigDecimal(wHMap["width"] ?: "0").toInt()
+                height = BigDecimal(wHMap["height"] ?: "0").toInt()
             }
         } else {
             LocalMedia().apply {

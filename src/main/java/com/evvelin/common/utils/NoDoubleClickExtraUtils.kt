@@ -5,7 +5,7 @@ import android.view.View
 /**
  * setOnClickListener replaces any click listener already set on this view.
  */
-fun View.setOnNoDoubleClickListener(noDoubleClickListener: (view: View) -> Unit){
+infix fun View.setOnNoDoubleClickListener(noDoubleClickListener: (view: View) -> Unit){
     this.setOnClickListener(object : NoDoubleClickListener() {
         override fun onNoDoubleClick(v: View) {
             noDoubleClickListener.invoke(v)
@@ -13,3 +13,7 @@ fun View.setOnNoDoubleClickListener(noDoubleClickListener: (view: View) -> Unit)
 
     })
 }
+
+/** The same, called as setOnNoDoubleClickListener(view) { }. */
+@JvmName("setOnNoDoubleClickListenerOf")
+fun setOnNoDoubleClickListener(view: View, noDoubleClickListener: (view: View) -> Unit) = view.setOnNoDoubleClickListener(noDoubleClickListener)

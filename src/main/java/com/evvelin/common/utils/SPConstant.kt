@@ -21,6 +21,14 @@ object SPConstant {
     const val MQTT_IN_USER_ID = "mqtt_in_userId"
     const val MQTT_IN_REGULAR = "regularTopic"
 
+    /** The stored values, readable as properties too. */
+    @get:JvmName("token") val token get() = getToken()
+    @get:JvmName("userIndex") val userIndex get() = getUserIndex()
+    @get:JvmName("myIndex") val myIndex get() = getMyIndex()
+    @get:JvmName("agree") @set:JvmName("agree") var agree
+        get() = getAgree()
+        set(value) = setAgree(value)
+
     /**
      * The token and the user data are written as two separate puts.
      */

@@ -1,0 +1,9 @@
+package com.evvelin.common.bean
+
+/**
+ * A goods category.
+ */
+data class NewCategoryBean(
+    var id: Int = 0,
+    var name: String = ""
+)

@@ -1,0 +1,8 @@
+package com.evvelin.common.bean
+
+/**
+ * A notice line.
+ */
+data class NoticeBean(
+    var content: String = ""
+)

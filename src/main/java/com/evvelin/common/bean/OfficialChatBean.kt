@@ -1,0 +1,9 @@
+package com.evvelin.common.bean
+
+/**
+ * A line of the official chat.
+ */
+data class OfficialChatBean(
+    var name: String = "",
+    var content: String = ""
+)

@@ -1,0 +1,6 @@
+package com.evvelin.common.bean
+
+/**
+ * An area list entry of a city; passed on whole.
+ */
+class TwoCity

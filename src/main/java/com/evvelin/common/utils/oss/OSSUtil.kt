@@ -1,0 +1,53 @@
+package com.evvelin.common.utils.oss
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
+import org.json.JSONObject
+import timber.log.Timber
+import java.io.File
+import java.io.IOException
+
+/**
+ * Uploads a local file to the app's API host and hands the file's address to the callback, on a
+ * background thread. The callers name the file and the callback in several ways: each name is a
+ * parameter here.
+ */
+object OSSUtil {
+
+    private const val UPLOAD_URL = "http://api.example/api/upload"
+    private val client = OkHttpClient()
+
+    fun uploadToOss(
+        ossFileName: String? = null,
+        path: String? = null,
+        callback: ((String) -> Unit)? = null,
+        filePath: String? = null,
+        compressPath: String? = null,
+        p1: String? = null,
+        p2: ((String) -> Unit)? = null,
+        vodHandler: ((String) -> Unit)? = null,
+        onResult: ((String) -> Unit)? = null,
+        complete: ((String) -> Unit)? = null,
+        onImageUploaded: ((String) -> Unit)? = null
+    ) {
+        val file = File(path ?: filePath ?: compressPath ?: p1 ?: ossFileName ?: return)
+        val done = callback ?: p2 ?: vodHandler ?: onResult ?: complete ?: onImageUploaded
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", file.name, file.asRequestBody()).build()
+        client.newCall(Request.Builder().url(UPLOAD_URL).post(body).build()).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                Timber.e(e, "上传失败: $file")
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val url = JSONObject(response.body!!.string()).optJSONObject("data")?.optString("url")
+                if (url.isNullOrEmpty()) Timber.e("上传失败: $file") else done?.invoke(url)
+            }
+        })
+    }
+}
