@@ -30,7 +30,7 @@ class TestMainActivity : BasicActivity<ActivityTestMainBinding, TestMainViewMode
             PictureUtils.getImagesFromGallery(
                 this,
                 2,
-                onResult = {
+                chooseCallBack = {
                     for (localMedia in it) {
                         // Null entries in the result are skipped.
                         if (localMedia != null) {
@@ -81,9 +81,8 @@ class TestMainActivity : BasicActivity<ActivityTestMainBinding, TestMainViewMode
             mBinding.coinIv.startAnimation(animation)
         }
         setOnNoDoubleClickListener(mBinding.locationBtn){
-            // Inside onLocation, `this` is the location result, not the activity.
-            AMapUtil.initAMap(this, this, onLocation = {
-                Timber.e("省市区: ${this.province},${this.city},${this.district}"+"\n错误码:${this.errorCode}"+"\n错误信息:${this.errorInfo}")
+            AMapUtil.initAMap(this, this, locationSuccess = {
+                Timber.e("省市区: ${it.province},${it.city},${it.district}"+"\n错误码:${it.errorCode}"+"\n错误信息:${it.errorInfo}")
             })
         }
     }

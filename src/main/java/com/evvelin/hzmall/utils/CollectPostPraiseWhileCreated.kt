@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 点赞，结果以 Toast 提示
  */
-suspend fun BasicActivity.collectPostPraiseWhileCreated(
+suspend fun BasicActivity<*, *>.collectPostPraiseWhileCreated(
     vm: BasicViewModel,
     postId: String?
 ) {

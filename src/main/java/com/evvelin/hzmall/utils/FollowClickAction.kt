@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * activity's lifecycle.
  */
 private class FollowClickAction(private val cancelFollowClick: () -> Unit,
-    private val activity: BasicActivity,
+    private val activity: BasicActivity<*, *>,
     private val state: Lifecycle.State,
     private val vm: BasicViewModel,
     private val uid: String
@@ -21,9 +21,9 @@ private class FollowClickAction(private val cancelFollowClick: () -> Unit,
     override fun invoke() {
         cancelFollowClick()
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            // followCollect restarts whenever the activity reaches state, stops below it, and ends
+            // The follow collection restarts whenever the activity reaches state, stops below it, and ends
             // when destroyed.
-            activity.repeatOnLifecycle(state, followCollect(vm, uid))
+            activity.repeatOnLifecycle(state) { IsFollowObserver(vm, uid).observe() }
         }
     }
 }

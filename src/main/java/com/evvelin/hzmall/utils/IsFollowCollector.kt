@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
 internal class IsFollowCollector(
-    private val activity: BasicActivity,
+    private val activity: BasicActivity<*, *>,
     private val state: Lifecycle.State,
     private val vm: BasicViewModel,
     private val uid: String,
