@@ -31,12 +31,15 @@ def out_of_build():
             m = re.match(r"- `([^`]+)`", line)
             if m:
                 pats.append(m.group(1))
-    return pats + [p for p in os.environ.get("ALSO_OUT", "").split(",") if p]
+    return pats
 
 
 def excluded(rel, pats):
-    back = [p for p in os.environ.get("BACK_IN", "").split(",") if p]
-    if any(fnmatch.fnmatch(rel, p) for p in back):
+    """ALSO_OUT leaves more out, BACK_IN brings listed files back, then the README's list."""
+    env = lambda name: [p for p in os.environ.get(name, "").split(",") if p]
+    if any(fnmatch.fnmatch(rel, p) for p in env("ALSO_OUT")):
+        return True
+    if any(fnmatch.fnmatch(rel, p) for p in env("BACK_IN")):
         return False
     return any(fnmatch.fnmatch(rel, p) for p in pats)
 

@@ -62,6 +62,11 @@ public class RtcEngine {
         return 0;
     }
 
+    /** No camera here: nothing to switch. */
+    public int switchCamera() {
+        return 0;
+    }
+
     public int leaveChannel() {
         if (channel != null) {
             channel = null;

@@ -34,6 +34,10 @@ class PhoneNumberAuthHelper private constructor(private val listener: TokenResul
         listener.onTokenFailed("", UNAVAILABLE)
     }
 
+    fun getLoginToken(context: Context, timeout: Int) {
+        listener?.onTokenFailed(UNAVAILABLE)
+    }
+
     fun setUIClickListener(listener: AuthUIControlClickListener) {}
 
     fun removeAuthRegisterXmlConfig() {}

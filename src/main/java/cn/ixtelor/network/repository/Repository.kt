@@ -4046,6 +4046,14 @@ object Repository : IBasicRepository {
             .execute(ShieldCallback(result))
     }
 
+    override fun invitate(code: String, result: (String) -> Unit) {
+        val url = "http://api.example/api/user/invitate"
+        OkGoUtils.getOkGoPost(url)
+            .tag(url)
+            .params("code", code)
+            .execute(InvitateCallback(result))
+    }
+
     override fun shieldList(p: Int, result: (List<ShieldListBean>) -> Unit) {
         val url = "http://api.example/api/my/shieldlist"
         OkGoUtils.getOkGoPost(url)

@@ -14,7 +14,7 @@ internal class LeaveRoomClickAction(private val activity: LiveActivity) : () -> 
          * 离开房间
          */
         override fun invoke() {
-            if (activity.isOwner()) {
+            if (activity.isOwner) {
                 AgoraUtil.leaveChannel()
                 // Copied right after leaveChannel; throws if AgoraUtil.rtctime is null.
                 activity.viewModel.rtctime = AgoraUtil.rtctime!!

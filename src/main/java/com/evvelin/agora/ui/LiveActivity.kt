@@ -1,13 +1,41 @@
 package com.evvelin.agora.ui
 
+import android.Manifest
+import android.content.Context
+import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.toast.ToastUtils
+import com.hyphenate.EMChatRoomChangeListener
 import com.hyphenate.chat.EMClient
+import com.hyphenate.easeui.dialog.ChatCommodityDialog
+import com.hyphenate.easeui.dialog.ChatGiftDialog
+import com.hyphenate.easeui.dialog.LiveMoreDialog
+import com.hyphenate.easeui.dialog.UserInfoDialog
+import com.hyphenate.easeui.utils.AgoraUtil
+import com.evvelin.agora.databinding.ActivityLiveBinding
+import com.evvelin.agora.ui.adapter.LiveChatRoomAdapter
+import com.evvelin.agora.ui.viewmodel.LiveViewModel
+import com.evvelin.common.NoticeDialog
+import com.evvelin.common.base.BasicActivity
+import com.evvelin.common.bean.LiveChatRoomBean
+import com.evvelin.common.utils.ExpandUtils
+import com.evvelin.common.utils.PermissionXUtil
+import com.evvelin.common.utils.StringUtils
+import com.evvelin.common.utils.setOnNoDoubleClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.appcompat.app.AppCompatActivity
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
-import com.hyphenate.easeui.utils.AgoraUtil
 import com.evvelin.common.adapter.LevelAdapter
-import com.evvelin.common.bean.LiveChatRoomBean
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.MyUtils
 import com.evvelin.common.utils.SPConstant
@@ -17,14 +45,350 @@ import timber.log.Timber
 /**
  *@describe 观看直播
  **/
-class LiveActivity : AppCompatActivity(), RtmMessageListener, RtcEngineCallback, EngineEventDelegate,
-    AGServerCallback, View.OnClickListener, OnKeyboardListener {
+class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
+    private lateinit var chatRoomAdapter: LiveChatRoomAdapter
+    var isClickFollow = false //是否点击关注了
+    var isOwner = false //显示什么弹窗
+    var type = 0
+    var content = ""
+    var point = ""//弹窗文字提示
+
+    override fun startOperate() {
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.topLL)
+        ExpandUtils.addMarginBottomByNavHeight(mBinding.funCon, this)
+        mBinding.apply {
+            liveCon.visibility = View.VISIBLE
+            leaveCon.visibility = View.GONE
+        }
+        viewModel.apply {
+            // A missing role extra defaults to 2, the viewer path; role 1 is the broadcaster.
+            role = (intent.getIntExtra("role", 2))
+            liveToken = intent.getStringExtra("liveToken") ?: ""
+            channelName = intent.getStringExtra("channelName") ?: ""
+            uid = (intent.getStringExtra("uid") ?: "")
+            chatRoomId = (intent.getStringExtra("chat_roomid") ?: "")
+            anchorUid = (intent.getStringExtra("anchorUid") ?: "")
+            // A launch without anchorUid treats the current user as the anchor, as happens when
+            // the broadcaster opens its own room.
+            if (StringUtils.isEmpty(anchorUid)) anchorUid = uid
+        }
+
+        // Roles other than 1 and 2 leave isOwner false and point empty, so the close dialog shows
+        // no prompt and closes like a viewer.
+        when (viewModel.role) {
+            1 -> {//主播
+                isOwner = true
+                point = "确定要结束直播吗?"
+            }
+
+            2 -> {//游客
+                isOwner = false
+                point = "确定要退出直播吗?"
+            }
+        }
+
+        val arrayList = arrayListOf<String>()
+        arrayList.add(Manifest.permission.RECORD_AUDIO)
+        arrayList.add(Manifest.permission.CAMERA)
+        // Agora setup and joining the chat room run only after both RECORD_AUDIO and CAMERA are
+        // granted; if either is refused, neither happens. A blank uid is passed as 0; any other
+        // uid must parse as an Int or toInt throws.
+        PermissionXUtil.requestPermission(arrayList, this) {
+            //初始化声网
+            AgoraUtil.initAgora(
+                this, lifecycleScope,
+                viewModel.channelName, if (viewModel.uid.trim().isEmpty()) 0 else viewModel.uid.toInt(),
+                viewModel.liveToken, mBinding.localVideoViewContainer, viewModel.role, mBinding.peopleNumTv,
+                mBinding.leaveCon, mBinding.leaveAvIv,
+                mBinding.leaveNameTv,
+                mBinding.liveTimeTv,
+                mBinding.dataLL,
+                mBinding.tvFans,
+                mBinding.tvPeopleNum,
+                mBinding.tvRmb,
+                mBinding.closeIv
+            )
+
+            //加入聊天室
+            viewModel.joinChatRoom()
+        }
+
+        // These listeners are registered whatever the permission result, so chat scrolling and
+        // mute handling are set up even without Agora.
+        rcvScrollListener()//聊天列表滚动监听
+        listenerChatRoom()//聊天室监听
+    }
+
+    override fun clickListener() {
+        //头像点击
+        mBinding.avatarIv.setOnNoDoubleClickListener {
+            UserInfoDialog().newInstance(
+                0,
+                false,
+                if (viewModel.role == 1) 2 else 1,
+                viewModel.conversationId,
+                viewModel.anchorUid,//主播id
+                1
+            ) { _, _, _, _ ->
+            }.show(supportFragmentManager, "BroadcasterUserInfoDialog")
+        }
 
 
+        //关注
+        mBinding.followIv.setOnNoDoubleClickListener {
+            lifecycleScope.launch(Dispatchers.Main) {
+                observeFollowWhenCreated()
+            }
+
+        }
+        //观众列表
+        mBinding.peopleNumTv.setOnNoDoubleClickListener {
+            OnlineAudienceDialog().newInstance(viewModel.uid).show(supportFragmentManager, "OnlineAudienceDialog")
+        }
+        //退出直播
+        mBinding.closeIv.setOnNoDoubleClickListener {
+            NoticeDialog().newInstance(
+                noticeStr = point,
+                confirmCallback = {
+                    if (isOwner) {
+                        // The broadcaster's confirm ends the live only when viewModel.isSuccess is
+                        // set; otherwise the dialog closes and nothing happens. The activity
+                        // finishes only when the end call reports success, but its message is
+                        // shown either way.
+                        if (viewModel.isSuccess)//结束直播
+                            AgoraUtil.endLive(viewModel.uid) {
+                                //点击的是结束直播
+                                if (it.isSuccess) finish()
+                                ToastUtils.show(it.msg)
+                            }
+                    } else {
+                        finish()
+                    }
+                }).show(supportFragmentManager, "CloseLiveDialog")
+        }
+        //退出直播间
+        mBinding.leaveIv.setOnNoDoubleClickListener {
+            finish()
+        }
+        //返回
+        mBinding.backIv.setOnNoDoubleClickListener {
+            finish()
+        }
+        //购物车
+        mBinding.carIv.setOnNoDoubleClickListener {
+            ChatCommodityDialog().newInstance(
+                1,
+                if (viewModel.role == 1) 2 else 1,
+                ""
+            ).show(
+                supportFragmentManager, "ChatCommodityDialog"
+            )
+        }
+        //礼物
+        mBinding.giftIv.setOnNoDoubleClickListener {
+            ChatGiftDialog().newInstance("").show(
+                supportFragmentManager, "ChatGiftDialog"
+            )
+        }
+        //更多
+        mBinding.moreIv.setOnNoDoubleClickListener {
+            viewModel.role = 1//主播直播
+
+            LiveMoreDialog().newInstance(viewModel.anchorUid, viewModel.role).show(
+                supportFragmentManager, "LiveMoreDialog"
+            )
+        }
+        //输入
+        mBinding.inputTv.setOnNoDoubleClickListener {
+            //若主播禁言了这里也不允许输入了
+            if (viewModel.isEstoppel) {
+                ToastUtils.show("您已被主播禁言")
+                return@setOnNoDoubleClickListener
+            }
+            LiveInputDialog().newInstance(viewModel.chatRoomId, SendChatMessageCallback(this)).show(
+                supportFragmentManager, "LiveInputDialog"
+            )
+        }
+        //新消息
+        mBinding.tvCount.setOnNoDoubleClickListener {
+            // Jumping to the newest message turns auto-follow back on until the user scrolls away
+            // again.
+            viewModel.isBottom = true
+            mBinding.contentRcv.scrollToPosition(chatRoomAdapter.itemCount - 1) //最后一项
+            mBinding.tvCount.visibility = View.GONE
+        }
+    }
+
+    override fun isOpenFitsOrOtherFun() {
+        super.isOpenFitsOrOtherFun()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().navigationBarColor(com.evvelin.common.R.color.black).statusBarDarkFont(false)
+            .init()
+    }
+
+    override fun initAdapter() {
+        super.initAdapter()
+        chatRoomAdapter= LiveChatRoomAdapter()
+        mBinding.contentRcv.adapter = chatRoomAdapter
+        mBinding.contentRcv.layoutManager = LinearLayoutManager(this)
+    }
+
+    override fun onViewModel() {
+        super.onViewModel()
+        lifecycleScope.launch(Dispatchers.Main) {
+            // Each collector needs its own coroutine because collecting suspends indefinitely.
+            // With CREATED, collection runs from creation until destroy and keeps going while the
+            // screen is stopped.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                observeChatRoom()
+            }
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                observeReceived()
+            }
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                observeMsgCount()
+            }
+        }
+        getUserInfo()
+    }
+
+    fun getUserInfo() {
+        lifecycleScope.launch(Dispatchers.Main) {
+            // User info is collected only while RESUMED. It is cancelled on pause and restarted on
+            // every resume.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                observeUserInfo()
+            }
+        }
+    }
+
+    /**
+     * 更新聊天数据滚动到底部
+     */
+    fun refreshListAndScrollToBottom(bean: LiveChatRoomBean) {
+        // The total message count goes to the view model after every append. The list follows new
+        // messages only while the user is at the bottom, so reading older messages is not
+        // interrupted.
+        chatRoomAdapter.addData(bean)
+        chatRoomAdapter.notifyDataSetChanged()
+        viewModel.emitMsgCount(chatRoomAdapter.data.size)
+        //判断聊天列表
+        if (viewModel.isBottom) mBinding.contentRcv.scrollToPosition(chatRoomAdapter.itemCount - 1) //最后一项
+    }
+
+    /**
+     * 聊天列表滚动监听
+     */
+    private fun rcvScrollListener() {
+        mBinding.contentRcv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(
+                recyclerView: RecyclerView, newState: Int
+            ) {
+                super.onScrollStateChanged(
+                    recyclerView, newState
+                )
+                // Position is checked only once scrolling settles, not on every frame.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val layoutManager =
+                        recyclerView.layoutManager as LinearLayoutManager
+                    val lastVisibleItemPosition =
+                        layoutManager.findLastVisibleItemPosition()
+                    val itemCount = layoutManager.childCount
+                    val totalItemCount =
+                        layoutManager.itemCount
+                    // The childCount check keeps an empty list from counting as the bottom:
+                    // findLastVisibleItemPosition returns -1 there, which equals 0 - 1. With 20
+                    // messages and index 19 visible, the list is at the bottom, so the badge hides
+                    // and the unread count resets.
+                    if (itemCount > 0 && lastVisibleItemPosition == totalItemCount - 1) {
+                        mBinding.tvCount.visibility = View.GONE
+                        viewModel.isBottom = true
+                        viewModel.count = 0
+                    } else {
+                        //没有在底部
+                        viewModel.isBottom = false
+                    }
+
+                }
+            }
+        })
+    }
+
+    private fun listenerChatRoom() {
+        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(object : EMChatRoomChangeListener {
+            override fun onChatRoomDestroyed(roomId: String?, roomName: String?) {
+
+            }
+
+            override fun onMemberJoined(roomId: String?, participant: String?) {
+
+            }
+
+            override fun onMemberExited(roomId: String?, roomName: String?, participant: String?) {
+
+            }
+
+            override fun onRemovedFromChatRoom(reason: Int, roomId: String?, roomName: String?, participant: String?) {
+
+            }
+
+            // Setting the flag makes the input button refuse to open the input dialog.
+            override fun onMuteListAdded(chatRoomId: String?, mutes: MutableList<String>?, expireTime: Long) {
+                viewModel.isEstoppel = true
+                ToastUtils.show("您已被主播禁言")
+            }
+
+            // Clearing the flag lets the input dialog open again.
+            override fun onMuteListRemoved(chatRoomId: String?, mutes: MutableList<String>?) {
+                viewModel.isEstoppel = false
+                ToastUtils.show("您已被主播解除禁言")
+            }
+
+            override fun onWhiteListAdded(chatRoomId: String?, whitelist: MutableList<String>?) {
+
+            }
+
+            override fun onWhiteListRemoved(chatRoomId: String?, whitelist: MutableList<String>?) {
+
+            }
+
+            override fun onAllMemberMuteStateChanged(chatRoomId: String?, isMuted: Boolean) {
+
+            }
+
+            override fun onAdminAdded(chatRoomId: String?, admin: String?) {
+
+            }
+
+            override fun onAdminRemoved(chatRoomId: String?, admin: String?) {
+
+            }
+
+            override fun onOwnerChanged(chatRoomId: String?, newOwner: String?, oldOwner: String?) {
+
+            }
+
+            override fun onAnnouncementChanged(chatRoomId: String?, announcement: String?) {
+
+            }
+        })
+    }
+
+    /**
+     * The Agora engine is released first, then the chat room is left.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+       AgoraUtil.releaseAgora()
+        viewModel.leaveChatRoom()
+    }
 
     private suspend fun observeUserInfo() {
-        viewModel.userInfo.collectLatest {
-            viewModel.setConversationId(it.emchat_username!!)
+        viewModel.getUserInfo().collectLatest {
+            viewModel.conversationId = it.emchat_username!!
             ImageLoader.loadImage(mContext, mBinding.avatarIv, it.avatar ?: "")
             ImageLoader.vague(mContext, mBinding.imDim, it.avatar ?: "")
             mBinding.nicknameTv.text = it.nickname
@@ -95,6 +459,37 @@ class LiveActivity : AppCompatActivity(), RtmMessageListener, RtcEngineCallback,
             val list = chatRoomAdapter.data.subList(500, chatRoomAdapter.data.size)
             chatRoomAdapter.setNewInstance(list)
             chatRoomAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun getViewModel(): Class<LiveViewModel> = LiveViewModel::class.java
+
+    companion object {
+        /**
+         * 启动直播间
+         * @param context 上下文
+         * @param role 角色
+         * @param channelName 声网频道名称
+         * @param liveToken 直播token
+         * @param uid 用户id
+         * @param chat_roomid 主播房间号
+         * @param launch 回调
+         */
+        fun newInstance(context: Context, role: Int = 2, channelName: String = "",
+            liveToken: String = "", uid: String = "", chat_roomid: String = "", anchorUid: String = "", launch: ActivityResultLauncher<Intent>? = null
+        ) {
+            // The extra keys here must match the ones read in startOperate.
+            Intent(context, LiveActivity::class.java).apply {
+                putExtra("role", role)
+                putExtra("channelName", channelName)
+                putExtra("liveToken", liveToken)
+                putExtra("uid", uid)
+                putExtra("chat_roomid", chat_roomid)
+                putExtra("anchorUid", anchorUid)
+                // launch() returns Unit, which is non-null, so startActivity runs only when no
+                // launcher is given. With a launcher, the caller receives the result.
+                launch?.launch(this) ?: context.startActivity(this)
+            }
         }
     }
 }

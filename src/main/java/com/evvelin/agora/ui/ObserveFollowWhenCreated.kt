@@ -8,7 +8,7 @@ internal suspend fun LiveActivity.observeFollowWhenCreated() {
     // Restarts collection each time the lifecycle reaches CREATED; stops on destroy.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         viewModel.myFollow().collectLatest {
-            setClickFollow(true)
+            isClickFollow = true
             getUserInfo()
         }
     }

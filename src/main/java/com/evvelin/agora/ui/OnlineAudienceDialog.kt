@@ -46,7 +46,7 @@ class OnlineAudienceDialog :
     }
 
     override fun startOperate() {
-        viewModel.setUid(arguments?.getString("uid", "") ?: "")
+        viewModel.uid = arguments?.getString("uid", "") ?: ""
         mBinding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 p = 1

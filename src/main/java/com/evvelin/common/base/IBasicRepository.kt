@@ -1160,6 +1160,8 @@ interface IBasicRepository {
 
     fun shieldList(p: Int, result: (List<ShieldListBean>) -> Unit)
 
+    fun invitate(code: String, result: (String) -> Unit)
+
     fun wxSub(result: (WxSubBean) -> Unit)
 
     fun wxsetStatus(type: Int, result: (String) -> Unit)

@@ -23,6 +23,7 @@ data class DetailComBean(
     var childs_residue_num: Int = 0
 ) {
     data class ChildsBean(
+        var id: String = "",
         var nickname: String = "",
         var content: String = "",
         var is_author: Int = 0,

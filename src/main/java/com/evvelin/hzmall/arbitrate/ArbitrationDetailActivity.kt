@@ -40,9 +40,9 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
         }
     }
 
-    private lateinit var detailAdapter: ArbitrationDetailAdapter
+    lateinit var detailAdapter: ArbitrationDetailAdapter
     var mAdapter: ApplyAdapter? = null
-    private lateinit var headBinding: HeadArbitrationDetailBinding
+    lateinit var headBinding: HeadArbitrationDetailBinding
 
     override fun startOperate() {
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.topRL)
@@ -77,12 +77,7 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
         headBinding.agreeTv.setOnNoDoubleClickListener {
             // A selected choice is already recorded, so tapping it again opens nothing.
             if (!headBinding.agreeTv.isSelected) {
-                AgreeOrOpposeRefundDialog().newInstance(viewModel.ariId, true) {
-                    // Once the dialog reports back, the list and the header are both reloaded to
-                    // show the new choice.
-                    mBinding.fresh.autoRefresh()
-                    viewModel.arbitrateInfo()
-                }.show(
+                AgreeOrOpposeRefundDialog().newInstance(viewModel.ariId, true, ArbCommentOneSubmit(this)).show(
                     supportFragmentManager,
                     "AgreeRefundDialog"
                 )
@@ -90,10 +85,7 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
         }
         headBinding.opposeTv.setOnNoDoubleClickListener {
             if (!headBinding.opposeTv.isSelected) {
-                AgreeOrOpposeRefundDialog().newInstance(viewModel.ariId, false) {
-                    mBinding.fresh.autoRefresh()
-                    viewModel.arbitrateInfo()
-                }.show(
+                AgreeOrOpposeRefundDialog().newInstance(viewModel.ariId, false, ArbCommentTwoSubmit(this)).show(
                     supportFragmentManager,
                     "OpposeRefundDialog"
                 )
@@ -109,16 +101,16 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
         detailAdapter = ArbitrationDetailAdapter(
             { txt: String, tag: Int ->
                 if (tag == 1) {
-                    lifecycleScope.launch(Dispatchers.Main) { onAdapterFirstAction(this@ArbitrationDetailActivity, txt) }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateOneLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 } else {
-                    lifecycleScope.launch(Dispatchers.Main) { onAdapterSecondAction(this@ArbitrationDetailActivity, txt) }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateZeroLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 }
             },
             { txt: String, tag: Int ->
                 if (tag == 1) {
-                    lifecycleScope.launch(Dispatchers.Main) { onAdapterThirdAction(this@ArbitrationDetailActivity, txt) }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateBlock(this@ArbitrationDetailActivity, txt)(this) }
                 } else {
-                    lifecycleScope.launch(Dispatchers.Main) { onAdapterFourthAction(this@ArbitrationDetailActivity, txt) }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateZeroLifecycle2(this@ArbitrationDetailActivity, txt).run() }
                 }
             }
         )
@@ -137,11 +129,11 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
         lifecycleScope.launch(Dispatchers.Main) {
             // Collection is cancelled when the screen is destroyed. The RESUMED block below stops
             // on pause and restarts on each resume.
-            repeatOnLifecycle(Lifecycle.State.CREATED) { observeWhenCreated(this@ArbitrationDetailActivity) }
+            repeatOnLifecycle(Lifecycle.State.CREATED) { collectCommentList() }
         }
         viewModel.arbitrateInfo()
         lifecycleScope.launch(Dispatchers.Main) {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) { observeWhenResumed(this@ArbitrationDetailActivity) }
+            repeatOnLifecycle(Lifecycle.State.RESUMED) { collectArbInfoState(this@ArbitrationDetailActivity) }
         }
     }
 

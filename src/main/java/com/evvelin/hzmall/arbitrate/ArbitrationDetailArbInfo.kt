@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun collectArbInfoState(activity: ArbitrationDetailActivity) {
     // collectLatest cancels an unfinished arbInfoUpdate when a newer state arrives.
     activity.viewModel.arbInfoUiState.collectLatest { uiState ->
-        arbInfoUpdate(activity, uiState)
+        activity.bindArbitrateInfo(uiState)
     }
 }

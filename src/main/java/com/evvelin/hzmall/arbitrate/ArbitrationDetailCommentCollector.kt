@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun ArbitrationDetailActivity.collectCommentList() {
     // collectLatest cancels an unfinished handler run when a newer state arrives.
-    viewModel.commentListUiState.collectLatest(commentListHandler())
+    viewModel.commentListUiState.collectLatest(DetailListUpdater(this)::invoke)
 }

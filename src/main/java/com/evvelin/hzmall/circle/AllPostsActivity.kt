@@ -20,7 +20,7 @@ import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.circle.adapter.AllPostsPagingAdapter
 import com.evvelin.hzmall.circle.viewmodel.AllPostsViewModel
 import com.evvelin.hzmall.databinding.ActivityAllpostsBinding
-import com.evvelin.hzmall.index.ReportActivity
+import com.evvelin.hzmall.report.MoreReportActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -82,11 +82,11 @@ class AllPostsActivity : BasicActivity<ActivityAllpostsBinding, AllPostsViewMode
                 ToastUtils.show("点赞/取消赞")
             },
             { postsId ->
-                ReportActivity.newInstance(this, 0, postsId)
+                startActivity(Intent(this, MoreReportActivity::class.java).putExtra("id", postsId).putExtra("type", "6"))
             },
             null,
             { postsId, position ->
-                NoticeDialog().newInstance(content = "确定要删除该帖子吗?") {
+                NoticeDialog().newInstance(noticeStr = "确定要删除该帖子吗?") {
                     // Only the adapter is notified. The paged data itself is not changed here.
                     postsPagingAdapter.notifyItemRemoved(position)
                     ToastUtils.show("需要调用删除接口")

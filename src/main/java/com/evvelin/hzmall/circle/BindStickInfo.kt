@@ -13,7 +13,7 @@ import com.evvelin.hzmall.circle.adapter.MediaAdapter
 internal suspend fun PostsDetailActivity.bindStickInfo(data: StickInfoData) {
     stickInfoData = data
     // Elvis binds tighter than ==, so this compares (id or empty) with (uid or "0").
-    viewModel.mine = viewModel.userIndex?.id ?: "" == (data.uid ?: "0")
+    viewModel.isMine = viewModel.userIndex?.id ?: "" == (data.uid ?: "0")
 
     ImageLoader.loadImage(this@bindStickInfo, mBinding.avatarIv, data.avatar ?: "")
 

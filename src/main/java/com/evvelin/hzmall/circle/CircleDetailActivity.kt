@@ -100,13 +100,8 @@ class CircleDetailActivity : BasicActivity<ActivityCircleDetailBinding, CircleDe
                         ToastUtils.show("不展示圈子")
                     }, {
                         NoticeDialog().newInstance(
-                            false,
-                            null,
-                            "您确定要退出该圈子吗",
-                            null,
-                            null,
-                            null,
-                            {
+                            noticeStr = "您确定要退出该圈子吗",
+                            confirmCallback = {
                                 // Each message emitted by outCircle is toasted and the screen then
                                 // closes.
                                 lifecycleScope.launch(Dispatchers.Main) {
@@ -127,9 +122,9 @@ class CircleDetailActivity : BasicActivity<ActivityCircleDetailBinding, CircleDe
                 }
 
                 1 -> {
-                    CircleDetailMoreDialog().newInstance(0, null, null, {
+                    CircleDetailMoreDialog().newInstance(0, setClick = {
                         CreateOrSetCircleActivity.newInstance(this, viewModel.circleId, 1)
-                    }, {
+                    }, memberClick = {
                         CircleMemberActivity.newInstance(this)
                     }).show(
                         supportFragmentManager, "CircleDetailMoreDialog"
@@ -203,9 +198,9 @@ class CircleDetailActivity : BasicActivity<ActivityCircleDetailBinding, CircleDe
                 if (view.id == R.id.reportTv) {
                     // postsId is set before the dialog opens, so delStick acts on the tapped post.
                     viewModel.postsId = "${data.get(position).id}"
-                    NoticeDialog().newInstance(false, null,
-                        "确定要删除帖子?",
-                        null, null, null, {
+                    NoticeDialog().newInstance(
+                        noticeStr = "确定要删除帖子?",
+                        confirmCallback = {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                                     viewModel.delStick()

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun PostsDetailActivity.collectCommentInput(parentId: String, content: String) {
+suspend fun PostsDetailActivity.collectCommentInput(parentId: String, content: String) {
     // The comment is posted from inside this block, so each time the block starts it posts again.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         viewModel.commentPost(parentId, content).collectLatest {

@@ -68,7 +68,7 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
         mBinding.avatarLL.setOnNoDoubleClickListener {
             PictureUtils.getImagesFromGallery(
                 this, 1,
-                onResult = { result ->
+                chooseCallBack = { result ->
                     if (result.isNotEmpty()) {
                         // A null compressPath becomes "", so no upload is started.
                         viewModel.avatarLocalUrl = result[0]?.compressPath ?: ""
@@ -112,10 +112,10 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
             }
         }
         mBinding.nicknameLL.setOnNoDoubleClickListener {
-            EditInfoActivity.newInstance(this,launch = launcher, editType = 2)
+            EditInfoActivity.newInstance(this,launch = launcher, type = 2, public_age = null)
         }
         mBinding.introLL.setOnNoDoubleClickListener {
-            EditInfoActivity.newInstance(this, launch = launcher, editType = 3)
+            EditInfoActivity.newInstance(this, launch = launcher, type = 3, public_age = null)
         }
         mBinding.thresholdLL.setOnNoDoubleClickListener {
             hotPicker.show()
@@ -123,9 +123,8 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
         mBinding.dismissTv.setOnNoDoubleClickListener {
             // Asks for confirmation first, because dismissing removes every member.
             NoticeDialog().newInstance(
-                    isConfirm = false,
-                    content = "解散圈子后，圈成员都将被移出圈子",
-                    callBack = {
+                    noticeStr = "解散圈子后，圈成员都将被移出圈子",
+                    confirmCallback = {
                         lifecycleScope.launch(Dispatchers.Main) {
                             repeatOnLifecycle(Lifecycle.State.CREATED) {
                                 viewModel.circleDismiss().collectLatest {
@@ -147,7 +146,7 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.setName(editable.toString())
+                viewModel.name = editable.toString()
                 mBinding.createTv.isSelected = viewModel.isCanNext()
             }
         })
@@ -159,7 +158,7 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.setIntro(editable.toString())
+                viewModel.intro = editable.toString()
                 mBinding.createTv.isSelected = viewModel.isCanNext()
             }
         })
@@ -178,10 +177,10 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
             val name = data.getStringExtra("circleName") ?: ""
             val intro = data.getStringExtra("circleIntro") ?: ""
             if (name.trim().isNotEmpty()) {
-                viewModel.setName(name)
+                viewModel.name = name
                 viewModel.circleEdit()
             } else if (intro.trim().isNotEmpty()) {
-                viewModel.setIntro(intro)
+                viewModel.intro = intro
                 viewModel.circleEdit()
             }
         }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun PostsDetailActivity.loadMoreCom() {
     viewModel.moreCom().collectLatest {
-        handleMoreCom()
+        PostsDetailMoreComHandler(this).handle(it)
     }
 }

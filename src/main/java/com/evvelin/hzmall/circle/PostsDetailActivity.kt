@@ -51,7 +51,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
     var pos = 0
     override fun startOperate() {
         // A missing "postsId" extra becomes an empty id rather than null.
-        viewModel.setPostsId(intent.getStringExtra("postsId") ?: "")
+        viewModel.postsId = intent.getStringExtra("postsId") ?: ""
         setEmpty()
         // id and type are read when the report entry is clicked, not when the popup is built, so
         // they must be set before then.
@@ -59,7 +59,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
             override fun onCallContent() {
                 val intent = Intent(mContext,MoreReportActivity::class.java)
                 intent.putExtra("id",id)
-                intent.putExtra("type",type)
+                intent.putExtra("type",type.toString())
                 startActivity(intent)
             }
         })) as XReportPostPopup
@@ -76,7 +76,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
         }
         mBinding.moreIv.setOnNoDoubleClickListener {
             // Passes 1 for the viewer's own post and 0 otherwise.
-            CircleReportOrOtherDialog().newInstance(viewModel.getPostsId(),if (viewModel.isMine()) 1 else 0,ClickMoreCallback(this@PostsDetailActivity))
+            CircleReportOrOtherDialog().newInstance(viewModel.postsId,if (viewModel.isMine) 1 else 0,PostsDetailMoreAction(this@PostsDetailActivity))
                 .show(this@PostsDetailActivity.supportFragmentManager,"CircleReportOrOtherDialog")
         }
         mBinding.imPhotoOne.setOnNoDoubleClickListener {
@@ -104,13 +104,13 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
             // A selected praise needs confirmation in a dialog before it is cancelled.
             val isSelected = mBinding.praiseTv.isSelected
             if (isSelected){
-                NoticeDialog().newInstance(cancelListener = CancelPraiseCallback(this@PostsDetailActivity), text = "确定要取消赞吗?")
+                NoticeDialog().newInstance(confirmCallback = PraiseClickAction(this@PostsDetailActivity), noticeStr = "确定要取消赞吗?")
                     .show(supportFragmentManager,"CancelPraiseDialog")
             }else if (!isSelected){
                 // The praise is shown as selected before the request is sent.
                 mBinding.praiseTv.isSelected = true
                 lifecycleScope.launch(Dispatchers.Main) {
-                    PraiseBlock(this@PostsDetailActivity)
+                    SecondPraiseRepeatOnLifecycle(this@PostsDetailActivity).start()
                 }
             }
         }
@@ -118,14 +118,14 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
         mBinding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts paging at page 1.
-                viewModel.setP(1)
+                viewModel.p = 1
                 getComment()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is incremented before fetching, so getComment always loads the
                 // page now stored in the view model.
-                viewModel.setP(viewModel.getP() + 1)
+                viewModel.p = viewModel.p + 1
                 getComment()
             }
         })
@@ -146,34 +146,34 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
                     // isOuter false marks a reply-list expansion, and pos records which row
                     // receives the extra replies.
                     isOuter = false
-                    viewModel.setId(data[position].id.toString())
+                    viewModel.id = data[position].id.toString()
                     pos = position
                     getMoreCom()
                 }
                 R.id.praiseNumTv->{
-                    viewModel.setCurrentComment_id(data[position].id.toString())
+                    viewModel.currentComment_id = data[position].id.toString()
                     lifecycleScope.launch(Dispatchers.Main) {
-                        InitAdapterPraiseBlock(this@PostsDetailActivity,position)
+                        observeComPraise(position)
                     }
                 }
                 R.id.tvContent->{
                     // isOuter true marks a new reply. The tapped comment's id is the parent.
                     isOuter = true
-                    viewModel.setId(data[position].id.toString())
-                    viewModel.setComment_id(data[position].id.toString())
+                    viewModel.id = data[position].id.toString()
+                    viewModel.comment_id = data[position].id.toString()
                     showInputDialog(data[position].id.toString())
                 }
             }
         }
-        detailComAdapter?.setCallBackdata(object : PostsDetailComAdapter.CallBackdata{
+        detailComAdapter?.callBackdata = object : PostsDetailComAdapter.CallBackdata{
             // For a nested reply, comment_id is the comment being answered and parentId is the
             // top-level comment it sits under.
             override fun getId(comment_id: String,parentId:String) {
                 isOuter = true
-                viewModel.setComment_id(comment_id)
+                viewModel.comment_id = comment_id
                 showInputDialog(parentId)
             }
-        })
+        }
     }
 
     // 获取更多评论
@@ -181,7 +181,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
         lifecycleScope.launch(Dispatchers.Main) {
             // The block runs while the activity is at least CREATED and is cancelled on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                MoreComBlock(this@PostsDetailActivity)
+                loadMoreCom()
             }
         }
     }
@@ -190,7 +190,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
         super.onViewModel()
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                ViewModelBlock(this@PostsDetailActivity)
+                observeStickInfo()
             }
         }
         // The first page is requested after the ViewModel collectors are launched.
@@ -200,7 +200,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
     fun getComment(){
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                CommentBlock(this@PostsDetailActivity)
+                PostsDetailCommentsObserver(this@PostsDetailActivity).observe()
             }
         }
     }
@@ -215,7 +215,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
     internal fun showInputDialog(parentId:String = "0"){
         InputPriceDialog().newInstance(1) { content ->
             lifecycleScope.launch(Dispatchers.Main) {
-                SendCommentBlock(this@PostsDetailActivity, parentId, content)
+                collectCommentInput(parentId, content)
             }
         }.show(supportFragmentManager,"InputCommentDialog")
     }

@@ -15,14 +15,9 @@ internal class PostsDetailMoreAction(
     override fun invoke() {
         if (activity.viewModel.isMine) {
             NoticeDialog().newInstance(
-                false,
-                null,
-                "确定要删除该帖子吗?",
-                null,
-                null,
-                null,
-                PostsDetailDeleteConfirm(activity)
-            )
+                noticeStr = "确定要删除该帖子吗?",
+                confirmCallback = DeleteStickClickAction(activity)
+            ).show(activity.supportFragmentManager, "DelPostsDialog")
         } else {
             val intent = Intent(activity.mContext, MoreReportActivity::class.java)
             intent.putExtra("id", activity.viewModel.postsId)

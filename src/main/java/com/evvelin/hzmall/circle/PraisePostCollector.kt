@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 class PraisePostCollector(private val activity: PostsDetailActivity) {
     suspend fun start() {
         // collectLatest cancels an unfinished handler call when postPraise emits again.
-        BasicExpandUtil.postPraise(activity.viewModel,activity.viewModel.postsId ).collectLatest { PraiseResultCollector()(it) }
+        with(BasicExpandUtil) { activity.viewModel.postPraise(activity.viewModel.postsId) }.collectLatest { PraiseResultCollector()(it) }
     }
 }

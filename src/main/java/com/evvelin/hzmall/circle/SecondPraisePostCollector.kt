@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 class SecondPraisePostCollector(private val activity: PostsDetailActivity) {
     suspend fun start() {
         // Same request as PraisePostCollector; only the per-emission handler class differs.
-        BasicExpandUtil.postPraise(activity.viewModel,activity.viewModel.postsId ).collectLatest { SecondPraiseResultCollector()(it) }
+        with(BasicExpandUtil) { activity.viewModel.postPraise(activity.viewModel.postsId) }.collectLatest { SecondPraiseResultCollector()(it) }
     }
 }

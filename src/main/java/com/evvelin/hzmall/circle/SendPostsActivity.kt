@@ -66,7 +66,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
         mBinding.backIv.setOnNoDoubleClickListener { finish() }
         mBinding.sendTv.setOnNoDoubleClickListener {
             // Results from an earlier send attempt are cleared so they are not posted again.
-            viewModel.saveNeedUploadOSSUrl.clear()
+            viewModel.getSaveNeedUploadOSSUrl().clear()
             viewModel.videoThumbOSSUrl = ""
             viewModel.videoOSSUrl = ""
             // Whitespace-only content is rejected before any upload begins.
@@ -81,7 +81,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
                 }
 
                 1 -> { //图片模式,上传完成后拿到所有的 url
-                    val iterator = viewModel.saveLocalMedias.iterator()
+                    val iterator = viewModel.getSaveLocalMedias().iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
                         // The add tile has no realPath, so it is never uploaded.
@@ -90,7 +90,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
                                 null,
                                 next.compressPath
                             ) { url ->
-                                viewModel.saveNeedUploadOSSUrl.add(
+                                viewModel.getSaveNeedUploadOSSUrl().add(
                                     MyUtils.mediaAppendWidthAndHeight(
                                         url,
                                         next
@@ -106,7 +106,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
 
                 2 -> //视频模式,上传完成视频和缩略图后,发布帖子
                 {
-                    val iterator = viewModel.saveLocalMedias.iterator()
+                    val iterator = viewModel.getSaveLocalMedias().iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
                         next.realPath?.let {
@@ -141,7 +141,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
             val localMedia = adapter.data[position] as LocalMedia
             when (view.id) {
                 R.id.closeIv -> { //关闭
-                    viewModel.saveLocalMedias.removeAt(position)
+                    viewModel.getSaveLocalMedias().removeAt(position)
                     viewModel.emitLocalMedias()
                 }
 
@@ -150,45 +150,45 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
                         when (viewModel.currentType) {
                             1 -> { //图片
                                 val ableSelectList = arrayListOf<LocalMedia>()
-                                viewModel.saveLocalMedias.forEach {
+                                viewModel.getSaveLocalMedias().forEach {
                                     if (it.realPath != null) {
                                         ableSelectList.add(it)
                                     }
                                 }
                                 PictureUtils.getImagesFromGallery(
                                     this,
-                                    6 - ableSelectList.size
-                                ) { images ->
+                                    6 - ableSelectList.size,
+                                    chooseCallBack = { images ->
                                     images.forEach {
                                         if (it != null) {
                                             Timber.e("localMedia: $it")
                                             // Re-picking media that is already listed adds
                                             // nothing, so the grid never shows it twice.
-                                            if (!viewModel.saveLocalMedias.contains(it)) {
+                                            if (!viewModel.getSaveLocalMedias().contains(it)) {
                                                 // Inserting at the front keeps the add tile last.
-                                                viewModel.saveLocalMedias.add(0, it)
+                                                viewModel.getSaveLocalMedias().add(0, it)
                                             }
-                                            Timber.e("saveLocalMedias: ${viewModel.saveLocalMedias}")
+                                            Timber.e("saveLocalMedias: ${viewModel.getSaveLocalMedias()}")
                                         }
                                     }
                                     viewModel.emitLocalMedias()
-                                }
+                                })
                             }
 
                             2 -> { //视频
                                 PictureUtils.getVideoOrAudioFromGallery(
-                                    this
-                                ) { video ->
+                                    this,
+                                    chooseCallBack = { video ->
                                     video.forEach {
                                         if (it != null) {
-                                            if (!viewModel.saveLocalMedias.contains(it)) {
-                                                viewModel.saveLocalMedias.add(0, it)
+                                            if (!viewModel.getSaveLocalMedias().contains(it)) {
+                                                viewModel.getSaveLocalMedias().add(0, it)
                                             }
-                                            Timber.e("saveLocalMedias: ${viewModel.saveLocalMedias}")
+                                            Timber.e("saveLocalMedias: ${viewModel.getSaveLocalMedias()}")
                                         }
                                     }
                                     viewModel.emitLocalMedias()
-                                }
+                                })
                             }
                         }
                     } else { //预览
@@ -235,7 +235,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
         } else {
             // The appended item is the add tile, recognised later by its null path; picked media
             // are inserted at index 0, so this tile always stays at the end of the grid.
-            viewModel.saveLocalMedias.add(viewModel.localMedia)
+            viewModel.getSaveLocalMedias().add(viewModel.localMedia)
             mBinding.selectRcv.visibility = View.VISIBLE
             selectMediaAdapter =
                 SpaceAdapterUtils.initSpaceAdapter(
@@ -250,7 +250,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
             selectMediaAdapter.addChildClickViewIds(R.id.closeIv, R.id.itemIv)
             // The adapter is handed the view model's own list, so the add tile is present from the
             // start.
-            selectMediaAdapter.setNewInstance(viewModel.saveLocalMedias)
+            selectMediaAdapter.setNewInstance(viewModel.getSaveLocalMedias())
         }
     }
 

@@ -73,7 +73,7 @@ class AddressListActivity : BasicActivity<ActivityAddressListBinding, AddressLis
 
                 R.id.delTv -> {
                     addressAdapter.notifyDataSetChanged()
-                    NoticeDialog().newInstance(content = "确定要删除此收货地址吗?") {
+                    NoticeDialog().newInstance(noticeStr = "确定要删除此收货地址吗?") {
                         // Removes the row before the server delete runs. The empty check below
                         // therefore reads the adapter's data, not viewModel.addressList.
                         addressAdapter.removeAt(position)
@@ -101,8 +101,8 @@ class AddressListActivity : BasicActivity<ActivityAddressListBinding, AddressLis
                     // Clears the flag on every row first, so only the tapped address ends up with
                     // _default = 1 before it is sent with editAddress.
                     for (b in list)
-                        (b as ConfirmOrderAddress)._default = 0
-                    item._default = 1
+                        (b as ConfirmOrderAddress).is_default = 0
+                    item.is_default = 1
                     activity.addressAdapter.notifyDataSetChanged()
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         repeatOnLifecycle(Lifecycle.State.CREATED) {

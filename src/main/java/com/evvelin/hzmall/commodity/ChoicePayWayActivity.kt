@@ -33,7 +33,7 @@ class ChoicePayWayActivity : BasicActivity<ActivityChoicePayWayBinding, ChoicePa
         ) {
             val intent = Intent(context, ChoicePayWayActivity::class.java)
             // The order is sent as JSON text and parsed back in startOperate.
-            intent.putExtra("data", GsonCommon.getGson().toJson(data))
+            intent.putExtra("data", GsonCommon.gson.toJson(data))
             intent.putExtra("isFrom", isFrom)
             // With a launcher, the calling screen gets this screen's result. Without one, it is a
             // plain start.
@@ -53,10 +53,10 @@ class ChoicePayWayActivity : BasicActivity<ActivityChoicePayWayBinding, ChoicePa
         viewModel.isFrom = intent.getIntExtra("isFrom", 0)
         // The price is shown and viewModel.data is set only when a non-blank payload arrived.
         if (data.trim().isNotEmpty()) {
-            viewModel.data = GsonCommon.getGson().fromJson(data, PlaceOrderData::class.java)
+            viewModel.data = GsonCommon.gson.fromJson(data, PlaceOrderData::class.java)
             viewModel.data?.apply {
                 with(ExpandUtils) {
-                    mBinding.priceTv.setCommodityPrice(payment_amount, smallTextSize = 12, bigTextSize = 20)
+                    mBinding.priceTv.setCommodityPrice(payment_amount, symbolSize = 12, priceSize = 20)
                 }
             }
         }
@@ -90,20 +90,20 @@ class ChoicePayWayActivity : BasicActivity<ActivityChoicePayWayBinding, ChoicePa
                             viewModel.pay().collectLatest { bean ->
                                 SPUtils.getInstance().put("oid", bean.orderid!!)
                                 viewModel.oid = bean.orderid!!
-                                BasicExpandUtil.choicePay(viewModel,
+                                with(BasicExpandUtil) { viewModel.choicePay(
                                     this@ChoicePayWayActivity,
                                     viewModel.data?.order_no ?: "",
                                     viewModel.payWay,
                                     viewModel.isFrom,
                                     mContext,
                                     bean,
-                                    success = {
+                                    aliSuccessCallBack = {
                                         operationByFrom()
                                     }) {
                                     // This second callback also runs operationByFrom, the same as
                                     // success.
                                     operationByFrom()
-                                }
+                                } }
                             }
                         }
                     }

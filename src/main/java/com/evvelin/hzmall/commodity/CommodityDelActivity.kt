@@ -69,7 +69,7 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
             val isMine = viewModel.isMine(viewModel.uid)
             // The dialog gets 1 when the commodity belongs to the current user, otherwise 0; the
             // same flag goes to the action.
-            CircleReportOrOtherDialog().newInstance(viewModel.commodityId,if (isMine) 1 else 0,ReportOrOtherAction(isMine,this)).show(supportFragmentManager,"CircleReportOrOtherDialog")
+            CircleReportOrOtherDialog().newInstance(viewModel.commodityId,if (isMine) 1 else 0,DeleteOrReportAction(isMine,this)).show(supportFragmentManager,"CircleReportOrOtherDialog")
         }
         mBinding.avatarIv.setOnNoDoubleClickListener {
             ToUserUtil.toUserIndex(this,viewModel.uid,2)
@@ -82,7 +82,7 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
             // This branch only shows a confirm dialog and leaves isSelected unchanged; the cancel
             // runs later, only if the user confirms.
             if (mBinding.praiseTv.isSelected){
-                NoticeDialog().newInstance(content = "确定要取消点赞吗?") { CancelPraiseAction(this).invoke() }.show(supportFragmentManager,"CancelPraiseDialog")
+                NoticeDialog().newInstance(noticeStr = "确定要取消点赞吗?") { PraiseResetAction(this).invoke() }.show(supportFragmentManager,"CancelPraiseDialog")
             }
             // isSelected is checked again after the dialog branch. Because that branch does not
             // change it, at most one branch runs per click. Putting this block first would select
@@ -92,25 +92,25 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
                 mBinding.praiseTv.text = String.format("%s","已点赞")//自定义输出话述
                 mBinding.praiseTv.isSelected = true
                 lifecycleScope.launch(Dispatchers.Main) {
-                    praiseRequest(this@CommodityDelActivity)
+                    praiseFlowLaunch()
                 }
             }
 
         }
         //留言
         mBinding.leaveTv.setOnNoDoubleClickListener {
-            InputPriceDialog().newInstance(1,InputPriceAction(this)).show(supportFragmentManager,"InputPriceDialog")
+            InputPriceDialog().newInstance(1,ClickListener6Invoke(this)).show(supportFragmentManager,"InputPriceDialog")
         }
         //收藏
         mBinding.collectionTv.setOnNoDoubleClickListener {
             if (mBinding.collectionTv.isSelected) {
-                NoticeDialog().newInstance(content = "确定要取消收藏吗?") { CancelCollectAction(this).invoke() }.show(supportFragmentManager,"cancelCollectDialog")
+                NoticeDialog().newInstance(noticeStr = "确定要取消收藏吗?") { ClickListener7Reset(this).invoke() }.show(supportFragmentManager,"cancelCollectDialog")
             }
             if (!mBinding.collectionTv.isSelected){
                 mBinding.collectionTv.text = "已收藏"//自定义输出话述
                 mBinding.collectionTv.isSelected = true
                 lifecycleScope.launch(Dispatchers.Main) {
-                    collectRequest(this@CommodityDelActivity)
+                    ClickListener7Second(this@CommodityDelActivity).invoke(this)
                 }
             }
 
@@ -151,12 +151,12 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
         getGoodsInfo()
     }
 
-    private fun getGoodsInfo(){
+    fun getGoodsInfo(){
         lifecycleScope.launch(Dispatchers.Main) {
             // CREATED is left only on destroy, so the collection starts once and is cancelled with
             // the activity.
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                collectGoodsInfo(this@CommodityDelActivity)
+                collectGoodsInfo()
             }
         }
     }
@@ -179,18 +179,18 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
 
     private fun followFun(){
         // 0 follows right away and 1 asks before unfollowing; any other value does nothing.
-        when(viewModel.isFollow()){
+        when(viewModel.isFollow){
             0 -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED){
-                        collectFollow(this@CommodityDelActivity)
+                        collectFollowMessages(viewModel.myFollow())
                     }
                 }
             }
             1 -> {
-                NoticeDialog().newInstance(content = "确定要取消关注该用户吗?") {
+                NoticeDialog().newInstance(noticeStr = "确定要取消关注该用户吗?") {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        cancelFollowRequest(this@CommodityDelActivity)
+                        collectFollowOnCreated { viewModel.myFollow() }
                     }
                 }.show(supportFragmentManager,"CancelFollowDialog")
             }

@@ -93,14 +93,14 @@ suspend fun CommodityDelActivity.collectGoodsInfo() {
         // The online badge is shown only when online is exactly 1.
         if (null != online && 1 == online){
             mBinding.onlineTv.visibility = View.VISIBLE
-            ExpandUtils.isOnline(mBinding.onlineTv, it.online)
+            with(ExpandUtils) { mBinding.onlineTv.isOnline(it.online) }
         }
 
         if (it.is_liveing == 1){
             mBinding.tvLive.visibility = View.VISIBLE
         }
 
-        ExpandUtils.setCommodityPrice(mBinding.priceTv,it.price)
+        with(ExpandUtils) { mBinding.priceTv.setCommodityPrice(it.price) }
         mBinding.seeNumTv.text = "${String.format("%s浏览", it.browse ?: 0)}  |  销量${it.sellout}"
         mBinding.typeTv.text = "${String.format("%s", it.canme ?: "")}  |"
         mBinding.contentTv.text = String.format("%s", it.content ?: "")
@@ -135,7 +135,7 @@ suspend fun CommodityDelActivity.collectGoodsInfo() {
             mBinding.collectionTv.text ="收藏"
         }
 
-        ExpandUtils.isPraise(mBinding.praiseTv, it.is_praise, null)
+        with(ExpandUtils) { mBinding.praiseTv.isPraise(it.is_praise, null) }
         // A null is_praise counts as 0; any value other than 0 or 1 leaves the text as it was.
         when(it.is_praise?:0){
             0->{mBinding.praiseTv.text =  String.format("%s", "点赞")}

@@ -91,7 +91,7 @@ class CommodityVpFragment : BasicFragment<FragmentCommodityVpBinding,CommodityVp
         super.onResume()
         // Members with is_vip above zero see the sort control, and the "buy_vip" event shows it
         // without waiting for a resume.
-        if (SPConstant.myIndex!!.is_vip()!!>0){
+        if (SPConstant.myIndex!!.is_vip!!>0){
             mBinding.linSort.visibility=View.VISIBLE
         }
 

@@ -113,12 +113,12 @@ class ConfirmOrderActivity :
             when (viewModel.currentType) {
                 0 -> {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        placeNormalOrder(this@ConfirmOrderActivity)
+                        repeatBlindBoxBuy()
                     }
                 }
                 1 -> {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        placeSpecialOrder(this@ConfirmOrderActivity)
+                        repeatPlaceOrder()
                     }
                 }
             }
@@ -141,8 +141,8 @@ class ConfirmOrderActivity :
         }
         mBinding.couponLL.setOnNoDoubleClickListener {
             CouponDialog().newInstance(
-                couponSelectedCallback(this),
-                couponClearedCallback(this),
+                CouponSelectedAction(this),
+                CouponClearAction(this),
             ).show(supportFragmentManager,"CouponDialog")
         }
     }
@@ -154,19 +154,17 @@ class ConfirmOrderActivity :
      */
     fun price() {
         if (!StringUtils.isEmpty(viewModel.amount)) {
-            ExpandUtils.setCommodityPrice(
-                mBinding.bottomPriceTv,
+            with(ExpandUtils) { mBinding.bottomPriceTv.setCommodityPrice(
                 "${BigDecimal(viewModel.orgPrice).subtract(BigDecimal(viewModel.amount)).toString().toDouble() * viewModel.commodityNumber}",
-                bigSize = 14,
-                smallSize = 16,
-            )
+                symbolSize = 14,
+                priceSize = 16,
+            ) }
         } else {
-            ExpandUtils.setCommodityPrice(
-                mBinding.bottomPriceTv,
+            with(ExpandUtils) { mBinding.bottomPriceTv.setCommodityPrice(
                 "${BigDecimal(viewModel.orgPrice).toString().toDouble() * viewModel.commodityNumber}",
-                bigSize = 14,
-                smallSize = 16,
-            )
+                symbolSize = 14,
+                priceSize = 16,
+            ) }
         }
     }
 
@@ -195,13 +193,13 @@ class ConfirmOrderActivity :
         if (viewModel.commodityId.trim().isNotEmpty()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(state = Lifecycle.State.CREATED) {
-                    collectOrderState(this@ConfirmOrderActivity)
+                    ConfirmOrderCollector(this@ConfirmOrderActivity).collect()
                 }
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(state = Lifecycle.State.CREATED) {
-                    collectDefaultState(this@ConfirmOrderActivity)
+                    collectBlindBoxInfo()
                 }
             }
         }
@@ -209,7 +207,7 @@ class ConfirmOrderActivity :
         lifecycleScope.launch(Dispatchers.Main) {
             // collectLatest cancels the handling of the previous type when a new one arrives.
             viewModel.collectCurrentType().collectLatest {
-                onCurrentTypeChanged(this@ConfirmOrderActivity, it)
+                updateBoxVisibility(it)
             }
         }
     }
@@ -236,12 +234,8 @@ class ConfirmOrderActivity :
             ) { v ->
                 val tvSubmit = v.findViewById<TextView>(R.id.confirmTv)
                 val ivCancel = v.findViewById<TextView>(R.id.cancelTv)
-                ivCancel.setOnNoDoubleClickListener {
-                    onPickerCancel(this@ConfirmOrderActivity)
-                }
-                tvSubmit.setOnNoDoubleClickListener {
-                    onPickerConfirm(this@ConfirmOrderActivity)
-                }
+                ivCancel.setOnNoDoubleClickListener(PickerDismissAction(this@ConfirmOrderActivity))
+                tvSubmit.setOnNoDoubleClickListener(PickerConfirmAction(this@ConfirmOrderActivity))
             }.isDialog(true)
                 .setLineSpacingMultiplier(3F)
                 .setContentTextSize(17)

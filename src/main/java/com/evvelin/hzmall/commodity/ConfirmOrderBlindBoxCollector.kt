@@ -1,8 +1,9 @@
 package com.evvelin.hzmall.commodity
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
-private suspend fun ConfirmOrderActivity.collectBlindBoxInfo() {
+internal suspend fun ConfirmOrderActivity.collectBlindBoxInfo() {
     // collectLatest cancels handling of an older blind box value once a newer one arrives.
-    viewModel.blindBoxInfo().collectLatest(ConfirmOrderBlindBoxActionHandler.action(this))
+    viewModel.blindBoxInfo().filterNotNull().collectLatest(BlindBoxInfoBinder(this)::bind)
 }

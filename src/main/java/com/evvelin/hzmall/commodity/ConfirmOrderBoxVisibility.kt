@@ -3,7 +3,7 @@ package com.evvelin.hzmall.commodity
 import android.view.View
 
 // 0 shows the blind box card, 1 shows the order card
-private fun ConfirmOrderActivity.updateBoxVisibility(visible: Int) {
+internal fun ConfirmOrderActivity.updateBoxVisibility(visible: Int) {
     // Values other than 0 or 1 leave both cards unchanged.
     when (visible) {
         0 -> {

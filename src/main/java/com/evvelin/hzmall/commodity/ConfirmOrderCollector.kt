@@ -1,6 +1,7 @@
 package com.evvelin.hzmall.commodity
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 internal class ConfirmOrderCollector(
     private val activity: ConfirmOrderActivity
@@ -8,6 +9,6 @@ internal class ConfirmOrderCollector(
     suspend fun collect() {
         // collectLatest runs until the flow ends. bind does not suspend, so each value is bound in
         // full before the next.
-        activity.viewModel.confirmOrder().collectLatest(ConfirmOrderDataBinder(activity)::bind)
+        activity.viewModel.confirmOrder().filterNotNull().collectLatest(ConfirmOrderDataBinder(activity)::bind)
     }
 }

@@ -21,12 +21,11 @@ internal class CouponClearAction(
             activity.mBinding.couponTv.isSelected = false
         }
         // Undiscounted total, e.g. orgPrice "99.90" × 2 → "199.8".
-        ExpandUtils.setCommodityPrice(
-            activity.mBinding.bottomPriceTv,
+        with(ExpandUtils) { activity.mBinding.bottomPriceTv.setCommodityPrice(
             (
                 activity.viewModel.orgPrice.toDouble() * activity.viewModel.commodityNumber
             ).toString(),
-            false, null, 14, 16,
-        )
+            symbolSize = 14, priceSize = 16,
+        ) }
     }
 }

@@ -14,13 +14,12 @@ internal class CouponSelectedAction(
         activity.mBinding.couponTv.text = String.format("-¥%s", amount)
         // orgPrice and amount must parse as BigDecimal. E.g. "99.90" minus "10", times quantity 2,
         // gives "179.8".
-        ExpandUtils.setCommodityPrice(
-            activity.mBinding.bottomPriceTv,
+        with(ExpandUtils) { activity.mBinding.bottomPriceTv.setCommodityPrice(
             (
                 BigDecimal(activity.viewModel.orgPrice).subtract(BigDecimal(amount)).toString().toDouble() *
                     activity.viewModel.commodityNumber
             ).toString(),
-            false, null, 14, 16,
-        )
+            symbolSize = 14, priceSize = 16,
+        ) }
     }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.evvelin.common.NoticeDialog
 import com.evvelin.hzmall.report.MoreReportActivity
+import com.evvelin.hzmall.utils.BasicExpandUtil
+import com.hjq.toast.ToastUtils
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -23,18 +26,22 @@ constructor(private val isMine: Boolean, private val activity: CommodityDelActiv
     override fun invoke() {
         if (isMine) {
             //删除
-            NoticeDialog().newInstance(false, null, "确定要删除该商品吗?")
+            NoticeDialog().newInstance(false, "", "确定要删除该商品吗?")
             {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                        with(BasicExpandUtil) { activity.viewModel.goodsDel(activity.viewModel.commodityId) }.collectLatest {
+                            ToastUtils.show(it)
+                            activity.finish()
+                        }
                     }
                 }
-            }
+            }.show(activity.supportFragmentManager, "DeleteDialog")
         } else if (!isMine) {
             //举报
             val intent = Intent(activity.mContext, MoreReportActivity::class.java)
             // The report screen gets the commodity id under "id" and the fixed type 5.
-            intent.putExtra("id", activity.viewModel.getCommodityId())
+            intent.putExtra("id", activity.viewModel.commodityId)
             intent.putExtra("type", 5)
             activity.startActivity(intent)
         }

@@ -42,8 +42,7 @@ class MyRobActivity : BasicActivity<ActivityMyRobBinding, MyRobViewModel>() {
             }
         }
     }
-    override val viewModelClass: Class<MyRobViewModel>
-        get() = MyRobViewModel::class.java
+    override fun viewModelClass(): Class<MyRobViewModel> = MyRobViewModel::class.java
 
     override fun startOperate() {
         setEmpty()

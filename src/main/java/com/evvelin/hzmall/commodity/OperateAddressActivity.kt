@@ -88,10 +88,10 @@ class OperateAddressActivity :
                     mBinding.detailEt.setText(it.address ?: "")
                     // Anything other than 1, including a missing flag, counts as not default.
                     if (it.is_default != 1) {
-                        viewModel.default = 0
+                        viewModel.isDefault = 0
                         mBinding.isDefaultBtn.setToggleOff()
                     } else {
-                        viewModel.default = 1
+                        viewModel.isDefault = 1
                         mBinding.isDefaultBtn.setToggleOn()
                     }
                 }
@@ -122,10 +122,10 @@ class OperateAddressActivity :
             // Relocating replaces only province, city and area. The detailed address the user
             // typed is kept.
             AMapUtil.initAMap(this, this,
-                onInitLocationFailure = null, {
-                    viewModel.province = province
-                    viewModel.city = city
-                    viewModel.area = district
+                locationSuccess = {
+                    viewModel.province = it.province
+                    viewModel.city = it.city
+                    viewModel.area = it.district
                     mBinding.locationTv.text =
                         String.format("%s%s%s", viewModel.province, viewModel.city, viewModel.area)
                     Timber.e("========>: ${viewModel.province}${viewModel.city}${viewModel.area}")
@@ -181,8 +181,7 @@ class OperateAddressActivity :
         }
     }
 
-    override val viewModel_2: Class<OperateAddressViewModel>
-        get() = OperateAddressViewModel::class.java
+    override fun getViewModel_2(): Class<OperateAddressViewModel> = OperateAddressViewModel::class.java
 
     override fun onViewModel() {
         super.onViewModel()
@@ -260,7 +259,7 @@ class OperateAddressActivity :
     private fun listenerSwitch() {
         mBinding.isDefaultBtn.setOnToggleChanged {
             // This maps the toggle to the same 1/0 values that is_default uses.
-            viewModel.default = if (it) 1 else 0
+            viewModel.isDefault = if (it) 1 else 0
         }
     }
 

@@ -44,7 +44,7 @@ class PaySusActivity : BasicActivity<ActivityPaySusBinding, UserInfoViewModel>()
         mBinding.tvOrderInfo.setOnNoDoubleClickListener {
             // PaySusActivity is finished through the application instance before the order detail
             // screen is started with the same order id.
-            BasicApplication.getInstances().finishActivity(PaySusActivity::class.java)
+            BasicApplication.instances.finishActivity(PaySusActivity::class.java)
             OrderDetailActivity.newInstance(mContext, orderId)
         }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CommodityDelActivity.praiseFlowLaunch() {
     // Suspends until the activity is destroyed, so call it only from a launched coroutine.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        BasicExpandUtil.goodPraise(viewModel, viewModel.getCommodityId()).collectLatest {
+        with(BasicExpandUtil) { viewModel.goodPraise(viewModel.commodityId) }.collectLatest {
             ToastUtils.show(it)
         }
     }

@@ -27,10 +27,7 @@ internal class PraiseResetAction constructor(private val activity: CommodityDelA
         activity.lifecycleScope.launch(Dispatchers.Main) {
             // With CREATED, the block runs once and is cancelled when the activity is destroyed.
             activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                BasicExpandUtil.goodPraise(
-                    activity.viewModel,
-                    activity.viewModel.getCommodityId()
-                ).collectLatest {
+                with(BasicExpandUtil) { activity.viewModel.goodPraise(activity.viewModel.commodityId) }.collectLatest {
                     // Each emitted message is shown as a toast.
                     ToastUtils.show(it)
                 }

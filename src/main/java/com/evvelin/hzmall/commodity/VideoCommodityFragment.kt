@@ -16,6 +16,7 @@ import com.evvelin.common.databinding.EmptyLayoutBinding
 import com.evvelin.common.utils.EmptyUtil
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.utils.setOnNoDoubleClickListener
+import com.evvelin.hzmall.R
 import com.evvelin.hzmall.arbitrate.adapter.CommodityVideoAdapter
 import com.evvelin.hzmall.commodity.viewmodel.CommodityVpViewModel
 import com.evvelin.hzmall.databinding.FragmentCommodityVideoBinding
@@ -35,7 +36,7 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
     override fun startOperate() {
         setEmpty()
         // The "type" argument is required, and a missing value throws here.
-        viewModel.setType(arguments?.getString("type")!!)
+        viewModel.type = arguments?.getString("type")!!
     }
 
     override fun clickListener() {
@@ -60,7 +61,7 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
             }
             // The chosen item goes out as JSON under the "commodity" tag, and the host activity
             // closes right after.
-            val eventCustom = EventCustom<String>()
+            val eventCustom = EventCustom()
             eventCustom.tag = "commodity"
             eventCustom.content1 = Gson().toJson(bean)
             EventBus.getDefault().post(eventCustom)
@@ -74,7 +75,7 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
         if (bundle != null) {
             // A search string in the arguments makes every resume reload from page 1.
             if (bundle.containsKey("searchStr")) {
-                viewModel.setTitle(bundle.getString("searchStr")!!)
+                viewModel.title = bundle.getString("searchStr")!!
                 viewModel.p = 1
                 getData_2()
             }

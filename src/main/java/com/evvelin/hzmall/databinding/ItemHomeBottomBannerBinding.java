@@ -19,12 +19,15 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.evvelin.hzmall.R;
 
 /**
- * Binding for R.layout.item_home_bottom_banner. The root must be a CardView and all thirteen views
+ * Binding for R.layout.item_home_bottom_banner. The root must be a CardView and all fifteen views
  * are required. avatarIv and bgIv must be RoundedImageViews, and labelRcv a RecyclerView.
  */
 public final class ItemHomeBottomBannerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
+
+  @NonNull
+  public final RecyclerView actMedalRev;
 
   @NonNull
   public final RoundedImageView avatarIv;
@@ -60,6 +63,9 @@ public final class ItemHomeBottomBannerBinding implements ViewBinding {
   public final TextView locationTv;
 
   @NonNull
+  public final RecyclerView medalRev;
+
+  @NonNull
   public final TextView nicknameTv;
 
   @NonNull
@@ -70,12 +76,13 @@ public final class ItemHomeBottomBannerBinding implements ViewBinding {
    * same type would compile but bind the wrong view.
    */
   private ItemHomeBottomBannerBinding(@NonNull CardView rootView,
-      @NonNull RoundedImageView avatarIv, @NonNull RoundedImageView bgIv,
+      @NonNull RecyclerView actMedalRev, @NonNull RoundedImageView avatarIv, @NonNull RoundedImageView bgIv,
       @NonNull ImageView broadcastliveImg, @NonNull LinearLayout commodityLL,
       @NonNull ImageView imHeadBc, @NonNull ImageView imIsVip, @NonNull ImageView imLevel,
       @NonNull ImageView imVip, @NonNull RecyclerView labelRcv, @NonNull LinearLayout linLive,
-      @NonNull TextView locationTv, @NonNull TextView nicknameTv, @NonNull RelativeLayout rel) {
+      @NonNull TextView locationTv, @NonNull RecyclerView medalRev, @NonNull TextView nicknameTv, @NonNull RelativeLayout rel) {
     this.rootView = rootView;
+    this.actMedalRev = actMedalRev;
     this.avatarIv = avatarIv;
     this.bgIv = bgIv;
     this.broadcastliveImg = broadcastliveImg;
@@ -87,6 +94,7 @@ public final class ItemHomeBottomBannerBinding implements ViewBinding {
     this.labelRcv = labelRcv;
     this.linLive = linLive;
     this.locationTv = locationTv;
+    this.medalRev = medalRev;
     this.nicknameTv = nicknameTv;
     this.rel = rel;
   }
@@ -120,6 +128,12 @@ public final class ItemHomeBottomBannerBinding implements ViewBinding {
     // Each lookup overwrites id before checking, so after a break it holds the first missing id in
     // the order below.
     missingId: {
+      id = R.id.actMedalRev;
+      RecyclerView actMedalRev = ViewBindings.findChildViewById(rootView, id);
+      if (actMedalRev == null) {
+        break missingId;
+      }
+
       id = R.id.avatarIv;
       RoundedImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
@@ -187,6 +201,12 @@ public final class ItemHomeBottomBannerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.medalRev;
+      RecyclerView medalRev = ViewBindings.findChildViewById(rootView, id);
+      if (medalRev == null) {
+        break missingId;
+      }
+
       id = R.id.nicknameTv;
       TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTv == null) {
@@ -201,9 +221,9 @@ public final class ItemHomeBottomBannerBinding implements ViewBinding {
 
       // The cast fails with ClassCastException if the root is not a CardView, even though every
       // child was found.
-      return new ItemHomeBottomBannerBinding((CardView) rootView, avatarIv, bgIv, broadcastliveImg,
-          commodityLL, imHeadBc, imIsVip, imLevel, imVip, labelRcv, linLive, locationTv, nicknameTv,
-          rel);
+      return new ItemHomeBottomBannerBinding((CardView) rootView, actMedalRev, avatarIv, bgIv,
+          broadcastliveImg, commodityLL, imHeadBc, imIsVip, imLevel, imVip, labelRcv, linLive,
+          locationTv, medalRev, nicknameTv, rel);
     }
     // A missing view surfaces as a NullPointerException naming the resource, never as a null
     // field.

@@ -50,7 +50,7 @@ class CircleFragment : BasicFragment<FragmentCircleBinding, FindViewModel>(){
      */
     override fun startOperate() {
         val classifyId = arguments?.getString("classify")
-        viewModel.setClassify(classifyId!!)
+        viewModel.classify = classifyId!!
     }
 
     override fun clickListener() {
@@ -339,7 +339,7 @@ class CircleFragment : BasicFragment<FragmentCircleBinding, FindViewModel>(){
                     // Banner `type` picks the action: "0" opens the link in an external viewer,
                     // "1" opens a user page, "2" opens a commodity, "3" opens the settle-in form
                     // and "4" opens help. Any other type does nothing.
-                    mBinding.banner.setAdapter(ImageAdapter(it) { data ->
+                    mBinding.banner.setAdapter(ImageAdapter(it) { data, _ ->
                         when (data.type) {
                             "0" -> {
                                 val intent = Intent()

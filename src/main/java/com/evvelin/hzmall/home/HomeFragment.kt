@@ -54,10 +54,10 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
 
         initViewPager()
 
-        AMapUtil.initAMap(requireContext(), fragment = this, block = {
-            viewModel.setLati("$latitude")
-            viewModel.setLongi("$longitude")
-            viewModel.setCity(city)
+        AMapUtil.initAMap(requireContext(), fragment = this, locationSuccess = {
+            viewModel.lati = "${it.latitude}"
+            viewModel.longi = "${it.longitude}"
+            viewModel.city = it.city
 
             lifecycleScope.launch(Dispatchers.Main) {
                 // Collection runs while the fragment is at least CREATED and stops when it is

@@ -134,7 +134,7 @@ class HomeKidFragment :
     }
 
     private fun startLocation(){
-        AMapUtil.initAMap(requireContext(), null, this, null, {
+        AMapUtil.initAMap(requireContext(), null, this, onlyCityCallBack = {
             mBinding.locationTv.text = String.format("%s", it)
         })
     }
@@ -246,8 +246,8 @@ class HomeKidFragment :
 
         lifecycleScope.launch(Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                // Notices are fetched here only if the view model has none yet.
-                if(viewModel.getNoticeData().isEmpty()){
+                // Notices are fetched here only if none are held yet.
+                if(dateNotice.isEmpty()){
                    getNotice()
                 }
             }
@@ -265,37 +265,7 @@ class HomeKidFragment :
             // The request is sent again each time the fragment reaches RESUMED, and every call to
             // getzbinfo starts another such coroutine.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                // Uses the type chosen by the live/advance tabs and the second-level city from the
-                // city picker.
-                viewModel.zbinfo(Zbinfo(viewModel.type, viewModel.twoCityName, SPConstant.individualIndex, SPConstant.reCode))
-                viewModel.getzbinfoData.collectLatest {
-                    if (it.code == 200) {
-                        mBinding.tvGzNum.text = "${it.data.watch}人气"
-                        mBinding.tvZb.text = "${it.data.num}次直播"
-                        mBinding.tvHj.setText("${it.data.sum}热奖")
-                        mBinding.tvNickName.text = if (StringUtils.isEmpty(it.data.fly_name)) {
-                            "示例直播间"
-                        } else {
-                            it.data.fly_name
-                        }
-                        // These values are kept for getRtc, which enters the room with whatever
-                        // the last successful response stored.
-                        channelName = it.data.voice.getIm_channel_id()
-                        liveToken = it.data.voice.getLives_token()
-                        anchorUid = it.data.voice.getUid()
-                        chat_roomid = it.data.voice.getImchat_room_id()
-                        if (!StringUtils.isEmpty(it.data.avatar)) {
-                            ImageLoader.loadRoundCircleImage(requireActivity(), mBinding.topAdIv, it.data.avatar, 5, 5)
-                            mBinding.tvOpen.visibility = View.VISIBLE
-                        }
-                    } else {
-                        mBinding.tvGzNum.text = "0"
-                        mBinding.tvZb.text = "0"
-                        mBinding.tvHj.text = "0"
-                        mBinding.tvNickName.text = ""
-                    }
-
-                }
+                ZbinfoCollector(this@HomeKidFragment).collect()
             }
         }
     }
@@ -303,15 +273,7 @@ class HomeKidFragment :
     fun getNotice() {
         lifecycleScope.launch(Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                viewModel.getNoticeData.collectLatest {
-                    // Ends the pull-to-refresh spinner on every emission, whether the result
-                    // succeeded or failed.
-                    mBinding.refresh.finishRefresh()
-                    it.onSuccess { it ->
-                        mBinding.autoText.setList(it.data.datas)
-                        viewModel.setNoticeData(it.data.datas)
-                    }
-                }
+                collectNotice()
             }
         }
     }
@@ -319,23 +281,7 @@ class HomeKidFragment :
     fun getRtc() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.rtc(Rtc(chat_roomid))
-                viewModel.getRtcData.collectLatest {
-                    if (it?.code == 200) {
-                        // If opening the room throws, the user sees a toast instead of a crash.
-                        try {
-                            Route.toLiveRoomActivity(requireActivity(),channelName,liveToken,anchorUid,false)
-                        } catch (e: Exception) {
-                            ToastUtils.show("信息不足，无法进入")
-                            return@collectLatest
-                        }
-                    } else {
-                        mBinding.tvGzNum.text = "0"
-                        mBinding.tvZb.text = "0"
-                        mBinding.tvHj.text = "0"
-                        mBinding.tvNickName.text = ""
-                    }
-                }
+                collectRtcSearch()
             }
         }
     }
@@ -343,22 +289,7 @@ class HomeKidFragment :
     fun getData() {
         lifecycleScope.launch(Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                viewModel.data.collectLatest {
-                    mBinding.refresh.finishRefresh()
-                    it.onSuccess { it ->
-                        if (it?.data == null) {
-                            return@collectLatest
-                        }
-                        try {
-                            // The home data also carries notices, which feed the same ticker and
-                            // view model list as getNotice.
-                            mBinding.autoText.setList(it.data.notice)
-                            viewModel.setNoticeData(it?.data?.notice)
-                        } catch (e: Exception) {
-                            LogUtils.d(e)
-                        }
-                    }
-                }
+                collectBanners()
             }
         }
         // Recommendations load with the home data, so pull-to-refresh updates both.
@@ -368,12 +299,7 @@ class HomeKidFragment :
     fun recommend() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Recommendations are requested with the first-level city's coordinates.
-                viewModel.recommend(recommend = Recommend(lat = viewModel.oneCityLat, lng = viewModel.oneCityLng))
-                viewModel._recommendState.collectLatest {
-                    mBinding.refresh.finishRefresh()
-                    topBannerAdapter?.setDatas(it)
-                }
+                RecommendCollector(this@HomeKidFragment).collect()
             }
         }
     }

@@ -66,8 +66,8 @@ class LocationOneActivity : BasicActivity<ActivityLocationOneBinding, LocationVi
     }
 
     private fun startLocation(){
-        AMapUtil.initAMap(this,this,success = {
-            mBinding.locationTv.text=String.format("%s %s",province,city)
+        AMapUtil.initAMap(this,this,locationSuccess = {
+            mBinding.locationTv.text=String.format("%s %s",it.province,it.city)
         })
     }
 

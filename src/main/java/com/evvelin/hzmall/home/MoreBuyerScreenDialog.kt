@@ -23,19 +23,18 @@ class MoreBuyerScreenDialog : NewBasicDialogFragment<DialogMoreBuyerScreenBindin
     }
 
     override fun clickListener() {
-        setOnNoDoubleClickListener(mBinding.closeIv) {
+        mBinding.closeIv.setOnNoDoubleClickListener {
             dismiss()
         }
-        setOnNoDoubleClickListener(mBinding.resetTv) {
+        mBinding.resetTv.setOnNoDoubleClickListener {
             ToastUtils.show("重置")
         }
         // The callback runs before the toast, so if it throws, the toast is skipped.
-        setOnNoDoubleClickListener(mBinding.confirmTv)
-        {
+        mBinding.confirmTv.setOnNoDoubleClickListener {
             confirmClick()
             ToastUtils.show("确定")
         }
-        setOnNoDoubleClickListener(mBinding.locationTv) {
+        mBinding.locationTv.setOnNoDoubleClickListener {
             LocationOneActivity.newInstance(requireContext(), launcher)
         }
     }

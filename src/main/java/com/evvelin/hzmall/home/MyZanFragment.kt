@@ -85,7 +85,7 @@ class MyZanFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
                 .enableDrag(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(XReportPopup(requireContext(), object :
-                    XReportPopup.DialogDelegate() {
+                    XReportPopup.DialogDelegate {
                     override fun onCallContent() {
                         var intent = Intent(requireContext(), MoreReportActivity::class.java)
                         // Uses mCurPos, so the report targets the video that was playing when the

@@ -39,7 +39,7 @@ class NewPeopleActivity : BasicActivity<ActivityNewPeopleBinding, NewPeopleViewM
     }
 
     override fun clickListener() {
-        setOnNoDoubleClickListener(mBinding.backIv) {
+        mBinding.backIv.setOnNoDoubleClickListener {
             finish()
         }
     }

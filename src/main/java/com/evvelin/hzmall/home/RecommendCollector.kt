@@ -23,9 +23,9 @@ class RecommendCollector(private val fragment: HomeKidFragment) {
                 fragment.commodityAdapter.setNewInstance(recommends[0].goods_list as MutableList)
             }
             // The adapter and gallery effect are set up only once, on the first emission.
-            if (fragment.bottomBannerAdapter == null) {
-                fragment.bottomBannerAdapter = HomeBottomBannerAdapter(fragment.viewModel.highQualityList)
-                fragment.mBinding.botBanner.setAdapter(fragment.bottomBannerAdapter)
+            if (fragment.getBottomBannerAdapter() == null) {
+                fragment.setBottomBannerAdapter(HomeBottomBannerAdapter(fragment.viewModel.highQualityList))
+                fragment.mBinding.botBanner.setAdapter(fragment.getBottomBannerAdapter())
                 // 设置画廊样式
                 fragment.mBinding.botBanner.setBannerGalleryEffect(10, 10)
             }

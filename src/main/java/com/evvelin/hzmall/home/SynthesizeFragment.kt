@@ -101,7 +101,7 @@ class SynthesizeFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
         xReportPopup = XPopup.Builder(requireContext())
             .enableDrag(true)
             .dismissOnTouchOutside(true)
-            .asCustom(XReportPopup(requireContext(), object : XReportPopup.DialogDelegate() {
+            .asCustom(XReportPopup(requireContext(), object : XReportPopup.DialogDelegate {
                 override fun onCallContent() {
                     val intent =
                         Intent(requireContext(), MoreReportActivity::class.java)

@@ -22,8 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VideoFragment : BasicFragment<FragmentVideoBinding, VideoShowViewModel>() {
-    override val viewModel: Class<VideoShowViewModel>
-        get() = VideoShowViewModel::class.java
+    override fun getViewModel(): Class<VideoShowViewModel> = VideoShowViewModel::class.java
     var currentItem = 0
     var pos:Int = 0
 

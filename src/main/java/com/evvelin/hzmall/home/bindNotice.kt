@@ -5,15 +5,15 @@ import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.home.adapter.NoticeAdapter
 
 suspend fun HomeKidFragment.bindNotice(notices: List<NoticeBean>) {
-    dateNotice.clear()
+    getDateNotice().clear()
     if (!StringUtils.isEmpty(notices)) {
-        dateNotice.addAll(notices)
+        getDateNotice().addAll(notices)
         // A single notice gets a blank second entry, so the adapter never holds exactly one item.
-        if (dateNotice.size == 1) {
+        if (getDateNotice().size == 1) {
             val noticeBean = NoticeBean()
             noticeBean.content = ""
-            dateNotice.add(noticeBean)
+            getDateNotice().add(noticeBean)
         }
-        mBinding.revMarqueeText.setAdapter(NoticeAdapter(dateNotice))
+        mBinding.revMarqueeText.setAdapter(NoticeAdapter(getDateNotice()))
     }
 }

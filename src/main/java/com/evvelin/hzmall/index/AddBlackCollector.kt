@@ -4,7 +4,7 @@ import com.hjq.toast.ToastUtils
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 
-private suspend fun UserIndexActivity.addBlack(message: String) {
+suspend fun UserIndexActivity.addBlack(message: String) {
     //拉黑
     EMClient.getInstance().contactManager()
             .asyncAddUserToBlackList(viewModel.conversationId,
@@ -14,7 +14,7 @@ private suspend fun UserIndexActivity.addBlack(message: String) {
                             // The callback may arrive off the main thread, so UI work is posted.
                             runOnUiThread {
                                 ToastUtils.show("拉黑成功")
-                                viewModel.blackened = true
+                                viewModel.isBlackened = true
                             }
                         }
 

@@ -47,7 +47,7 @@ class AuthenticaeActivity : BasicActivity<ActivityAuthenticaeBinding, SellerInfo
 
     override fun startOperate() {
         // A missing extra becomes an empty userId.
-        viewModel.setUserId(getIntent().getStringExtra("userId") ?: "")
+        viewModel.userId = getIntent().getStringExtra("userId") ?: ""
     }
 
     override fun clickListener() {
@@ -104,13 +104,10 @@ class AuthenticaeActivity : BasicActivity<ActivityAuthenticaeBinding, SellerInfo
                             mBinding.banner.adapter = AuthBannerAdapter(data) {
                                 // The preview uses the plain video URL, without the snapshot
                                 // suffix, and plays it as mp4 with sound.
-                                viewModel.setAuthVideoUrl(it.auth_video!!)
+                                viewModel.authVideoUrl = it.auth_video!!
 
                                 PictureUtils.previewMedia(
-                                    mContext, 0, mutableListOf(viewModel.authVideoUrl), "video/mp4",
-                                    isMuteAudio = false,
-                                    hasEdit = false,
-                                    order = null
+                                    mContext, 0, mutableListOf(viewModel.authVideoUrl), "video/mp4"
                                 )
                             }
                         }

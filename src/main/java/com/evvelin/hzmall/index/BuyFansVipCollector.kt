@@ -2,7 +2,7 @@ package com.evvelin.hzmall.index
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun UserIndexActivity.collectBuyFansVip() {
+suspend fun UserIndexActivity.collectBuyFansVip() {
     viewModel.money().collectLatest {
         // A null buyfansvip throws NullPointerException and ends this collection.
         viewModel.buyfansvip = it.buyfansvip!!

@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun UserIndexActivity.collectImpressionWhenResumed() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        collectImpressionsWhileResumed(this@collectImpressionWhenResumed)
+        getImpressionCollector()
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun UserIndexActivity.collectUser() {
     // Every emitted profile redraws the header; a newer emission cancels an unfinished call.
-    viewModel.user.collectLatest { myIndex ->
+    viewModel.getUser().collectLatest { myIndex ->
         onMyIndexData(myIndex)
     }
 }

@@ -32,7 +32,7 @@ class FansPayDialogDelegate(private val activity: UserIndexActivity) : XFansPayP
                             // The fans badge is hidden and buyFans is set before the seller data
                             // is reloaded.
                             activity.mBinding.imFans.visibility = View.GONE
-                            activity.buyFans = true
+                            activity.isBuyFans = true
                             activity.gerUserSeller()
                         }
                     }

@@ -79,7 +79,7 @@ class GiftListFragment : BasicFragment<FragmentGiftBinding, GiftViewModel>() {
         getList()
         lifecycleScope.launch (Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.user.collectLatest {
+                viewModel.getUser().collectLatest {
                     ImageLoader.loadHead(mContext,mBinding.imhead,it.avatar)
                     mBinding.imhead.isSelected = it.identity == 2
                     mBinding.tvName.text = it.nickname

@@ -103,7 +103,7 @@ class HonorActivity : BasicActivity<ActivityHonorBinding, HonorViewModel>() {
             // Collection restarts each time the lifecycle re-enters CREATED and is cancelled once
             // it falls below it.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.user.collectLatest {
+                viewModel.getUser().collectLatest {
                     ImageLoader.loadHead(mContext, mBinding.imHead, it.avatar)
                     if (it.identity == 2) {
                         mBinding.imHead.isSelected = true
@@ -159,7 +159,7 @@ class HonorActivity : BasicActivity<ActivityHonorBinding, HonorViewModel>() {
         mBinding.revList.adapter = honorAdapter
         mBinding.revList.layoutManager = LinearLayoutManager(mContext)
 
-        honorAdapter?.setHonorAdapterCallBack(object : HonorAdapter.HonorAdapterCallBack {
+        honorAdapter?.honorAdapterCallBack = object : HonorAdapter.HonorAdapterCallBack {
             override fun callData(id: String) {
                 // The medal id is stored before medaledit() is called.
                 viewModel.id = id
@@ -174,7 +174,7 @@ class HonorActivity : BasicActivity<ActivityHonorBinding, HonorViewModel>() {
                     }
                 }
             }
-        })
+        }
     }
 
     override fun getViewModelClass(): Class<HonorViewModel> {

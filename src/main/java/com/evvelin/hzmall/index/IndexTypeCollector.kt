@@ -2,13 +2,13 @@ package com.evvelin.hzmall.index
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun UserIndexActivity.collectIndexType() {
+suspend fun UserIndexActivity.collectIndexType() {
     // Index types other than 1 and 2 collect nothing and return at once.
     when (viewModel.indexType) {
         1 -> {
             viewModel.userBuyer().collectLatest {
                 //买家
-                userBuyerUpdated(it)
+                onUserBuyerData(it)
             }
         }
         2 -> {

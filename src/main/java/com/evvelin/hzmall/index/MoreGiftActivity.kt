@@ -47,7 +47,7 @@ class MoreGiftActivity : BasicActivity<ActivityMoreGiftBinding, GiftViewModel>()
         mFragments = ArrayList()
         // There is one fragment per title in viewModel.list, in the same order. "礼物榜" gets
         // GiftListFragment and any other title gets ReceiveGiftFragment. Both receive the userId.
-        for (s in viewModel.list) {
+        for (s in viewModel.getList()) {
             if ("礼物榜" == s) {
                 val gift = GiftListFragment()
                 val mBundle = Bundle()
@@ -62,7 +62,7 @@ class MoreGiftActivity : BasicActivity<ActivityMoreGiftBinding, GiftViewModel>()
                 mFragments.add(gift)
             }
         }
-        var adapter = GiftTabAdapter(mContext, supportFragmentManager, mFragments, viewModel.list!!)
+        var adapter = GiftTabAdapter(mContext, supportFragmentManager, mFragments, viewModel.getList())
         mBinding.vp.adapter = adapter
 
         // The listener is added before setupWithViewPager so it also sees the first selection.

@@ -24,13 +24,13 @@ class MoreRecordActivity : BasicActivity<ActivityMoreRecordBinding, UserIndexRec
         // the title and grid stay unfilled.
         madesBean = intent.getSerializableExtra("bean") as MadesBean?
         moreRecordAdapter = MoreRecordAdapter()
-        getMBinding().rcv.apply {
+        mBinding.rcv.apply {
             adapter = moreRecordAdapter
             // Items are laid out three per row.
             layoutManager = GridLayoutManager(mContext, 3)
         }
         if (madesBean != null) {
-            getMBinding().tvTitle.text = madesBean!!.title
+            mBinding.tvTitle.text = madesBean!!.title
 
             // Items reach the adapter only when the list is non-empty; otherwise the adapter keeps
             // its initial contents.
@@ -42,7 +42,7 @@ class MoreRecordActivity : BasicActivity<ActivityMoreRecordBinding, UserIndexRec
     }
 
     override fun clickListener() {
-        getMBinding().backIv.setOnNoDoubleClickListener {
+        mBinding.backIv.setOnNoDoubleClickListener {
             finish()
         }
     }

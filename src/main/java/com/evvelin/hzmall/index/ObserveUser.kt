@@ -5,7 +5,7 @@ import com.evvelin.common.widget.XFansPayPopup
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun UserIndexActivity.observeUser() {
-    viewModel.user.collectLatest {
+    viewModel.getUser().collectLatest {
         // Every user emission builds and shows a new popup and replaces the stored reference;
         // goldcoin must be non-null.
         xfansPayPopup = XPopup.Builder(mContext).enableDrag(true).dismissOnTouchOutside(true)

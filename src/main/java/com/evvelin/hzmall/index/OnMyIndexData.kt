@@ -10,7 +10,7 @@ fun UserIndexActivity.onMyIndexData(data: MyIndexData) {
 
     // Throws NullPointerException if goldcoin or is_vip is null; the popup is updated only when it
     // exists.
-    setBalance(data.goldcoin!!)
+    balance = data.goldcoin!!
     xSendImpPopup?.setBalance(data.goldcoin!!)
     if (data.is_vip!! > 0) {
         mBinding.imVipCrown.visibility = View.VISIBLE
@@ -21,7 +21,7 @@ fun UserIndexActivity.onMyIndexData(data: MyIndexData) {
 
     ImageLoader.loadImage(mContext, mBinding.avatarIv, data.avatar ?: "")
     ImageLoader.loadImage(mContext, mBinding.imHead, data.avatar ?: "")
-    if (viewModel.isMine()) {
+    if (viewModel.isMine) {
         ImageLoader.loadImage(mContext, mBinding.imMyHead, data.avatar ?: "")
     } else {
         // On another user's page this slot shows the viewer's own stored avatar.
@@ -44,5 +44,5 @@ fun UserIndexActivity.onMyIndexData(data: MyIndexData) {
         }
     }
     // Throws if emchat_username is null, after the header is already drawn.
-    viewModel.setConversationId(data.emchat_username!!)
+    viewModel.conversationId = data.emchat_username!!
 }

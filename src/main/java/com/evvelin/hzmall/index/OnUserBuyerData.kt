@@ -21,7 +21,7 @@ fun UserIndexActivity.onUserBuyerData(data: UserBuyerData) {
     mBinding.vBg2.visibility = View.VISIBLE
 
     //1 黑名单
-    viewModel.blackened = data.is_blacklist != null && data.is_blacklist == 1
+    viewModel.isBlackened = data.is_blacklist != null && data.is_blacklist == 1
 
 
     //平台归属地 距离

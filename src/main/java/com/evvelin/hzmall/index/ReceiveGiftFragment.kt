@@ -77,7 +77,7 @@ class ReceiveGiftFragment : BasicFragment<FragmentReceiveGiftBinding,GiftViewMod
         super.onViewModel()
         lifecycleScope.launch(Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                viewModel.user.collectLatest {
+                viewModel.getUser().collectLatest {
                     // Kept for the give-gift dialog opened from linGive. Throws if the user has no
                     // emchat_username.
                     viewModel.emchat_username = it.emchat_username!!

@@ -8,12 +8,11 @@ import com.hyphenate.chat.EMClient
 import com.evvelin.hzmall.utils.BasicExpandUtil
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun UserIndexActivity.collectRemoveBlack() {
+suspend fun UserIndexActivity.collectRemoveBlack() {
     // Runs while at least CREATED and is cancelled on destroy.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         //取消拉黑
-        BasicExpandUtil.removeBlack(viewModel,
-                viewModel.userId)
+        with(BasicExpandUtil) { viewModel.removeBlack(viewModel.userId) }
             .collectLatest {
                 // The chat blacklist is cleared once per emission of removeBlack.
                 EMClient.getInstance().contactManager()
@@ -24,7 +23,7 @@ private suspend fun UserIndexActivity.collectRemoveBlack() {
                                 // flag are posted to the UI thread.
                                 runOnUiThread {
                                     ToastUtils.show("取消拉黑成功")
-                                    viewModel.blackened = false
+                                    viewModel.isBlackened = false
                                 }
                             }
 

@@ -32,7 +32,7 @@ class ReportActivity : BasicActivity<ActivityReportBinding, ReportViewModel>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // reportAdapter must already be assigned by initAdapter when this emits, or the
                 // lateinit access throws.
-                BasicExpandUtil.userType(viewModel).collectLatest {
+                with(BasicExpandUtil) { viewModel.userType() }.collectLatest {
                     reportAdapter.setNewInstance(it as MutableList<UserTypeData>)
                 }
             }

@@ -165,7 +165,7 @@ class SellerInfoActivity : BasicActivity<ActivitySellerInfoBinding, SellerInfoVi
         
         mediaAdapter = MediaAdapter()
         // Album grid with 5 columns.
-        SpaceAdapterUtils.initSpaceAdapter(this, mediaAdapter, mBinding.mediaRcv, spanCount = 5, div = 5)
+        SpaceAdapterUtils.initSpaceAdapter(this, mediaAdapter, mBinding.mediaRcv, spanCount = 5)
     }
 
     /**

@@ -28,7 +28,7 @@ class UnderstandFragment : BasicFragment<FragmentUnderstandBinding, UserIndexVie
 
     var giftAdapter: GiftAdapter? = null
     var comData = arrayListOf<CommentData>()
-    var giftData = arrayListOf<GiftListData?>()
+    var giftData = arrayListOf<GiftListData>()
     var tagsData = arrayListOf<String>()
     override fun getViewModelClass() = UserIndexViewModel::class.java
 

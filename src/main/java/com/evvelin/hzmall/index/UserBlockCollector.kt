@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 // Collects the block state of the shown user, reacting only to the newest value
 suspend fun UserIndexActivity.collectUserBlock() {
     // A new value cancels an onUserBlockLatest call still running for the previous one.
-    BasicExpandUtil.userBlock<UserBlockModels?>(viewModel, viewModel.userId).collectLatest { userBlock ->
-        onUserBlockLatest(userBlock)
+    with(BasicExpandUtil) { viewModel.userBlock(viewModel.userId) }.collectLatest { userBlock ->
+        addBlack(userBlock)
     }
 }

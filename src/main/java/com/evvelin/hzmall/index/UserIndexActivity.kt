@@ -120,14 +120,14 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
             // RESUMED stops collecting on pause and starts a fresh collect on each resume, unlike
             // the CREATED collectors, which keep running in the background until destroy.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.userSellerDataFlow.collect(UserSellerDataFlowCollectorImpl(this@UserIndexActivity))
+                collectUser()
             }
         }
 
         //是否黑名单
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.isBlackenedFlow.collect(IsBlackenedFlowCollectorImpl(this@UserIndexActivity))
+                collectIndexType()
             }
         }
 
@@ -138,14 +138,14 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
         //设置印象接口
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.sendImpressionFlow.collect(SendImpressionFlowCollectorImpl(this@UserIndexActivity))
+                collectPrice()
             }
         }
 
         //历史酒单
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.historyFlow.collect(HistoryFlowCollectorImpl(this@UserIndexActivity))
+                collectBuyFansVip()
             }
         }
     }
@@ -158,7 +158,7 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
     fun gerUserSeller() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.userSellerFlow.collect(UserSellerFlowCollectorImpl(this@UserIndexActivity))
+                gerUserSellerCollector()
             }
         }
     }
@@ -245,7 +245,7 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
             //发送印象接口
             xSendImpPopup = XPopup.Builder(mContext)
                 .enableDrag(true)
-                .asCustom(XSendImpPopup(mContext, balance, price, SendImpDelegate(this)))
+                .asCustom(XSendImpPopup(mContext, balance, price, SendImpDialogDelegate(this)))
                     as XSendImpPopup
             xSendImpPopup!!.show()
         }
@@ -253,14 +253,14 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
             //进入查看视频
             PictureUtils.previewMedia(
                 context = mContext,
-                list = mutableListOf(viewModel.video),
-                mimeType = "video/mp4"
+                mediaList = mutableListOf(viewModel.video),
+                mediaType = "video/mp4"
             )
         }
 
         mBinding.imFans.setOnNoDoubleClickListener {
             //VIP开通页面
-            lifecycleScope.launch(Dispatchers.Main) { openFansPay(this@UserIndexActivity) }
+            lifecycleScope.launch(Dispatchers.Main) { clickListener7Collector() }
         }
 
         mBinding.tvHonor.setOnNoDoubleClickListener {
@@ -311,7 +311,7 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
                 this,
                 userId = viewModel.userId,
                 isMine = viewModel.isMine,
-                seller = userSellerData!!
+                userSellerData = userSellerData!!
             )
         }
 
@@ -337,7 +337,7 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
     //存放照片的地方
     var auth_imgs: ArrayList<String> = arrayListOf()
 
-    private lateinit var vipFansAdapter: IndexVipFansAdapter
+    lateinit var vipFansAdapter: IndexVipFansAdapter
 
     fun setMore() {
         if (viewModel.isMine) {
@@ -358,13 +358,13 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
                     // dialog.
                     if (viewModel.isBlackened) {
                         //取消黑名单
-                        lifecycleScope.launch(Dispatchers.Main) { unblockUser(this@UserIndexActivity) }
+                        lifecycleScope.launch(Dispatchers.Main) { collectRemoveBlack() }
                     } else if (!viewModel.isBlackened) {
                         //加入黑名单
                         NoticeDialog().newInstance(
                             false,
-                            content = "拉黑后你将不再收到对方的消息，并且你们互相看不到对方的主页",
-                            confirmListener = { notJoinCircleConfirmed(this@UserIndexActivity) }
+                            noticeStr = "拉黑后你将不再收到对方的消息，并且你们互相看不到对方的主页",
+                            confirmCallback = { launchMoreCollectors() }
                         ).show(supportFragmentManager, "YouAreNotJoinCircleDialog")
                     }
                 },
@@ -395,7 +395,7 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
      */
     fun initViewPager(comList: List<CommentData>, giftList: List<GiftListData>) {
         mFragments = ArrayList()
-        for (item in viewModel.list) {
+        for (item in viewModel.getList()) {
             if ("了解TA" == item) {
                 val understandFragment = UnderstandFragment()
                 val bundle = Bundle()
@@ -440,7 +440,7 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
             }
         }
         // viewModel.list must be non-null here, or the !! throws.
-        val pagerAdapter = UserTabAdapter(mContext, supportFragmentManager, mFragments, viewModel.list!!)
+        val pagerAdapter = UserTabAdapter(mContext, supportFragmentManager, mFragments, viewModel.getList())
 
         mBinding.vp.adapter = pagerAdapter
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -494,7 +494,7 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
     fun getImpression() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.impressionFlow.collect(ImpressionFlowCollectorImpl(this@UserIndexActivity))
+                getImpressionCollector()
             }
         }
     }

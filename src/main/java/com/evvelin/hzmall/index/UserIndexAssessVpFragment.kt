@@ -68,9 +68,9 @@ class UserIndexAssessVpFragment : BasicFragment<FragmentUserIndexAssessVpBinding
 
             for (obj in list) {
                 val ch = obj as CategoryData
-                ch.select = false
+                ch.isSelect = false
             }
-            s.select = true
+            s.isSelect = true
 
             // The label collector in onViewModel picks up this value and reloads the list for it.
             viewModel.emitLab(position)

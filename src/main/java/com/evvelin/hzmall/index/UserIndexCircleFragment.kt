@@ -45,7 +45,7 @@ class UserIndexCircleFragment : BasicFragment<FragmentUserIndexCircleBinding, Us
         // Missing arguments fall back to an empty user id and a non-owner view, so the fragment
         // still starts without newInstance.
         viewModel.userId = arguments?.getString("userId", "") ?: ""
-        viewModel.mine = arguments?.getBoolean("isMine", false) ?: false
+        viewModel.isMine = arguments?.getBoolean("isMine", false) ?: false
         // Each call adds another empty view to emptyLL, so this must run once per view.
         setEmpty()
         mBinding.fresh.setOnRefreshListener {

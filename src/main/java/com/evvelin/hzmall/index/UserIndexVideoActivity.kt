@@ -223,7 +223,7 @@ class UserIndexVideoActivity : BaseVideoActivity<VideoView<AbstractPlayer>>() {
         lifecycleScope.launch(Dispatchers.Main) {
             // The request is cancelled if the activity is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                Repository.videoList(p, uid, success = {
+                Repository.videoList(p, uid, result = {
                     mVideoList.addAll(it.list as MutableList<VideoListBean.ListBean>)
                     mTiktokAdapter!!.notifyDataSetChanged()
                 })

@@ -43,7 +43,7 @@ class UserIndexVideoVpFragment :
         arguments?.let {
             // Missing arguments fall back to an empty userId and not-mine.
             viewModel.userId = it.getString("userId", "")
-            viewModel.mine = it.getBoolean("isMine", false)
+            viewModel.isMine = it.getBoolean("isMine", false)
         }
     }
 
@@ -59,8 +59,8 @@ class UserIndexVideoVpFragment :
                     UserIndexVideoActivity::class.java
                 ).apply {
                     // The click position indexes data, the same list handed to the adapter.
-                    putExtra("uid", "" + data[position].id)
-                    putExtra("list", data)
+                    putExtra("uid", "" + this@UserIndexVideoVpFragment.data[position].id)
+                    putExtra("list", this@UserIndexVideoVpFragment.data)
                     putExtra("pos", position)
                     // The current page number goes along with the list and position.
                     putExtra("page", viewModel.p)

@@ -59,9 +59,9 @@ class UserIndexWardrobeVpFragment :
         }
     }
 
-    private lateinit var recordAdapter: UserIndexRecordPagingAdapter
-    private lateinit var labAdapter: UserIndexWardrobeLabAdapter
-    private lateinit var commodityAdapter: SearchResultAllPagingAdapter
+    lateinit var recordAdapter: UserIndexRecordPagingAdapter
+    lateinit var labAdapter: UserIndexWardrobeLabAdapter
+    lateinit var commodityAdapter: SearchResultAllPagingAdapter
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
 
     @SuppressLint("NotifyDataSetChanged")
@@ -151,7 +151,7 @@ class UserIndexWardrobeVpFragment :
                 commodityAdapter = SearchResultAllPagingAdapter(false, { comId ->
                     CommodityDelActivity.newInstance(requireContext(), comId)
                 }).apply {
-                    MyUtils.setStaggered(requireContext(), mBinding.rcv, 0, 11f)
+                    MyUtils.setStaggered(requireContext(), mBinding.rcv, interval = 11f)
                     mBinding.rcv.adapter = withLoadStateFooter(FooterAdapter {
                         commodityAdapter.retry()
                     })
@@ -324,11 +324,7 @@ class UserIndexWardrobeVpFragment :
                         // CREATED keeps the history stream collected while the fragment is
                         // stopped, so the list is not reloaded on every resume.
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            viewModel.flowMyBrowseHistoryUser.collectLatest {
-                                // Clears labList before each new history page stream is submitted.
-                                viewModel.labList.clear()
-                                recordAdapter.submitData(it.setMyBrowseHistoryUserResult(mBinding.tipLl,recordAdapter))
-                            }
+                            onViewModel4_1()
                         }
                     }
                 }
@@ -340,52 +336,25 @@ class UserIndexWardrobeVpFragment :
                     // Lab ids are only acted on while RESUMED. collectLatest cancels a fetch still
                     // running when a newer lab is chosen.
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        viewModel.labIdEvent.collectLatest {
-                            // 标签id
-                            it?.let { labId ->
-                                viewModel.getUserWardrobeCommodity(labId)
-                            }
-                        }
+                        onViewModel5_1()
                     }
                 }
                 lifecycleScope.launch(Dispatchers.Main) {
-                    // CREATED keeps collection alive while the fragment is stopped. collectLatest
-                    // cancels the pending submitData when a new PagingData arrives.
+                    // CREATED keeps collection alive while the fragment is stopped.
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        viewModel.flowUserWardrobeCommodity.collectLatest {
-                            commodityAdapter.submitData(it.setWardrobeResult(mBinding.tipLl, commodityAdapter))
-                        }
+                        onViewModel2_1()
                     }
                 }
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        viewModel.userWardrobeLabEvent.collectLatest {
-                            labAdapter.setList(it.setUserIndexResult(mBinding.tipLl))
-                        }
+                        onViewModel3_1()
                     }
                 }
             }
         }
-        // This collector runs for both types, but recordAdapter is only initialized for type 1. A
-        // delete result arriving in type 2 would hit an uninitialized lateinit.
+        // Goods of a chosen label; only type 2 chooses labels.
         lifecycleScope.launch(Dispatchers.Main) {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Uses collect rather than collectLatest, so every delete result is handled in
-                // order and none is dropped when a newer one arrives.
-                viewModel.delBrowseHistoryFguEvent.collect {
-                    // 删除
-                    it.setDelBrowseHistoryFguResult(mBinding.tipLl, recordAdapter) { o ->
-                        viewModel.sendHide()
-                    }
-                }
-            }
-        }
-        lifecycleScope.launch(Dispatchers.Main) {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.cartAddOrEditEvent.collectLatest {
-                    it.setCartResult(mBinding.tipLl)
-                }
-            }
+            UserIndexWardrobeCollector(this@UserIndexWardrobeVpFragment).collect()
         }
     }
 

@@ -94,7 +94,7 @@ class VipFansActivity : BasicActivity<ActivityVipFansBinding, VipFansViewModel>(
             d.setColor(Color.parseColor("#ABC6FF"))
             mBinding.tvName.text = userSellerData!!.nickname
 
-            if (userSellerData!!.is_vip()!! > 0) {
+            if (userSellerData!!.is_vip!! > 0) {
                 mBinding.tvName.isSelected = true
             }
             if (userSellerData!!.is_fansvip()!=null && userSellerData!!.is_fansvip()==0){
@@ -135,7 +135,7 @@ class VipFansActivity : BasicActivity<ActivityVipFansBinding, VipFansViewModel>(
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         // The pay popup is built and shown on each emission of the user flow,
                         // using the latest gold coin balance and the price from onViewModel.
-                        viewModel.user.collectLatest { data ->
+                        viewModel.getUser().collectLatest { data ->
                             viewModel.balance = data.goldcoin!!
                             xfansPayPopup = XPopup.Builder(mContext)
                                 .enableDrag(true)

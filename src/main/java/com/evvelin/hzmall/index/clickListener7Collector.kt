@@ -7,6 +7,6 @@ suspend fun UserIndexActivity.clickListener7Collector() {
     // Runs clickListener7Block while the activity is at least CREATED, and cancels it when the
     // activity is destroyed.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        clickListener7Block()
+        observeUser()
     }
 }

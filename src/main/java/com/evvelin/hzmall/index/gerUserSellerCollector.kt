@@ -44,7 +44,7 @@ suspend fun UserIndexActivity.gerUserSellerCollector() {
             vipFansAdapter.setNewInstance(bean.viplist as MutableList<VipList>)
         }
         // Only is_blacklist == 1 sets blackened. Any other value clears it.
-        viewModel.blackened = bean.is_blacklist == 1
+        viewModel.isBlackened = bean.is_blacklist == 1
         mBinding.tvRealName.visibility = View.VISIBLE
         mBinding.tvRealName.text = "实名：" + bean.name + " · " + bean.idcard
         // An empty or "0" distance drops the km part. For example, city "X" with joinday 5 gives

@@ -139,7 +139,7 @@ class ChatRecActivity : BasicActivity<ActivityChatRecBinding, MessageViewModel>(
     fun deleteChatRec(){
         // The confirmation dialog runs the delete only when the user confirms; the outcome depends
         // on viewModel.type at that time.
-        NoticeDialog().newInstance(content = viewModel.noticeStr){
+        NoticeDialog().newInstance(noticeStr = viewModel.noticeStr){
             lifecycleScope.launch(Dispatchers.Main){
                 repeatOnLifecycle(Lifecycle.State.CREATED){
                     viewModel.delHxMsg().collectLatest { it->

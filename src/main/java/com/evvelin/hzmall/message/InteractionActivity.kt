@@ -139,7 +139,7 @@ class InteractionActivity :
                         viewModel,
                         data[position]?.uid ?: "",
                         data[position]?.is_follow,
-                        null,
+                        Lifecycle.State.CREATED,
                         {
                             //关注成功
                             data[position]?.apply {
@@ -259,6 +259,7 @@ class InteractionActivity :
                         return@addLoadStateListener
                     }
                 }
+                false -> {}
             }
 
             mBinding.emptyLL.visibility = View.GONE

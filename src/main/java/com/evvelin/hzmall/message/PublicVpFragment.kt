@@ -70,7 +70,7 @@ class PublicVpFragment : BasicFragment<FragmentMessagePublicBinding, MessageChat
     fun public(){
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.public().collectLatest {
+                viewModel.public_().collectLatest {
                     // The first page replaces the old list. Re-enabling load-more also undoes an
                     // earlier no-more-data state.
                     if (1 == viewModel.p){

@@ -11,19 +11,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-private class AgreeRefundClick(
+internal class AgreeRefundClick(
     private val activity: OrderDetailActivity
 ) : Function1<View?, Unit> {
     override fun invoke(v: View?) {
         // The refund request is sent only after the user confirms this dialog.
         NoticeDialog().newInstance(
-            content = "确定要同意退款吗?",
-            onConfirm = {
+            noticeStr = "确定要同意退款吗?",
+            confirmCallback = {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     // The collection stops when the activity is destroyed, and the first emitted
                     // message is toasted before the activity finishes.
                     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        BasicExpandUtil.agreeRefund(activity.viewModel, activity.viewModel.orderId)
+                        with(BasicExpandUtil) { activity.viewModel.agreeRefund(activity.viewModel.orderId) }
                             .collectLatest {
                                 ToastUtils.show(it)
                                 activity.finish()

@@ -109,7 +109,7 @@ class ApplyArbitrationActivity : BasicActivity<ActivityApplyArbitrationBinding, 
                        repeatOnLifecycle(Lifecycle.State.CREATED) {
                            // After a reply succeeds, the list is reloaded from page 1 so the new
                            // reply appears.
-                           BasicExpandUtil.orderArbitrate(viewModel,viewModel.orderId,it).collectLatest {
+                           with(BasicExpandUtil) { viewModel.orderArbitrate(viewModel.orderId,it) }.collectLatest {
                                ToastUtils.show(it)
                                viewModel.page=1
                                viewModel.orderReason(viewModel.orderId,mBinding.fresh)

@@ -18,14 +18,14 @@ private class ApplySalesClick(
         // A null orderInfoData also opens the refund dialog, since only a refund_status of exactly
         // 4 opens arbitration details.
         if (activity.orderInfoData?.refund_status != 4) {
-            ApplySalesDialog().newInstance(onKnow = { content ->
+            ApplySalesDialog().newInstance(okCallback = { content ->
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     // The collection is cancelled once the activity is destroyed, and the first
                     // result toasts and finishes it.
                     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        BasicExpandUtil.orderRefund(
-                            activity.viewModel, activity.viewModel.orderId, content
-                        ).collectLatest {
+                        with(BasicExpandUtil) {
+                            activity.viewModel.orderRefund(activity.viewModel.orderId, content
+                        ) }.collectLatest {
                             ToastUtils.show(it)
                             activity.finish()
                         }

@@ -22,8 +22,8 @@ class ApplySalesDialog :
      * Call this before showing the dialog. It sets the lateinit submitClick that confirm invokes,
      * and stores isFrom in the arguments.
      */
-    fun newInstance(isFrom: Int = 0, submitClick: (reason: String) -> Unit): ApplySalesDialog {
-        this.submitClick = submitClick
+    fun newInstance(isFrom: Int = 0, okCallback: (reason: String) -> Unit): ApplySalesDialog {
+        this.submitClick = okCallback
         val bundle = Bundle()
         bundle.putInt("isFrom", isFrom)
         this.arguments = bundle

@@ -18,6 +18,6 @@ internal suspend fun MineFragment.applyTimeList(list: List<GetTimeBean>) {
     }
     // Collection restarts each time the view lifecycle returns to CREATED.
     lifecycleScope.launch(Dispatchers.Main) {
-        repeatOnLifecycle(Lifecycle.State.CREATED, timeCollectBlock(this@applyTimeList))
+        repeatOnLifecycle(Lifecycle.State.CREATED, { collectTimeToday() })
     }
 }

@@ -79,7 +79,7 @@ class AttributeActivity : BasicActivity<ActivityAttributeBinding, UserInfoViewMo
                                         // popup opens, so the id comes from whatever entry sits at
                                         // that index in data then. The id is turned into a string
                                         // by concatenation.
-                                        viewModel.setId("" + this@AttributeActivity.data[position].id)
+                                        viewModel.id = "" + this@AttributeActivity.data[position].id
                                         lifecycleScope.launch(Dispatchers.Main) {
                                             repeatOnLifecycle(Lifecycle.State.CREATED) {
                                                 viewModel.deleteTags().collectLatest {
@@ -129,7 +129,7 @@ class AttributeActivity : BasicActivity<ActivityAttributeBinding, UserInfoViewMo
                 return@setOnNoDoubleClickListener
             }
             // The name must be set on the view model before addTags is collected.
-            viewModel.setName(name)
+            viewModel.name = name
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.addTags().collectLatest {

@@ -40,7 +40,7 @@ class AuthDataActivity : BasicActivity<ActivityAuthDataBinding, AuthManageViewMo
             //上传视频
             PictureUtils.getVideoOrAudioFromGallery(
                 this,
-                resultCallback = { result ->
+                chooseCallBack = { result ->
                         result.forEach { mMedia ->
                             if (mMedia == null) return@forEach
                             // The cover is the uploaded video URL plus OSS processing parameters,
@@ -72,7 +72,7 @@ class AuthDataActivity : BasicActivity<ActivityAuthDataBinding, AuthManageViewMo
             PictureUtils.getImagesFromGallery(
                 this,
                 1,
-                resultCallback = { result ->
+                chooseCallBack = { result ->
                     result.forEach { item ->
                         if (item == null) return@forEach
                         OSSUtil.uploadToOss(path = item.realPath, complete = { url ->
@@ -96,7 +96,7 @@ class AuthDataActivity : BasicActivity<ActivityAuthDataBinding, AuthManageViewMo
             PictureUtils.getImagesFromGallery(
                 this,
                 1,
-                resultCallback = { result ->
+                chooseCallBack = { result ->
                     result.forEach { item ->
                         if (item == null) return@forEach
                         OSSUtil.uploadToOss(path = item.realPath, complete = { url ->

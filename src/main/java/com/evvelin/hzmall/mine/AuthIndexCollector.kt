@@ -2,12 +2,20 @@ package com.evvelin.hzmall.mine
 
 import kotlinx.coroutines.flow.collectLatest
 
-class AuthIndexCollector(private val activity: ApplySettleInActivity) {
-    // Only the newest auth index is handled; earlier unfinished handling is cancelled.
+/**
+ * 收集认证首页数据的收集器
+ * 负责收集和处理AuthIndex数据流
+ */
+class AuthIndexCollector(private val activity: NewApplySettleInActivity) {
+
+    /**
+     * 收集AuthIndex数据
+     */
     suspend fun collect() {
-        // Returns only after the auth index flow completes or this coroutine is cancelled.
-        activity.viewModel.authIndex().collectLatest { authIndex ->
-            activity.showAuthIndex(authIndex)
+        // A newer value cancels any unfinished block, and each emitted value gets a new handler.
+        activity.viewModel.authIndex().collectLatest { data ->
+            val handler = AuthIndexHandler(activity)
+            handler.handle(data)
         }
     }
 }

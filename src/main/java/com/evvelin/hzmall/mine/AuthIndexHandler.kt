@@ -35,7 +35,7 @@ class AuthIndexHandler(private val activity: NewApplySettleInActivity) {
             activity.viewModel.showVideo_cover = data.cover!!
             activity.mBinding.showVideoPlay.setVisibility(View.VISIBLE)
             ImageLoader.loadImage(
-                activity.getMContext(),
+                activity.mContext,
                 activity.mBinding.showVideo,
                 activity.viewModel.showVideo_cover
             )
@@ -45,7 +45,7 @@ class AuthIndexHandler(private val activity: NewApplySettleInActivity) {
             activity.viewModel.auth_cover = data.auth_cover!!
             activity.mBinding.authVideoPlay.setVisibility(View.VISIBLE)
             ImageLoader.loadImage(
-                activity.getMContext(),
+                activity.mContext,
                 activity.mBinding.authVideo,
                 activity.viewModel.auth_cover
             )
@@ -53,7 +53,7 @@ class AuthIndexHandler(private val activity: NewApplySettleInActivity) {
             // 形象照
             activity.viewModel.showCover = data.img!![0]
             ImageLoader.loadImage(
-                activity.getMContext(),
+                activity.mContext,
                 activity.mBinding.showCover,
                 activity.viewModel.showCover
             )
@@ -91,14 +91,14 @@ class AuthIndexHandler(private val activity: NewApplySettleInActivity) {
             // 证件照
             activity.viewModel.front = data.idcard_face!!
             ImageLoader.loadImage(
-                activity.getMContext(),
+                activity.mContext,
                 activity.mBinding.idFrontIv,
                 activity.viewModel.front
             )
             
             activity.viewModel.back = data.idcard_emblem!!
             ImageLoader.loadImage(
-                activity.getMContext(),
+                activity.mContext,
                 activity.mBinding.idBackIv,
                 activity.viewModel.back
             )

@@ -13,3 +13,13 @@ class AuthSubmitResultCollector(
         activity.finish()
     }
 }
+
+class AuthSubmitResultCollector(private val activity: ApplySettleInActivity) {
+    /**
+     * Shows the returned submit message, then finishes the settle-in screen.
+     */
+    suspend operator fun invoke(message: String) {
+        ToastUtils.show(message)
+        activity.finish()
+    }
+}

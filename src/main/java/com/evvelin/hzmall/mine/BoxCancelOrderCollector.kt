@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun OrderAllVpFragment.collectBoxCancelOrder(order: OrderListData) {
     // Suspends until the fragment is destroyed, which cancels the collection.
     this.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        BasicExpandUtil.boxCancelOrder(viewModel, order.id ?: "").collectLatest {
+        with(BasicExpandUtil) { viewModel.boxCancelOrder(order.id ?: "") }.collectLatest {
             ToastUtils.show(it)
             // Reset to page 1 so the reload starts from the top.
-            viewModel.setPage(1)
+            viewModel.page = 1
             viewModel.newOrderList()
         }
     }

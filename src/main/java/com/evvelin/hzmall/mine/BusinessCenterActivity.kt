@@ -79,9 +79,9 @@ class BusinessCenterActivity : BasicActivity<ActivityBusinessCenterBinding, Busi
                                 // to CircleDetailActivity.
                                 if ("0" == it) {
                                     NoticeDialog().newInstance(
-                                        false, null, "你还没有属于自己的圈子 请问是否创建一个", null, "创建", null) {
+                                        noticeStr = "你还没有属于自己的圈子 请问是否创建一个", confirmStr = "创建") {
                                         CreateOrSetCircleActivity.newInstance(this@BusinessCenterActivity)
-                                    }
+                                    }.show(supportFragmentManager, "NoticeDialog")
                                 } else {
                                     CircleDetailActivity.newInstance(this@BusinessCenterActivity, it)
                                 }

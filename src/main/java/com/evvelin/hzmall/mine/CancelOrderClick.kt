@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 class CancelOrderClick(private val activity: OrderDetailActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // The cancel request is sent only after the user confirms.
-        NoticeDialog().newInstance(content = "确定要取消该订单吗?", onConfirm = {
+        NoticeDialog().newInstance(noticeStr = "确定要取消该订单吗?", confirmCallback = {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 // Collection is cancelled once the activity is destroyed, so finish() also ends
                 // it.
                 activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    BasicExpandUtil.cancelOrder(
-                        activity.viewModel as BasicViewModel,
+                    with(BasicExpandUtil) {
+                        (activity.viewModel as BasicViewModel).cancelOrder(
                         activity.viewModel.orderId
-                    ).collectLatest {
+                    ) }.collectLatest {
                         ToastUtils.show(it)
                         // Every emitted message is shown, then the detail screen closes.
                         activity.finish()

@@ -4,13 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.hjq.toast.ToastUtils
 import com.evvelin.common.bean.OrderListData
+import com.evvelin.hzmall.utils.BasicExpandUtil
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun OrderAllVpFragment.cancelSalesBlock(data: OrderListData){
     // repeatOnLifecycle suspends until the fragment is destroyed and restarts this block each time
     // the lifecycle reaches CREATED again.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.cancelSales(data.id?:"").collectLatest {
+        with(BasicExpandUtil) { viewModel.cancelRefund(data.id?:"") }.collectLatest {
             ToastUtils.show(it)
             // Reset to the first page so the reload replaces the list.
             viewModel.page = 1
@@ -18,3 +19,6 @@ suspend fun OrderAllVpFragment.cancelSalesBlock(data: OrderListData){
         }
     }
 }
+
+suspend fun OrderDetailActivity.cancelSalesBlock() =
+    with(BasicExpandUtil) { viewModel.cancelRefund(viewModel.orderId) }.collect(OrderDetailCancelResultCollector6(this))

@@ -108,7 +108,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
                         PictureUtils.getImagesFromGallery(
                             this@ChangeActivity,
                             9 - (array.size),
-                            null,
+                            arrayListOf(),
                             false,
                             false,
                             false,
@@ -131,7 +131,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
 
                                 viewModel.emitLocalMedias()
 
-                            }, null
+                            }, {}
                         )
                     } else {
                         val urls = ArrayList<String>()
@@ -167,7 +167,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
                 this@ChangeActivity,
                 0,
                 0,
-                null,
+                arrayListOf(),
                 false,
                 false,
                 false,
@@ -195,7 +195,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
                             }
                         }
                     }
-                }, null
+                }, {}
             )
         }
         //点击上传视频叉号
@@ -211,7 +211,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
         mBinding.showCover.setOnNoDoubleClickListener {
             if (3==status)return@setOnNoDoubleClickListener
             PictureUtils.getImagesFromGallery(this@ChangeActivity, 1,
-                null,false, false,
+                arrayListOf(),false, false,
                 false,false,
                 false,{
                     it.forEach {
@@ -232,7 +232,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
                             }
                         }
                     }
-                }, null)
+                }, {})
         }
         //点击上传封面叉号
         mBinding.imDelPhoto.setOnNoDoubleClickListener {
@@ -350,7 +350,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
 
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.showInfo.collectLatest {
+                viewModel.getShowInfo().collectLatest {
                     it?.let {
                         showInfoBean = it
 

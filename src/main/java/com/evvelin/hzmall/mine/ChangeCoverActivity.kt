@@ -86,7 +86,7 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
                         PictureUtils.getImagesFromGallery(
                             this,
                             9 - saveSelectNetUrls.size,
-                            onResult = {
+                            chooseCallBack = {
                                 it.forEach { localMedia ->
                                     if (localMedia != null) {
                                         Timber.e("localMedia: $localMedia")
@@ -124,7 +124,7 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
         //封面选择
         mBinding.showCover.setOnNoDoubleClickListener {
             if (3 == img_bg_status) return@setOnNoDoubleClickListener
-            PictureUtils.getImagesFromGallery(this, 1, onResult = {
+            PictureUtils.getImagesFromGallery(this, 1, chooseCallBack = {
                 it.forEach { localMedia ->
                     if (localMedia != null) {
                         viewModel.showCoverOriginal = localMedia.realPath
@@ -256,7 +256,7 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
 
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.buyInfo.collectLatest {
+                viewModel.getBuyInfo().collectLatest {
                     if (it == null) return@collectLatest
                     // The status drives the button and label, and the later edit guards read it.
                     // With status 3 the submit button is not made visible.

@@ -42,7 +42,7 @@ class ChangeMobileActivity : BasicActivity<ActivityChangeMobileBinding, ChangeMo
         //获取验证码
         mBinding.getCodeTv.setOnNoDoubleClickListener {
             //开启验证码倒计时
-            val time = VerificationCodeTick(textView = mBinding.getCodeTv)
+            val time = VerificationCodeTick(tv = mBinding.getCodeTv)
             // A new VerificationCodeTick is built on every click and started on the get-code text
             // view.
             time.start()

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun OrderAllVpFragment.collectAgreeRefund(data: OrderListData) {
     // A null id becomes an empty string; collectLatest drops a superseded handler.
-    BasicExpandUtil.agreeRefund(
-        viewModel,
+    with(BasicExpandUtil) {
+        viewModel.agreeRefund(
         data.id ?: ""
-    ).collectLatest {
+    ) }.collectLatest {
         handleAgreeRefundResult(it)
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun OrderAllVpFragment.collectOrderMade(data: OrderListData) {
     // A null order id is sent to orderMade as an empty string.
-    BasicExpandUtil.orderMade(
-        viewModel,
+    with(BasicExpandUtil) {
+        viewModel.orderMade(
         data.id ?: ""
-    ).collectLatest {
+    ) }.collectLatest {
         handleOrderMadeResult(it)
     }
 }

@@ -5,10 +5,10 @@ import com.evvelin.hzmall.utils.BasicExpandUtil
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun OrderAllVpFragment.collectOrderMadeRetry(data: OrderListData) {
-    BasicExpandUtil.orderMade(
-        viewModel,
+    with(BasicExpandUtil) {
+        viewModel.orderMade(
         data.id ?: ""
-    ).collectLatest {
+    ) }.collectLatest {
         // collectLatest cancels an unfinished handler if a newer result arrives first.
         handleOrderMadeRetryResult(it)
     }

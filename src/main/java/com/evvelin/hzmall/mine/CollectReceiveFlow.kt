@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun OrderAllVpFragment.collectReceiveFlow(data: OrderListData) {
     // A null id still sends; collectLatest cancels an unfinished reload when a newer result
     // arrives.
-    BasicExpandUtil.orderReceive(
-        viewModel,
+    with(BasicExpandUtil) {
+        viewModel.orderReceive(
         data.id ?: ""
-    ).collectLatest { show -> this.showReceiveResult(show) }
+    ) }.collectLatest { show -> this.showReceiveResult(show) }
 }

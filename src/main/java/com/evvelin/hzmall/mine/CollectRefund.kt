@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun OrderAllVpFragment.collectRefund(data: OrderListData, inputStr: String) {
     // A null id becomes an empty string; newer results cancel unfinished handling.
-    BasicExpandUtil.orderRefund(viewModel, data.id ?: "",inputStr).collectLatest {
+    with(BasicExpandUtil) { viewModel.orderRefund(data.id ?: "",inputStr) }.collectLatest {
         onRefundResult(it)
     }
 }

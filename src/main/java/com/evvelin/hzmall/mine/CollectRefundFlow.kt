@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun OrderAllVpFragment.collectRefundFlow(data: OrderListData, str: String) {
     // A null id still sends the request; a newer result cancels any unfinished reload.
-    BasicExpandUtil.orderRefund(
-        viewModel,
+    with(BasicExpandUtil) {
+        viewModel.orderRefund(
         data.id ?: "", str
-    ).collectLatest { show -> this.showRefundResult(show) }
+    ) }.collectLatest { show -> this.showRefundResult(show) }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun OrderAllVpFragment.collectRefundSecond(data: OrderListData, inputStr: String) {
     // A null id is sent as an empty string; collectLatest drops stale handling.
-    BasicExpandUtil.orderRefund(viewModel, data.id ?: "",inputStr).collectLatest {
+    with(BasicExpandUtil) { viewModel.orderRefund(data.id ?: "",inputStr) }.collectLatest {
         onRefundResultSecond(it)
     }
 }

@@ -8,8 +8,8 @@ internal suspend fun OrderAllVpFragment.collectSecondRefundFlow(
     data: OrderListData, str: String
 ) {
     // A null id is not skipped; collectLatest cancels an unfinished reload on newer results.
-    BasicExpandUtil.orderRefund(
-        viewModel,
+    with(BasicExpandUtil) {
+        viewModel.orderRefund(
         data.id ?: "", str
-    ).collectLatest { show -> this.showSecondRefundResult(show) }
+    ) }.collectLatest { show -> this.showSecondRefundResult(show) }
 }

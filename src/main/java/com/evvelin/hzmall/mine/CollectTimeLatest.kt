@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun MineFragment.collectTimeLatest() {
     // A newer list cancels any applyTimeList still running for an older one.
-    viewModel.timeTom.collectLatest { applyTimeList(it) }
+    viewModel.getTimeTom().collectLatest { applyTimeList(it) }
 }

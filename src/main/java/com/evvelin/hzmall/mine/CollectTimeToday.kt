@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
  * Each emission of timeToday rebuilds the select popup from scratch and shows it, so every list
  * update opens the dialog again.
  */
-private suspend fun MineFragment.collectTimeToday() {
-    viewModel.timeToday.collectLatest { times: List<GetTimeBean> ->
+internal suspend fun MineFragment.collectTimeToday() {
+    viewModel.getTimeToday().collectLatest { times: List<GetTimeBean> ->
         timeToady.clear()
         if (!StringUtils.isEmpty(times)) {
             timeToady.addAll(times)
@@ -90,7 +90,7 @@ private suspend fun MineFragment.collectTimeToday() {
                                                                                     ) {
                                                                                         // Emitted values are ignored; the flow is collected
                                                                                         // only so the request runs.
-                                                                                        viewModel.content()
+                                                                                        viewModel.zbApply()
                                                                                             .collectLatest {
 
                                                                                             }

@@ -9,6 +9,6 @@ internal class CommodityPriceHandler(private val activity: SendCommodityActivity
             commodityPrice = it
         }
         // Runs after commodityPrice is assigned, so isCanNext is read with the new price.
-        activity.mBinding.sendTv.isSelected = activity.viewModel.isCanNext
+        activity.mBinding.sendTv.isSelected = activity.viewModel.isCanNext()
     }
 }

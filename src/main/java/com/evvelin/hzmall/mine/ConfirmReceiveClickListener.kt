@@ -10,17 +10,12 @@ class ConfirmReceiveClickListener(private val activity: OrderDetailActivity) :
     (android.view.View) -> Unit {
     override fun invoke(view: View) {
         NoticeDialog().newInstance(
-            false,
-            null,
-            "确定要收货吗?",
-            null,
-            null,
-            null,
-            {
+            noticeStr = "确定要收货吗?",
+            confirmCallback = {
                 // The coroutine is tied to the activity's lifecycle scope, so confirmReceive is
                 // cancelled if the activity is destroyed before it finishes.
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    confirmReceive(activity)
+                    OrderDetailReceiveRepeat(activity)(this)
                 }
             }
         ).show(activity.supportFragmentManager, "ConfirmReceivedDialog")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun OrderDetailActivity.collectDelOrder() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        BasicExpandUtil.delRefund(viewModel, viewModel.orderId).collectLatest {
+        with(BasicExpandUtil) { viewModel.delRefund(viewModel.orderId) }.collectLatest {
             ToastUtils.show(it)
             // Every emission shows its text and then closes this screen.
             finish()

@@ -12,7 +12,7 @@ suspend fun OrderAllVpFragment.delOrderBlock(data: OrderListData){
     // reaches CREATED again.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // A null id is sent as an empty string.
-        BasicExpandUtil.delRefund(viewModel,data.id?:"").collectLatest {
+        with(BasicExpandUtil) { viewModel.delRefund(data.id?:"") }.collectLatest {
             ToastUtils.show(it)
             viewModel.page = 1
             viewModel.newOrderList()

@@ -62,7 +62,7 @@ class DepositActivity :
 
                 // Pay way 1 means Alipay and 2 means WeChat, matching the branches in the pay
                 // handler.
-                viewModel.setPayWay(1)
+                viewModel.payWay = 1
             }
         }
         mBinding.wxLL.setOnNoDoubleClickListener {
@@ -70,13 +70,13 @@ class DepositActivity :
                 mBinding.wxIv.isSelected = true
                 mBinding.aLiIv.isSelected = false
 
-                viewModel.setPayWay(2)
+                viewModel.payWay = 2
             }
         }
         mBinding.payTv.setOnNoDoubleClickListener {
             // The money is set only after deposit() emits a non-empty amount, so tapping pay
             // before that shows a toast instead of paying.
-            if (StringUtils.isEmpty(viewModel.getMoney())) {
+            if (StringUtils.isEmpty(viewModel.money)) {
                 ToastUtils.show("押金金额为空")
                 return@setOnNoDoubleClickListener
             }
@@ -85,7 +85,7 @@ class DepositActivity :
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.payDeposit().collectLatest {
                         if (it != null) {
-                            when(viewModel.getPayWay()) {
+                            when(viewModel.payWay) {
                                 1 -> {
                                     AliPayUtils.callAliPay(it.zfb!!, this@DepositActivity) {
                                         ToastUtils.show("支付成功")
@@ -119,7 +119,7 @@ class DepositActivity :
                     // An empty amount is ignored, leaving the previous text and money unchanged.
                     if (!StringUtils.isEmpty(it)) {
                         mBinding.tvMoney.text = it
-                        viewModel.setMoney(it)
+                        viewModel.money = it
                     }
                 }
             }

@@ -5,6 +5,6 @@ import com.hjq.toast.ToastUtils
 internal suspend fun OrderAllVpFragment.handleAgreeRefundResult(it: String) {
     ToastUtils.show(it)
     // Page must be 1 before newOrderList, so the refreshed list starts over.
-    viewModel.setPage(1)
+    viewModel.page = 1
     viewModel.newOrderList()
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-private fun MineFragment.handleApplyStatus(bean: IsapplyBean) {
+internal fun MineFragment.handleApplyStatus(bean: IsapplyBean) {
     // Status 0 calls getTime, 2 shows the pass popup and 1 the cancel popup. Other statuses show
     // nothing.
     when (bean.status) {

@@ -5,12 +5,12 @@ import com.evvelin.agora.ui.LiveActivity
 import com.evvelin.common.NoticeDialog
 import com.evvelin.common.bean.OpenLiveBean
 
-private fun MineFragment.handleOpenLive(bean: OpenLiveBean) {
+internal fun MineFragment.handleOpenLive(bean: OpenLiveBean) {
     // Code 0 shows the server message in a dialog and code 1 opens the live room. Any other code
     // does nothing.
     when (bean.code) {
         0 -> {
-            NoticeDialog().newInstance(msg = bean.msg) {}
+            NoticeDialog().newInstance(noticeStr = bean.msg) {}
                 .show(childFragmentManager, "HasLivingDialog")
         }
         1 -> {

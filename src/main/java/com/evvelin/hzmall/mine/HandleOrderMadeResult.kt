@@ -5,6 +5,6 @@ import com.hjq.toast.ToastUtils
 internal suspend fun OrderAllVpFragment.handleOrderMadeResult(it: String) {
     ToastUtils.show(it)
     // Page resets to 1 before reloading, so the list restarts from the top.
-    viewModel.setPage(1)
+    viewModel.page = 1
     viewModel.newOrderList()
 }

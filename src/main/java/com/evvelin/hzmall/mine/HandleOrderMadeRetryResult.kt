@@ -5,6 +5,6 @@ import com.hjq.toast.ToastUtils
 internal suspend fun OrderAllVpFragment.handleOrderMadeRetryResult(it: String) {
     ToastUtils.show(it)
     // Reset paging first, so newOrderList reloads starting from page 1.
-    viewModel.setPage(1)
+    viewModel.page = 1
     viewModel.newOrderList()
 }

@@ -149,10 +149,10 @@ class HeatActivity : BasicActivity<ActivityHeatBinding, HeatViewmodel>() {
     }
     private fun setEmpty() {
         emptyLayoutBinding = EmptyUtil.getEmptyBinding(
-            context = mContext,
-            icon = com.uyuan.app.R.mipmap.icon_empty_user_index_wardrobe,
-            title = "还没有热度数据",
-            main = "空空如也"
+            mContext,
+            com.uyuan.app.R.mipmap.icon_empty_user_index_wardrobe,
+            "还没有热度数据",
+            "空空如也"
         )
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }

@@ -82,7 +82,7 @@ class IntroActivity : BasicActivity<ActivityIntroBinding, UserInfoViewModel>() {
             }
             // `addItro()` takes no argument, so the content must be set on the view model before
             // the call.
-            viewModel.setContent(content)
+            viewModel.content = content
             // Submit the intro, show the returned message and close the page
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -11,13 +11,13 @@ class LocalMediaSelectListener(private val that: NewApplySettleInActivity) :
                 Timber.e("localMedia: $localMedia")
                 // Already-saved media are skipped; new picks go to the front, so later picks are
                 // listed first.
-                if (!that.viewModel.getSaveLocalMedias()
+                if (!that.viewModel.saveLocalMedias
                         .contains(localMedia)
                 ) {
-                    that.viewModel.getSaveLocalMedias()
+                    that.viewModel.saveLocalMedias
                         .add(0, localMedia)
                 }
-                Timber.e("saveLocalMedias: ${that.viewModel.getSaveLocalMedias()}")
+                Timber.e("saveLocalMedias: ${that.viewModel.saveLocalMedias}")
             }
         }
         // Emitted once per call, even if nothing new was added.

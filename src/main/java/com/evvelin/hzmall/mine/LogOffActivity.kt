@@ -55,7 +55,7 @@ class LogOffActivity : BasicActivity<ActivityLogOffBinding,LogOffViewModel>(){
                 return@setOnNoDoubleClickListener
             }
             // The dialog is tagged "LogOffDialog" in supportFragmentManager.
-            NoticeDialog().newInstance(false,null,"确定提交注销申请吗?",null,null){
+            NoticeDialog().newInstance(false,"","确定提交注销申请吗?"){
                 ToastUtils.show("提交申请")
             }.show(supportFragmentManager,"LogOffDialog")
         }

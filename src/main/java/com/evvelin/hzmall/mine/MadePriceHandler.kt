@@ -9,6 +9,6 @@ internal class MadePriceHandler(private val activity: SendCommodityActivity) : (
             madePrice = it
         }
         // Runs after madePrice is assigned, so isCanNext is read with the new price.
-        activity.mBinding.sendTv.isSelected = activity.viewModel.isCanNext
+        activity.mBinding.sendTv.isSelected = activity.viewModel.isCanNext()
     }
 }

@@ -129,12 +129,12 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
                         // The row is removed only after the delete request emits. Position is the
                         // one captured at click time, so the list must not change while the dialog
                         // is open.
-                        NoticeDialog().newInstance(false,null,"确定要删除此商品吗?",null,null,null){
+                        NoticeDialog().newInstance(noticeStr = "确定要删除此商品吗?"){
                             // repeatOnLifecycle(CREATED) keeps the collection running until the
                             // activity is destroyed.
                             lifecycleScope.launch(Dispatchers.Main) {
                                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                    BasicExpandUtil.goodsDel(viewModel,""+data[position]?.id)
+                                    with(BasicExpandUtil) { viewModel.goodsDel(""+data[position]?.id) }
                                         .collectLatest {
                                             // Removing by index shifts later rows up. A full
                                             // notify is used instead of a single-item notify.

@@ -35,14 +35,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.evvelin.hzmall.mine.getMoreService as collectMoreService
 
 class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
 
-    private lateinit var moreAdapter: MineAdapter
+    lateinit var moreAdapter: MineAdapter
 
-    private lateinit var commonAdapter: MineAdapter
+    lateinit var commonAdapter: MineAdapter
 
-    private lateinit var buyerAdapter: MineAdapter
+    lateinit var buyerAdapter: MineAdapter
 
     var xDirectSetPopup: XDirectSetPopup? = null
 
@@ -80,7 +81,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
             // the fragment is destroyed.
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    onHiddenChangedAction(this@MineFragment)
+                    refreshMyIndexOnHidden()
                 }
             }
 
@@ -93,7 +94,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
     fun getTime() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-              getTimeAction(this@MineFragment )
+              collectTimeLatest()
             }
         }
     }
@@ -105,7 +106,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
             lifecycleScope.launch(Dispatchers.Main){
                 // collectLatest cancels an unfinished openLiveAction when openLive emits again.
                 viewModel.openLive().collectLatest {
-                    openLiveAction(this@MineFragment,it)
+                    handleOpenLive(it)
                 }
 
      }
@@ -134,7 +135,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
                 // the nickname and avatar.
                 userInfo.ext = Gson().toJson(myIndexData)
 
-                EMClient.getInstance().userInfoManager().updateOwnInfo(userInfo,OwnInfoCallBack())
+                EMClient.getInstance().userInfoManager().updateOwnInfo(userInfo,MyIndexCallBack())
                 // A missing id becomes an empty string. A missing identity becomes 1, which the
                 // click handlers treat as an ordinary user.
                 viewModel.userId = myIndexData.id ?: ""
@@ -214,7 +215,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
     fun businessCenter() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-             businessCenterAction(this@MineFragment)
+             observeBuyerCenter()
             }
         }
     }
@@ -222,7 +223,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
     fun getMoreService() {
         lifecycleScope.launch(Dispatchers.Main) {
            repeatOnLifecycle(Lifecycle.State.CREATED) {
-             getMoreServiceAction(this@MineFragment)
+             collectMoreService()
             }
         }
     }
@@ -236,19 +237,19 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
         lifecycleScope.launch(Dispatchers.Main) {
             // This collector stays active from CREATED until the fragment is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModelCreatedAction(this@MineFragment)
+                collectCommonFun()
             }
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // The RESUMED collectors start on every resume and are cancelled on pause, so both
             // actions run again each time the page comes back to the front.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModelResumedAction(this@MineFragment)
+                refreshMyIndexOnViewModel()
             }
         }
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModelResumedAction2(this@MineFragment)
+                collectOrderNum()
             }
         }
     }
@@ -369,13 +370,10 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
         buyerAdapter.setOnItemClickListener { adapter, view, position ->
             if (viewModel.identity==1){
                 //普通用户
-                NoticeDialog().newInstance(false,
-                    null,
-                    "你还不是商家,是否需要申请入驻",
-                    null,
-                    "申请",
-                    null,
-                    AuthToSellerAction(this)).show(childFragmentManager, "AuthToSellerDialog")
+                NoticeDialog().newInstance(
+                    noticeStr = "你还不是商家,是否需要申请入驻",
+                    confirmStr = "申请",
+                    confirmCallback = OpenApplySettleInAction(this)).show(childFragmentManager, "AuthToSellerDialog")
             }else{
                 //商家
                 when (position) {
@@ -393,7 +391,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
                         // whenever the lifecycle returns to CREATED.
                         lifecycleScope.launch(Dispatchers.Main) {
                             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                clickCase2Action(this@MineFragment)
+                                observeIsApply()
                             }
                         }
                     }
@@ -404,7 +402,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
                     4 -> {
                         lifecycleScope.launch(Dispatchers.Main) {
                           repeatOnLifecycle(Lifecycle.State.CREATED) {
-                               clickCase4Action(this@MineFragment)
+                               observeHasCircle()
                           }
                         }
                     }

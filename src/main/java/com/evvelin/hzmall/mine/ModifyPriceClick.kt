@@ -22,11 +22,11 @@ class ModifyPriceClick(private val activity: OrderDetailActivity) : (View) -> Un
                 activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // Needs orderInfoData set by the time a price is confirmed. Collection stops
                     // once the activity is destroyed.
-                    BasicExpandUtil.sellerPrice(
-                        activity.viewModel as BasicViewModel,
+                    with(BasicExpandUtil) {
+                        (activity.viewModel as BasicViewModel).sellerPrice(
                         activity.orderInfoData!!.id ?: "",
                         price
-                    ).collectLatest(SellerPriceHandler(activity))
+                    ) }.collectLatest(SellerPriceHandler(activity))
                 }
             }
         }.show(activity.supportFragmentManager, "ModifyPricePriceDialog")

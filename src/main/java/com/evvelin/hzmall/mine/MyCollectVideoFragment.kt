@@ -67,7 +67,7 @@ class MyCollectVideoFragment :BasicFragment<FragmentCollectVideoBinding,MyCollec
         // Tapping an item opens its link as a single-item video preview.
         myVideoAdapter?.setOnItemClickListener { adapter, view, position ->
           PictureUtils.previewMedia(mContext,0,
-              mutableListOf<String>(data[position].link),"video/mp4",false,false,null)
+              mutableListOf<String>(data[position].link),"video/mp4")
         }
 
     }

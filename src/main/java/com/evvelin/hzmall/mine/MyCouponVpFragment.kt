@@ -74,7 +74,7 @@ class MyCouponVpFragment : BasicFragment<FragmentMyCouponVpBinding, MyCouponVpVi
     }
     
     private fun setEmpty() {
-        emptyLayoutBinding = EmptyUtil.getEmptyBinding(requireContext(), icon = R.mipmap.icon_empty_want_hall, title = "你还没有相关卡券～", content = "空空如也")
+        emptyLayoutBinding = EmptyUtil.getEmptyBinding(requireContext(), R.mipmap.icon_empty_want_hall, "你还没有相关卡券～", "空空如也")
 
         // Each call adds another empty view, so this must run only once per view.
         mBinding.emptyLL.addView(emptyLayoutBinding.root)

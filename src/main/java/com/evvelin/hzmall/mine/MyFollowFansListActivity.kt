@@ -92,7 +92,7 @@ class MyFollowFansListActivity :
                         // row is only notified as removed; the paged data itself is not reloaded.
                         isFollow(viewModel,
                             userId, 1,
-                            cancelAction = {
+                            cancelFollowClick = {
                                 followFansAdapter.notifyItemRemoved(position)
                             })
                     }
@@ -103,11 +103,11 @@ class MyFollowFansListActivity :
                         // new status without a refresh.
                         isFollow(viewModel,
                             userId, status,
-                            successAction = {
+                            followClick = {
                                 data?.status = 1
                                 followFansAdapter.notifyItemChanged(position)
                             },
-                            cancelAction = {
+                            cancelFollowClick = {
                                 data?.status = 0
                                 followFansAdapter.notifyItemChanged(position)
                             })

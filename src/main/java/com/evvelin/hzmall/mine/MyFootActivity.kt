@@ -47,7 +47,7 @@ class MyFootActivity : BasicActivity<ActivityMyFootBinding, MyFootViewModel>() {
             finish()
         }
         mBinding.clearTv.setOnNoDoubleClickListener {
-            NoticeDialog().newInstance(content = "确定要清空足迹吗?", onConfirm = {
+            NoticeDialog().newInstance(noticeStr = "确定要清空足迹吗?", confirmCallback = {
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         viewModel.myDelVisit().collectLatest {

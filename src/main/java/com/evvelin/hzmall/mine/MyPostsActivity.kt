@@ -39,10 +39,10 @@ class MyPostsActivity : BasicActivity<ActivityMyPostsBinding, MyPostsViewModel>(
 
         }
 
-        // Titles are looked up by position, so getTabs() needs at least getItemCount() entries.
+        // Titles are looked up by position, so viewModel.tabs needs at least getItemCount() entries.
         // The two flags are autoRefresh and smoothScroll.
         TabLayoutMediator(mBinding.tabLayout, mBinding.vp, true, true) { tab, position ->
-            tab.text = viewModel.getTabs()[position]
+            tab.text = viewModel.tabs[position]
         }.attach()
     }
 

@@ -39,10 +39,10 @@ class MyReplyPostsFragment : BasicFragment<FragmentMyReplyPostsBinding, MyReplyP
 
     override fun initAdapter() {
         super.initAdapter()
-        postsPagingAdapter = MyReplyPostsPagingAdapter(itemClick = { postsId ->
+        postsPagingAdapter = MyReplyPostsPagingAdapter(toDetailClick = { postsId ->
             PostsDetailActivity.newInstance(requireContext(), postsId)
-        }, itemChildLamaClick = { replyId, position ->
-            NoticeDialog().newInstance(false, null, "确定要删除此条回复吗?", null, null, null, sureClick = {
+        }, deleteClick = { replyId, position ->
+            NoticeDialog().newInstance(noticeStr = "确定要删除此条回复吗?", confirmCallback = {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Collection runs while the fragment is at least CREATED and restarts if it
                     // comes back to that state.

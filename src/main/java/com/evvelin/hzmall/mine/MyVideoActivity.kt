@@ -135,7 +135,7 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
             // drop the trailing comma
             viewModel.ids = viewModel.ids.substring(0, viewModel.ids.length - 1)
 
-            NoticeDialog().newInstance("确定要删除视频吗?"){
+            NoticeDialog().newInstance(noticeStr = "确定要删除视频吗?"){
                 if (myVideoAdapter != null) myVideoAdapter!!.notifyDataSetChanged()
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -225,7 +225,7 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
     fun myVideo() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.busVideoList.collectLatest {
+                viewModel.getBusVideoList().collectLatest {
                     // Page 1 means a refresh: clear the old items and reset the no-more-data state
                     // before adding the new page.
                     if (1==viewModel.p){

@@ -68,10 +68,10 @@ class MyWardrobeActivity : BasicActivity<ActivityMyWardrobeBinding, MyWardrobeVi
                         // userIndex is read then; an empty id is passed if it is still null.
                         UserIndexWardrobeVpFragment.newInstance(
                             userId = viewModel.userIndex?.id ?: "",
-                            fromSource = 2,
+                            isFrom = 2,
                             type = 2,
-                            manage = true,
-                            false,
+                            isMine = true,
+                            isHideBought = false,
                         )
                     }
 
@@ -83,10 +83,10 @@ class MyWardrobeActivity : BasicActivity<ActivityMyWardrobeBinding, MyWardrobeVi
                     else -> {
                         UserIndexWardrobeVpFragment.newInstance(
                             userId = viewModel.userIndex?.id ?: "",
-                            fromSource = 2,
+                            isFrom = 2,
                             type = 0,
-                            manage = true,
-                            false,
+                            isMine = true,
+                            isHideBought = false,
                         )
                     }
                 }

@@ -85,7 +85,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
                         PictureUtils.getImagesFromGallery(
                             this,
                             maxNum,
-                            alitpAdd = PickedImagesHandler(this)
+                            chooseCallBack = LocalMediaSelectListener(this)
                         )
 
                     } else {
@@ -103,7 +103,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
                         PictureUtils.previewMedia(
                             this,
                             position,
-                            paths = images,
+                            images,
                             mimeType
                         )
                     }
@@ -127,7 +127,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
         mBinding.showVideo.setOnNoDoubleClickListener {
             PictureUtils.getVideoOrAudioFromGallery(
                 context = this,
-                alitpAdd = VideoPickHandler(this)
+                chooseCallBack = ShowVideoPickListener(this)
             )
         }
 
@@ -135,7 +135,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
         mBinding.authVideo.setOnNoDoubleClickListener {
             PictureUtils.getVideoOrAudioFromGallery(
                 context = this,
-                alitpAdd = AuthVideoPickHandler(this)
+                chooseCallBack = AuthVideoPickListener(this)
             )
         }
 
@@ -144,7 +144,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
             PictureUtils.getImagesFromGallery(
                 this,
                 1,
-                alitpAdd = CoverPickHandler(this)
+                chooseCallBack = ShowCoverPickListener(this)
             )
         }
 
@@ -153,7 +153,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
             PictureUtils.getImagesFromGallery(
                 this,
                 1,
-                alitpAdd = FrontPickHandler(this)
+                chooseCallBack = FrontPickListener(this)
             )
         }
 
@@ -162,7 +162,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
             PictureUtils.getImagesFromGallery(
                 this,
                 1,
-                alitpAdd = BackPickHandler(this)
+                chooseCallBack = BackPickListener(this)
             )
         }
 
@@ -231,7 +231,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
                         media.realPath?.let { picPath ->
                             OSSUtil.uploadToOss(
                                 path = picPath,
-                                callback = UploadHandler(this, media)
+                                callback = PhotoUploadCallback(this, media)
                             )
                         }
                     }
@@ -249,7 +249,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The block runs while the activity is at least CREATED and is cancelled when
                     // it is destroyed. Each submit launches another one.
-                    repeatOnLifecycle(Lifecycle.State.CREATED, block = SubmitRepeatBlock(this@NewApplySettleInActivity))
+                    repeatOnLifecycle(Lifecycle.State.CREATED, block = { submitAuth(this@NewApplySettleInActivity, viewModel::authSubmit) })
                 }
             }
 
@@ -274,14 +274,14 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(
                 Lifecycle.State.CREATED,
-                block = OnViewModelRepeatBlock1(this@NewApplySettleInActivity)
+                block = { AuthIndexCollector(this@NewApplySettleInActivity).collect() }
             )
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(
                 Lifecycle.State.CREATED,
-                block = OnViewModelRepeatBlock2(this@NewApplySettleInActivity)
+                block = { IndexConfigCollector(this@NewApplySettleInActivity).collect() }
             )
         }
 
@@ -289,7 +289,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
         // latest list is handled.
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel.collectLocalMedias()
-                .collectLatest(CollectLocalMediasBlock(this@NewApplySettleInActivity))
+                .collectLatest(SelectMediaHandler(this@NewApplySettleInActivity)::handle)
         }
 
     }

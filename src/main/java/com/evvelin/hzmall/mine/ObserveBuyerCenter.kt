@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest drops an unfinished update when a newer list arrives.
  */
-private suspend fun MineFragment.observeBuyerCenter() {
+internal suspend fun MineFragment.observeBuyerCenter() {
     viewModel.loadBuyerCenter()
         .collectLatest { mList ->
             buyerAdapter.setNewInstance(mList as MutableList<MineBean>)

@@ -12,7 +12,7 @@ suspend fun MineFragment.observeHasCircle(){
   repeatOnLifecycle(Lifecycle.State.CREATED) {
     viewModel.isHasCircle().collectLatest{
       // "0" means the user has no circle yet; otherwise it is the circle id
-      if ("0".equals(it)) NoticeDialog().newInstance(false, null, "你还没有属于自己的圈子 请问是否创建一个",null,"创建",null) {
+      if ("0".equals(it)) NoticeDialog().newInstance(noticeStr = "你还没有属于自己的圈子 请问是否创建一个", confirmStr = "创建") {
         CreateOrSetCircleActivity.newInstance(mContext)
       }.show(childFragmentManager,"NoticeDialog")
       else CircleDetailActivity.newInstance(mContext,it)

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun MineFragment.observeIsApply() {
   repeatOnLifecycle(Lifecycle.State.CREATED) {
-    viewModel.isapply().collectLatest(applyCollectAction(this@observeIsApply))
+    viewModel.isapply().collectLatest { handleApplyStatus(it) }
   }
 }

@@ -5,6 +5,6 @@ import com.hjq.toast.ToastUtils
 internal suspend fun OrderAllVpFragment.onRefundResultThird(it: String) {
     ToastUtils.show(it)
     // The page is reset to 1 before reloading the order list.
-    viewModel.setPage(1)
+    viewModel.page = 1
     viewModel.newOrderList()
 }

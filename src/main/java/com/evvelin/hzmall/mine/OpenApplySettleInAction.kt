@@ -3,7 +3,7 @@ package com.evvelin.hzmall.mine
 /**
  * Keeps the fragment; requireContext throws if invoked after detach.
  */
-private class OpenApplySettleInAction(private val fragment: MineFragment) : () -> Unit {
+internal class OpenApplySettleInAction(private val fragment: MineFragment) : () -> Unit {
     override fun invoke() {
         NewApplySettleInActivity.newInstance(fragment.requireContext())
     }

@@ -40,11 +40,11 @@ fun OrderDetailActivity.onOrderActionClick(customizedState: Ref.IntRef, tv: View
         }
     } else {
         // 申请取消
-        NoticeDialog().newInstance(content = "确定要取消该订单吗?") {
+        NoticeDialog().newInstance(noticeStr = "确定要取消该订单吗?") {
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // Same CREATED scope: cancelled if the activity is destroyed first.
-                    awaitCancelConfirmation()
+                    CancelOrderCollector(this@onOrderActionClick).run()
                 }
             }
         }.show(supportFragmentManager, "ConfirmCancelDialog")

@@ -201,15 +201,15 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
         // Dispatchers.Main keeps the collectors on the UI thread, because they update views.
         lifecycleScope.launch(Dispatchers.Main) {
             // The collection starts on every resume and is cancelled on every pause, so
-            // collectResumed must tolerate restarting. The CREATED block below keeps collecting
+            // onViewModelRefresh must tolerate restarting. The CREATED block below keeps collecting
             // from creation until destruction.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectResumed()
+                onViewModelRefresh()
             }
         }
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                collectCreated()
+                orderListUiStatCollector()
             }
         }
     }
@@ -243,7 +243,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                 // so the action runs once per click. Each click still adds another
                                 // live coroutine that lasts until onDestroy.
                                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                    buyChildClick7Action(data)
+                                    collectDistribution(data)
                                 }
                             }
                         }
@@ -301,7 +301,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                             if (arbitrateStatus == 0) {
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                        buyChildClick6Action(data)
+                                        collectOrderInfo(data)
                                     }
                                 }
                             } else {
@@ -361,7 +361,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                                 ApplySalesDialog().newInstance(
                                                     okCallback = { inputStr ->
                                                         lifecycleScope.launch(Dispatchers.Main) {
-                                                            buyChildClick1Action(
+                                                            refundLifecycle(
                                                                 data,
                                                                 inputStr
                                                             )
@@ -389,7 +389,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                             ApplySalesDialog().newInstance(
                                                 okCallback = { inputStr ->
                                                     lifecycleScope.launch(Dispatchers.Main) {
-                                                        buyChildClick2Action(data, inputStr)
+                                                        refundLifecycleSecond(data, inputStr)
                                                     }
                                                 }
                                             ).show(childFragmentManager, "ApplySalesDialog")
@@ -399,9 +399,9 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                 2 -> { //确认收货
                                     // The receipt is confirmed only after the user accepts the
                                     // dialog. Dismissing it runs nothing.
-                                    NoticeDialog().newInstance(content = "确定要收货吗?", onConfirm = {
+                                    NoticeDialog().newInstance(noticeStr = "确定要收货吗?", confirmCallback = {
                                         lifecycleScope.launch(Dispatchers.Main) {
-                                            buyChildClick3Action(data)
+                                            collectReceiveOnLifecycle(data)
                                         }
                                     }).show(childFragmentManager, "ConfirmReceivedDialog")
                                 }
@@ -421,7 +421,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                             ApplySalesDialog().newInstance(
                                                 okCallback = { inputStr ->
                                                     lifecycleScope.launch(Dispatchers.Main) {
-                                                        buyChildClick4Action(data, inputStr)
+                                                        collectRefundOnLifecycle(data, inputStr)
                                                     }
                                                 }
                                             ).show(childFragmentManager, "ApplySalesDialog")
@@ -474,7 +474,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                         ApplySalesDialog().newInstance(
                                             okCallback = { inputStr ->
                                                 lifecycleScope.launch(Dispatchers.Main) {
-                                                    buyChildClick5Action(data, inputStr)
+                                                    collectSecondRefundOnLifecycle(data, inputStr)
                                                 }
                                             }
                                         ).show(childFragmentManager, "ApplySalesDialog")
@@ -492,9 +492,9 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
     private fun cancelBoxOrder(data: OrderListData, position: Int) {
         // Cancelling, deleting and refunding all go through a confirmation dialog first, and the
         // request is made only in onConfirm.
-        NoticeDialog().newInstance(content = "确定要取消该盲盒吗?", onConfirm = {
+        NoticeDialog().newInstance(noticeStr = "确定要取消该盲盒吗?", confirmCallback = {
             lifecycleScope.launch(Dispatchers.Main) {
-                cancelBoxOrderAction(data)
+                collectBoxCancelOrder(data)
             }
         }).show(childFragmentManager, "CancelBoxDialog")
     }
@@ -503,17 +503,17 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
      * The position argument is not used by the dialog, and the list changes come from the action.
      */
     private fun cancelOrder(data: OrderListData, position: Int) {
-        NoticeDialog().newInstance(content = "确定要取消该订单吗?", onConfirm = {
+        NoticeDialog().newInstance(noticeStr = "确定要取消该订单吗?", confirmCallback = {
             lifecycleScope.launch(Dispatchers.Main) {
-                cancelOrderAction(data)
+                collectCancelOrder(data)
             }
         }).show(childFragmentManager, "CancelOrderDialog")
     }
 
     private fun cancelSales(data: OrderListData, position: Int) {
-        NoticeDialog().newInstance(content = "确定要取消售后吗?", onConfirm = {
+        NoticeDialog().newInstance(noticeStr = "确定要取消售后吗?", confirmCallback = {
             lifecycleScope.launch(Dispatchers.Main) {
-                cancelSalesAction(data)
+                cancelSalesBlock(data)
             }
         }).show(childFragmentManager, "CancelOrderDialog")
     }
@@ -529,16 +529,16 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                         1 -> { //同意退款
                             // The refund is agreed only after the user confirms. The refuse path
                             // below runs with no dialog.
-                            NoticeDialog().newInstance(content = "确定要同意退款吗?", onConfirm = {
+                            NoticeDialog().newInstance(noticeStr = "确定要同意退款吗?", confirmCallback = {
                                 lifecycleScope.launch(Dispatchers.Main) {
-                                    sellerChildClick4Action(data)
+                                    watchAgreeRefundWhileCreated(data)
                                 }
                             }).show(childFragmentManager, "AgreeRefundDialog")
                         }
                         2 -> {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                    sellerChildClick5Action(data)
+                                    sellerChildClick6(data)
                                 }
                             }
                         }
@@ -553,7 +553,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                             if (arbitrateStatus == 0) {
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                        sellerChildClick6Action(data)
+                                        sellerChildClick6(data)
                                     }
                                 }
                             } else {
@@ -591,7 +591,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                         data.payment_amount ?: "",
                                         { price ->
                                             lifecycleScope.launch(Dispatchers.Main) {
-                                                sellerChildClick1Action(data, price)
+                                                watchPriceWhileCreated(data, price)
                                             }
                                         }
                                     ).show(childFragmentManager, "ModifyPricePriceDialog")
@@ -611,7 +611,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                         1 -> {
                                             lifecycleScope.launch(Dispatchers.Main) {
                                                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                                    sellerChildClick2Action(data)
+                                                    collectOrderMade(data)
                                                 }
                                             }
                                         }
@@ -635,7 +635,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                                         1 -> {
                                             lifecycleScope.launch(Dispatchers.Main) {
                                                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                                    sellerChildClick3Action(data)
+                                                    collectOrderMadeRetry(data)
                                                 }
                                             }
                                         }
@@ -741,9 +741,9 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
     private fun delOrder(data: OrderListData, position: Int) {
         // Deletion is confirmed before delOrderAction runs, and the same dialog tag is used for
         // every deletion.
-        NoticeDialog().newInstance(content = "确定要删除该订单吗?", onConfirm = {
+        NoticeDialog().newInstance(noticeStr = "确定要删除该订单吗?", confirmCallback = {
             lifecycleScope.launch(Dispatchers.Main) {
-                delOrderAction(data)
+                delOrderBlock(data)
             }
         }).show(childFragmentManager, "DeleteOrderDialog")
     }
@@ -754,7 +754,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
         // coroutine lives until destruction.
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                urgeAction(data)
+                urgeOrder(data)
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun OrderAllVpFragment.sellerChildClick6(data: OrderListData) {
     // Each emitted order info opens arbitration, whatever its toastEvent holds.
-    BasicExpandUtil.orderInfo(viewModel, data.id ?: "").collectLatest { orderInfo ->
+    with(BasicExpandUtil) { viewModel.orderInfo(data.id ?: "") }.collectLatest { orderInfo ->
         applyArbitration(orderInfo, data)
     }
 }

@@ -55,11 +55,11 @@ class OrderDetailActivity : BasicActivity<ActivityOrderDetailBinding, OrderDetai
             ApplyArbitrationActivity.newInstance(mContext, viewModel.orderId, orderInfoData!!)
         }
         mBinding.copyTv.setOnNoDoubleClickListener {
-            MyUtils.copyText(text = viewModel.orderNo)
+            MyUtils.copyText(charSequence = viewModel.orderNo)
             ToastUtils.show("已将内容复制到剪切板")
         }
         mBinding.logisticsNumTv.setOnNoDoubleClickListener {
-            MyUtils.copyText(text = viewModel.logisticsNo)
+            MyUtils.copyText(charSequence = viewModel.logisticsNo)
             ToastUtils.show("已将内容复制到剪切板")
         }
     }
@@ -90,7 +90,7 @@ class OrderDetailActivity : BasicActivity<ActivityOrderDetailBinding, OrderDetai
             // Collection stops when the screen pauses and observeViewModel runs again on every
             // resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                observeViewModel(this@OrderDetailActivity)
+                collectOrderInfo()
             }
         }
     }
@@ -104,25 +104,25 @@ class OrderDetailActivity : BasicActivity<ActivityOrderDetailBinding, OrderDetai
             // CREATED keeps collecting while the screen is stopped; each call to getReason starts
             // another collector.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                observeReasons(this@OrderDetailActivity)
+                collectReason()
             }
         }
     }
 
     internal fun delOrder() {
         // Deletion runs only from the dialog's confirm callback.
-        NoticeDialog().newInstance(content = "确定要删除该订单吗?") {
+        NoticeDialog().newInstance(noticeStr = "确定要删除该订单吗?") {
             lifecycleScope.launch(Dispatchers.Main) {
-                deleteOrder(this@OrderDetailActivity)
+                collectDelOrder()
             }
         }.show(supportFragmentManager, "DeleteOrderDialog")
     }
 
     internal fun cancelSales() {
-        NoticeDialog().newInstance(content = "确定要取消售后吗?") {
+        NoticeDialog().newInstance(noticeStr = "确定要取消售后吗?") {
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    BasicExpandUtil.cancelRefund(viewModel, viewModel.orderId)
+                    with(BasicExpandUtil) { viewModel.cancelRefund(viewModel.orderId) }
                         .collectLatest {
                             ToastUtils.show(it)
                             finish()
@@ -135,7 +135,7 @@ class OrderDetailActivity : BasicActivity<ActivityOrderDetailBinding, OrderDetai
     fun urge(id: String) {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                urgeOrder(this@OrderDetailActivity, id)
+                collectUrge(id)
             }
         }
     }

@@ -10,29 +10,19 @@ import kotlinx.coroutines.launch
 class OrderDetailClickGoDeliver(private val orderInfo: OrderInfoData, private val activity: OrderDetailActivity) : (View) -> Unit {
 
     override fun invoke(p1: View) {
-        // Only customized_state 0 or 1 reaches the dialog below. Null or any other value opens the
+        // Only customized_state 0 or 1 starts the making below. Null or any other value opens the
         // deliver screen directly with a commodity bean.
         if (orderInfo.customized_state == null || orderInfo.customized_state != 0) {
             if (orderInfo.customized_state == null || 1 != orderInfo.customized_state) {
                 // Null order fields become empty strings, so the bean never gets nulls.
                 GoDeliverActivity.newInstance(activity, LocalCommodityBean(orderInfo.id ?: "", orderInfo.img ?: "", orderInfo.title ?: "", orderInfo.cname
-                    ?: "", orderInfo.price ?: ""))
+                    ?: "", orderInfo.price ?: "", orderInfo.id))
                 return
             }
         }
-        // Launched in the activity's lifecycleScope, so the dialog launch is cancelled if the
-        // activity is destroyed first.
+        // Launched in the activity's lifecycleScope: customized_state 0 or 1 starts the making.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            val applyCustomizedDialog = OrderMakizedDialog().newInstance(null, null, "修改")
-            // Either choice passes the whole orderInfo rather than a commodity bean.
-            applyCustomizedDialog.selectMakizedListener = {
-                if (it.name == "修改之后需要重新寻找商家，点击确认修改") {
-                    GoDeliverActivity.newInstance(this@OrderDetailClickGoDeliver.activity, orderInfoData = orderInfo)
-                } else {
-                    GoDeliverActivity.newInstance(this@OrderDetailClickGoDeliver.activity, orderInfoData = orderInfo)
-                }
-            }
-            applyCustomizedDialog.show(activity.supportFragmentManager, "applyCustomizedDialog")
+            activity.collectOrderMade(orderInfo)
         }
     }
 }

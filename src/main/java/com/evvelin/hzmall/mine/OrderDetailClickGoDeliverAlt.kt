@@ -9,6 +9,6 @@ class OrderDetailClickGoDeliverAlt(private val activity: OrderDetailActivity, pr
     override fun invoke(p1: View) {
         // Ignores customized_state and always builds the bean, with null fields sent as empty
         // strings.
-        GoDeliverActivity.newInstance(activity,LocalCommodityBean(orderInfo.id ?: "",orderInfo.img ?: "",orderInfo.title ?: "",orderInfo.cname ?: "",orderInfo.price ?: ""))
+        GoDeliverActivity.newInstance(activity,LocalCommodityBean(orderInfo.id ?: "",orderInfo.img ?: "",orderInfo.title ?: "",orderInfo.cname ?: "",orderInfo.price ?: "",orderInfo.id))
     }
 }

@@ -26,7 +26,7 @@ class OrderDetailClickRefund(private val activity: OrderDetailActivity) : (View)
                 // Collection restarts each time the activity reaches CREATED and stops when it is
                 // destroyed.
                 activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    BasicExpandUtil.orderRefund(activity.viewModel, activity.viewModel.orderId, it)
+                    with(BasicExpandUtil) { activity.viewModel.orderRefund(activity.viewModel.orderId, it) }
                             .collectLatest {
                                 // Each emitted message is toasted, then the order screen closes.
                                 ToastUtils.show(it)

@@ -16,12 +16,12 @@ internal class OrderDetailConfirmCancelClick3(private val activity: OrderDetailA
     Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(view: View) {
         // Cancelling only starts from the dialog's confirm callback, not from the click itself.
-        val dialog = NoticeDialog().newInstance(false, null, "确定要取消该订单吗?", onClickFinish = {
+        val dialog = NoticeDialog().newInstance(noticeStr = "确定要取消该订单吗?", confirmCallback = {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     // Collection runs while the activity is at least CREATED and is cancelled once
                     // it is destroyed.
                     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        BasicExpandUtil.cancelOrder(activity.viewModel, activity.viewModel.orderId).collectLatest {
+                        with(BasicExpandUtil) { activity.viewModel.cancelOrder(activity.viewModel.orderId) }.collectLatest {
                             ToastUtils.show(it)
                             // Each emitted message is toasted, then the screen is closed.
                             activity.finish()

@@ -59,12 +59,12 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                         fun1Tv.text = String.format("%s","回复售后")
                         setOnNoDoubleClickListener(fun1Tv) {
                             //回复售后
-                            reSale()
+                            SubmitArbitrationActivity.newInstance(mContext, viewModel.orderId)
                         }
                         fun2Tv.text = String.format("%s","取消售后")
                         setOnNoDoubleClickListener(fun2Tv) {
                             //取消售后
-                            cancelSale()
+                            cancelSales()
                         }
                         reasonCard.visibility = View.VISIBLE
                         reasonTitleTv.text = "售后理由"
@@ -82,12 +82,12 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                         fun1Tv.text = String.format("%s","申请仲裁")
                         setOnNoDoubleClickListener(fun1Tv) {
                             //申请仲裁
-                            applyZhong()
+                            OrderDetailApplyArbitrationClick28(this@showOrderInfo)(it)
                         }
                         fun2Tv.text = String.format("%s","同意退款")
                         setOnNoDoubleClickListener(fun2Tv) {
                             //同意退款
-                            agreeReturn()
+                            AgreeRefundClick(this@showOrderInfo)(it)
                         }
                     }
                 }
@@ -121,13 +121,13 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                             fun2Tv.text = String.format("%s","仲裁庭")
                             setOnNoDoubleClickListener(fun2Tv) {
                                 //仲裁庭
-                                zhongCaiting()
+                                OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
                             }
                         } else {
                             fun2Tv.text = String.format("%s","提交理由")
                             setOnNoDoubleClickListener(fun2Tv) {
                                 //提交仲裁理由
-                                submitReason()
+                                OrderDetailApplyArbitrationClick30(this@showOrderInfo)(it)
                             }
                         }
                         reasonCard.visibility = View.VISIBLE
@@ -140,13 +140,13 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                             fun2Tv.text = String.format("%s","仲裁庭")
                             setOnNoDoubleClickListener(fun2Tv){
                                 //仲裁庭
-                                zhongCaiting()
+                                OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
                             }
                         } else {
                             fun2Tv.text = String.format("%s","提交理由")
                             setOnNoDoubleClickListener(fun2Tv) {
                                 //提交仲裁理由
-                                submitReason()
+                                OrderDetailApplyArbitrationClick30(this@showOrderInfo)(it)
                             }
                         }
                         reasonTitleTv.text = "仲裁理由"
@@ -170,7 +170,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                         fun2Tv.text = String.format("%s","仲裁庭")
                         setOnNoDoubleClickListener(fun2Tv) {
                             //仲裁庭
-                            zhongCaiting()
+                            OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
                         }
                         reasonCard.visibility = View.VISIBLE
                         reasonTitleTv.text = "仲裁理由"
@@ -185,7 +185,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                         fun2Tv.text = String.format("%s","仲裁庭")
                         setOnNoDoubleClickListener(fun2Tv) {
                             //仲裁庭
-                            zhongCaiting()
+                            OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
                         }
                     }
                 }
@@ -253,12 +253,12 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 fun1Tv.text = String.format("%s","去付款")
                                 setOnNoDoubleClickListener(fun1Tv) {
                                     //去支付
-                                    pay(data)
+                                    PayClickListener(this@showOrderInfo, data)(it)
                                 }
                                 fun2Tv.text = String.format("%s","取消订单")
                                 setOnNoDoubleClickListener(fun2Tv) {
                                     //取消订单
-                                    cancelOrder()
+                                    CancelOrderClick(this@showOrderInfo)(it)
                                 }
                                 //倒计时
                                 if (data.residue_time > 0) {
@@ -280,13 +280,13 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 fun1Tv.text = String.format("%s","修改价格")
                                 setOnNoDoubleClickListener(fun1Tv) {
                                     //修改价格
-                                    changePrice()
+                                    ModifyPriceClick(this@showOrderInfo)(it)
                                 }
                                 fun2Tv.visibility = View.GONE
                                 fun2Tv.text = String.format("%s","取消订单")
                                 setOnNoDoubleClickListener(fun2Tv) {
                                     //取消订单
-                                    cancelOrder()
+                                    CancelOrderClick(this@showOrderInfo)(it)
                                 }
                             }
                         }
@@ -298,7 +298,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 fun1Tv.text = String.format("%s","提醒发货")
                                 setOnNoDoubleClickListener(fun1Tv) {
                                     //提醒发货
-                                    tiXingSend()
+                                    UrgeOrderClick(this@showOrderInfo)(it)
                                 }
                                 // The label follows customized_state. Any value other than 2,
                                 // including null, shows cancel. A value of 2 shows the after-sale
@@ -319,8 +319,8 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 setOnNoDoubleClickListener(fun2Tv) {
                                     // Follows the same test as the label above: cancel unless the
                                     // state is 2, otherwise open the after-sale flow.
-                                    if (customizedState != 2) cancelOrder()
-                                    else applySale(data)
+                                    if (customizedState != 2) CancelOrderClick(this@showOrderInfo)(it)
+                                    else OrderDetailClickRefund(this@showOrderInfo)(it)
                                 }
                             }
                             1 -> {
@@ -341,11 +341,11 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 }
                                 //开始定制
                                 setOnNoDoubleClickListener(fun1Tv) {
-                                    startCustom(data)
+                                    OrderDetailClickGoDeliver(data, this@showOrderInfo)(it)
                                 }
                                 setOnNoDoubleClickListener(fun2Tv) {
                                     //立即发货
-                                    chooseTool(data)
+                                    OrderDetailClickGoDeliverAlt(this@showOrderInfo, data)(it)
                                 }
                             }
                         }
@@ -358,9 +358,9 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 else fun1Tv.text = String.format("%s","申请售后")
                                 setOnNoDoubleClickListener(fun1Tv) {
                                     if (data.refund_status == 4) {
-                                        zhongCaiting()
+                                        OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
                                     } else {
-                                        applySale(data)
+                                        OrderDetailClickRefund(this@showOrderInfo)(it)
                                     }
                                 }
                                 // fun3Tv is made visible only in this branch and the received
@@ -368,7 +368,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 fun3Tv.visibility = View.VISIBLE
                                 fun3Tv.text = String.format("%s","查看物流")
                                 setOnNoDoubleClickListener(fun3Tv) {
-                                    lookWuliu()
+                                    OrderDetailClickLogistics(this@showOrderInfo)(it)
                                 }
                                 fun2Tv.text = String.format("%s","确认收货")
                                 // Confirm receipt is the primary action, so it gets the light text
@@ -378,14 +378,14 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 fun2Tv.setBackgroundResource(R.drawable.shape_7972ff_18)
                                 setOnNoDoubleClickListener(fun2Tv) {
                                     //确认收货
-                                    sureReceived()
+                                    ConfirmReceiveClickListener(this@showOrderInfo)(it)
                                 }
                             }
                             1 -> {
                                 //待收货
                                 fun1Tv.text = String.format("%s","查看物流")
                                 setOnNoDoubleClickListener(fun1Tv) {
-                                    lookWuliu()
+                                    OrderDetailClickLogistics(this@showOrderInfo)(it)
                                 }
                                 fun2Tv.visibility = View.GONE
                             }
@@ -399,20 +399,20 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 else fun1Tv.text = String.format("%s","申请售后")
                                 setOnNoDoubleClickListener(fun1Tv) {
                                     if (data.refund_status == 4) {
-                                        zhongCaiting()
+                                        OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
                                     } else {
-                                        applySale(data)
+                                        OrderDetailClickRefund(this@showOrderInfo)(it)
                                     }
                                 }
                                 fun3Tv.visibility = View.VISIBLE
                                 fun3Tv.text = String.format("%s","查看物流")
                                 setOnNoDoubleClickListener(fun3Tv) {
-                                    lookWuliu()
+                                    OrderDetailClickLogistics(this@showOrderInfo)(it)
                                 }
                                 fun2Tv.text = String.format("%s","立即评价")
                                 fun2Tv.setTextColor(Color.parseColor("#2A2D34"))
                                 setOnNoDoubleClickListener(fun2Tv) {
-                                    assess(data)
+                                    PublishAssessClickListener(this@showOrderInfo, data)(it)
                                 }
                             }
                             1 -> {
@@ -452,9 +452,9 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 else fun2Tv.text = String.format("%s","申请售后")
                                 setOnNoDoubleClickListener(fun2Tv) {
                                     if (orderInfoData?.refund_status == 4) {
-                                        zhongCaiting()
+                                        OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
                                     } else {
-                                        applySale(data)
+                                        OrderDetailClickRefund(this@showOrderInfo)(it)
                                     }
                                 }
                             }

@@ -7,12 +7,12 @@ import com.evvelin.hzmall.utils.BasicExpandUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class OrderDetailReceiveRepeat(private val activity: OrderDetailActivity) : suspend CoroutineScope.() -> Unit {
+class OrderDetailReceiveRepeat(private val activity: OrderDetailActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Collection runs only while the activity is at least CREATED.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            BasicExpandUtil.orderReceive(activity.viewModel, activity.viewModel.orderId)
+            with(BasicExpandUtil) { activity.viewModel.orderReceive(activity.viewModel.orderId) }
                     .collectLatest {
                         // Reload the order before the toast so the screen reflects the receive
                         // result.

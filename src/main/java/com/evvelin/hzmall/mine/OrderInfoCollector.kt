@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun OrderDetailActivity.collectOrderMade(data:OrderInfoData) {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // A null id is sent as an empty string; the call is not skipped.
-        BasicExpandUtil.orderMade(viewModel, data.id ?: "").collectLatest {
+        with(BasicExpandUtil) { viewModel.orderMade(data.id ?: "") }.collectLatest {
             ToastUtils.show(it)
             // Refetches order info after each result message.
             viewModel.orderInfo()

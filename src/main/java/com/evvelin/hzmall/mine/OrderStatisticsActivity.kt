@@ -82,7 +82,7 @@ class OrderStatisticsActivity :
                                     }
 
                                     override fun createFragment(position: Int): Fragment {
-                                        return orderAllVpFragment(it[position].id)
+                                        return orderAllVpFragment(it[position].id.toInt())
                                     }
                                 }
                             // The two flags are autoRefresh and smoothScroll, so tabs follow

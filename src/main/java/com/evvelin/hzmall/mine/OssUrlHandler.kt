@@ -1,7 +1,7 @@
 package com.evvelin.hzmall.mine
 
 import com.luck.picture.lib.entity.LocalMedia
-import com.evvelin.common.utils.MyUtils.mediaAppendWidthAndHeight
+import com.evvelin.common.utils.MyUtils
 import timber.log.Timber
 
 /**
@@ -11,7 +11,7 @@ internal class OssUrlHandler(private val activity: SendCommodityActivity,private
     override fun invoke(url: String) {
         // URLs are appended in the order callbacks arrive, and each one is emitted at once, so
         // observers see partial lists.
-        activity.viewModel.commodityImageOss.add(url.mediaAppendWidthAndHeight(media))
+        activity.viewModel.commodityImageOss.add(MyUtils.mediaAppendWidthAndHeight(url, media))
         Timber.e("======>: ${activity.viewModel.commodityImageOss}")
         activity.viewModel.emitOSSList()
     }

@@ -120,7 +120,7 @@ class PrivacyActivity : BasicActivity<ActivityPrivacyBinding, PrivacyViewModel>(
                         }
                         // The toggle and the view model change only when the confirm callback
                         // runs. Cancelling leaves both off.
-                        NoticeDialog().newInstance(content = message) {
+                        NoticeDialog().newInstance(noticeStr = message) {
                             if (position == 1) {
                                 mysteryBtn.setToggleOn()
                                 viewModel.mysterySwitch = 1

@@ -32,14 +32,14 @@ class PublishAssessActivity : BasicActivity<ActivityPublishAssessBinding, Publis
         // empty and commentOrder receives "" as the order id.
         val orderStr: String = intent.getStringExtra("orderBean") ?: ""
         if (!ExpandUtils.trimIsEmpty(orderStr)) {
-            viewModel.orderBean = GsonCommon.getGson()
+            viewModel.orderBean = GsonCommon.gson
                 .fromJson(orderStr, LocalCommodityBean::class.java)
             viewModel.orderBean?.let {
                 ImageLoader.loadImage(this, mBinding.comIv, it.commodityImage)
                 mBinding.comTitleTv.text = "%s".format(it.commodityTitle)
                 mBinding.typeTv.text = "分类: %s".format(it.commodityCName)
                 with(ExpandUtils) {
-                    mBinding.priceTv.setCommodityPrice(it.commodityPrice, smallSize = 10, bigSize = 14)
+                    mBinding.priceTv.setCommodityPrice(it.commodityPrice, symbolSize = 10, priceSize = 14)
                 }
             }
         }
@@ -80,12 +80,12 @@ class PublishAssessActivity : BasicActivity<ActivityPublishAssessBinding, Publis
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(state = Lifecycle.State.CREATED) {
-                    BasicExpandUtil.commentOrder(
-                        viewModel,
+                    with(BasicExpandUtil) {
+                        viewModel.commentOrder(
                         viewModel.orderBean?.orderId ?: "",
                         viewModel.selectAssess,
                         viewModel.inputAssessStr
-                    ).collectLatest {
+                    ) }.collectLatest {
                         // Closes the screen on the first emitted message.
                         ToastUtils.show(it)
                         finish()
@@ -217,7 +217,7 @@ class PublishAssessActivity : BasicActivity<ActivityPublishAssessBinding, Publis
         ) {
             val intent = Intent(context, PublishAssessActivity::class.java)
             // Sent as JSON text; startOperate parses it back with the same GsonCommon instance.
-            intent.putExtra("orderBean", GsonCommon.getGson().toJson(orderBean))
+            intent.putExtra("orderBean", GsonCommon.gson.toJson(orderBean))
             intent.putExtra("type", type)
             // With a launcher, the caller gets the activity result. The return stops the activity
             // from also being started through the context.

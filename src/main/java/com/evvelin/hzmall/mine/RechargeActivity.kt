@@ -46,7 +46,7 @@ class RechargeActivity : BasicActivity<ActivityRechargeBinding, RechargeViewMode
     override fun startOperate() {
         // The Alipay icon starts selected; the two payment taps keep exactly one icon selected.
         mBinding.aLiIv.isSelected = true
-        MyUtils.setMarginToViewByStatusOrNavHeight(this, mBinding.topRL, rootView = mBinding.bottomLL)
+        MyUtils.setMarginToViewByStatusOrNavHeight(this, mBinding.topRL, bottomView = mBinding.bottomLL)
     }
 
     override fun clickListener() {
@@ -127,13 +127,13 @@ class RechargeActivity : BasicActivity<ActivityRechargeBinding, RechargeViewMode
         super.initAdapter()
         // 10 dp is converted to px and used on all four sides.
         val space_dp = DensityUtil.dip2px(this, 10f)
-        rechargeAdapter = SpaceAdapterUtils.initSpaceAdapter<CoinConfiguraeBean>(
+        rechargeAdapter = SpaceAdapterUtils.initSpaceAdapter(
             this, RechargeAdapter(),
             mBinding.rcv,
-            spaceLeft = space_dp,
-            spaceRight = space_dp,
-            spaceTop = space_dp,
-            spaceBottom = space_dp
+            leftSpace = space_dp,
+            rightSpace = space_dp,
+            topSpace = space_dp,
+            bottomSpace = space_dp
         ) as RechargeAdapter
 
     }

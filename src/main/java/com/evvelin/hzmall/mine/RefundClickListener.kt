@@ -21,16 +21,16 @@ class RefundClickListener(private val activity: OrderDetailActivity) :
             //退款状态不是4时，进行退款申请
             ApplySalesDialog()
                 .newInstance(
-                    doneCallBack = { inputStr ->
+                    okCallback = { inputStr ->
                         activity.lifecycleScope.launch(Dispatchers.Main) {
                             // The refund flow is collected only while the activity is at least
                             // CREATED, and collection stops once it is destroyed.
                             activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                BasicExpandUtil.orderRefund(
-                                    activity.viewModel,
+                                with(BasicExpandUtil) {
+                                    activity.viewModel.orderRefund(
                                     activity.viewModel.orderId,
                                     inputStr
-                                ).collectLatest { message ->
+                                ) }.collectLatest { message ->
                                     ToastUtils.show(message)
                                     // Each emitted message is shown, then the detail screen is
                                     // closed.

@@ -16,7 +16,7 @@ class SelectedMediaCollector(
             if (file.realPath == null) continue
             activity.viewModel.localImageUrls.add(file.compressPath)
         }
-        activity.mBinding.sendTv.isSelected = activity.viewModel.isCanNext
+        activity.mBinding.sendTv.isSelected = activity.viewModel.isCanNext()
         activity.selectMediaAdapter.setNewInstance(result as MutableList<LocalMedia>)
         activity.selectMediaAdapter.notifyDataSetChanged()
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun OrderAllVpFragment.sellerPriceBlock(data: OrderListData,str:String){
     // Only shows the result; no page reset or list reload follows.
-    BasicExpandUtil.sellerPrice(viewModel,data.id?:"",str).collectLatest {
+    with(BasicExpandUtil) { viewModel.sellerPrice(data.id?:"",str) }.collectLatest {
         ToastUtils.show(it)
     }
 }

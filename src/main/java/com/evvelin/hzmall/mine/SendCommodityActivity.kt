@@ -90,7 +90,7 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
                                 medias.add(it)
                             }
                         }
-                        PictureUtils.getImagesFromGallery(this, 5 - medias.size, callback = { result ->
+                        PictureUtils.getImagesFromGallery(this, 5 - medias.size, chooseCallBack = { result ->
                             viewModel.saveLocalMedias.remove(viewModel.localMedia)
                             viewModel.saveLocalMedias.addAll(result)
                             viewModel.emitLocalMedias()
@@ -237,7 +237,7 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
             // With CREATED, collection continues while the activity is stopped and ends only when
             // it is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.collectCategory().collectLatest {
+                viewModel.indexCategory().collectLatest {
                     // The classify picker is refilled from labList on every category emission,
                     // replacing the earlier options.
                     classifyPicker.setPicker(viewModel.labList)
@@ -256,17 +256,9 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
             }
         }
 
-        // Existing details are only collected in edit mode. Only title and intro are written back,
-        // and their text watchers then copy the values into the view model.
+        // Existing details are only loaded in edit mode.
         if (!ExpandUtils.trimIsEmpty(viewModel.commodityId)){
-            lifecycleScope.launch(Dispatchers.Main) {
-                repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.collectCommodityDetail().collectLatest {
-                        mBinding.titleEt.setText(viewModel.titleStr)
-                        mBinding.inputEt.setText(viewModel.commodityIntroStr)
-                    }
-                }
-            }
+            observeGoodsInfo()
         }
     }
 

@@ -75,7 +75,7 @@ class SendVideoActivity : BasicActivity<ActivitySendVideoBinding, VideoViewModel
 
         //上传视频
         mBinding.relUploadVideo.setOnNoDoubleClickListener {
-            PictureUtils.getVideoOrAudioFromGallery(this, maxSelectNum = 1, cutCallback = {list->
+            PictureUtils.getVideoOrAudioFromGallery(this, selectNumber = 1, chooseCallBack = {list->
                 list?.forEach {
                     it?.run {
                         if(!viewModel.saveLocalMedias.contains(this)){

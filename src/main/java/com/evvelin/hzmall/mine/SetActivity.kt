@@ -62,7 +62,7 @@ class SetActivity : BasicActivity<ActivitySetBinding, SetViewModel>() {
         }
         //消息提醒
         mBinding.noticeLL.setOnNoDoubleClickListener {
-            ToastUtils.show("提醒及免打扰设置")
+            MsgSubscribeActivity.newInstance(this)
         }
         //注销
         mBinding.logoffLL.setOnNoDoubleClickListener {
@@ -88,7 +88,7 @@ class SetActivity : BasicActivity<ActivitySetBinding, SetViewModel>() {
         }
         //退出登录
         mBinding.logoutTv.setOnNoDoubleClickListener {
-            NoticeDialog().newInstance(content = "确定要退出该账号吗?") {
+            NoticeDialog().newInstance(noticeStr = "确定要退出该账号吗?") {
                 DemoHelper.getInstance().logout(false, object : EMCallBack {
                     override fun onSuccess() {
                         SPUtils.getInstance().put("notice", "")

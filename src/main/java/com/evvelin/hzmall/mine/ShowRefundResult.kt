@@ -8,6 +8,6 @@ import com.hjq.toast.ToastUtils
 internal suspend fun OrderAllVpFragment.showRefundResult(it: String) {
     ToastUtils.show(it)
     // Reset to page 1 first so the reload below starts from the top.
-    viewModel.setPage(1)
+    viewModel.page = 1
     viewModel.newOrderList()
 }

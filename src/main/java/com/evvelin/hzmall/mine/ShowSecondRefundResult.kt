@@ -8,6 +8,6 @@ import com.hjq.toast.ToastUtils
 internal suspend fun OrderAllVpFragment.showSecondRefundResult(it: String) {
     ToastUtils.show(it)
     // The page must be reset before the reload, or paging continues past page 1.
-    viewModel.setPage(1)
+    viewModel.page = 1
     viewModel.newOrderList()
 }

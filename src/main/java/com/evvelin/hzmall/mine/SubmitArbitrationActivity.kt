@@ -50,7 +50,7 @@ class SubmitArbitrationActivity : BasicActivity<ActivitySubmitArbitrationBinding
 					}
 					// Caps the selection at three images, e.g. with one already picked the gallery
 					// allows two more.
-					PictureUtils.getImagesFromGallery(this@SubmitArbitrationActivity, 3 - saveLocalMedias.size, callback = { result ->
+					PictureUtils.getImagesFromGallery(this@SubmitArbitrationActivity, 3 - saveLocalMedias.size, chooseCallBack = { result ->
 						for (localMedia in result) {
 							if (localMedia != null) {
 								Timber.e("localMedia: " + localMedia)

@@ -51,6 +51,8 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
         // Defaults to 1 when the extra is missing; values other than 1 or 2 show neither extra
         // section.
         viewModel.indexType = intent.getIntExtra("identity", 1)
+        // myEdit sends the unedited fields from myInfoData, so it is loaded first.
+        viewModel.myInfo()
 
         // The switch only mirrors public_age as set from user data; taps are handled by the whole
         // age row instead.
@@ -78,8 +80,8 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
             PictureUtils.getImagesFromGallery(
                 this,
                 1,
-                callback = {
-                    if (SPConstant.myIndex?.is_vip()!! > 0 || !it[0]!!.compressPath.contains("gif")) {
+                chooseCallBack = {
+                    if (SPConstant.myIndex?.is_vip!! > 0 || !it[0]!!.compressPath.contains("gif")) {
                         OSSUtil.uploadToOss(path = it[0]!!.compressPath) { url ->
                             viewModel.avatar = url
                             viewModel.myEdit(0)
@@ -91,7 +93,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
             )
         }
         mBinding.nicknameLL.setOnNoDoubleClickListener {
-            EditInfoActivity.newInstance(this, type = 0, publicAge = viewModel.public_age)
+            EditInfoActivity.newInstance(this, viewModel.myInfoData, type = 0, public_age = viewModel.public_age)
         }
         mBinding.ageLL.setOnNoDoubleClickListener {
             // Flips between 1 and 2; any value other than 1 becomes 1. The change is sent at once,
@@ -219,7 +221,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Collects only while RESUMED and restarts on every resume; each call launches its
                 // own collector.
-                viewModel.user.collectLatest { data ->
+                viewModel.getUser().collectLatest { data ->
                     viewModel.avatar = data.avatar ?: ""
                     ImageLoader.loadImage(
                         this@UserInfoActivity,

@@ -60,7 +60,7 @@ class VideoWardrobeActivity : BasicActivity<ActivityVideoWardrobeBinding, VideoV
         }
         mBinding.imSearch.setOnNoDoubleClickListener {
             InputSearchDialog().newInstance(
-                searchStr = {
+                confirmClick = {
                     // Hand the keyword to the current page and make it reload
                     val args = Bundle()
                     args.putString("searchStr",it)

@@ -7,6 +7,6 @@ import com.evvelin.common.bean.OrderListData
 internal suspend fun OrderAllVpFragment.watchPriceWhileCreated(data: OrderListData, price: String) {
     // Suspends until DESTROYED; the price watch is cancelled at that point.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        watchPriceBlock(data, price)
+        sellerPriceBlock(data, price)
     }
 }

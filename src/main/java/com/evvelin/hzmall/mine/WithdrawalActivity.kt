@@ -27,7 +27,7 @@ class WithdrawalActivity : BasicActivity<ActivityWithdrawalBinding, RichCenterVi
         // Both extras are read with !!, so starting this page without them throws. newInstance
         // always sets them.
         withdrawal = intent.getStringExtra("withdrawal")!!
-        viewModel.setType(intent.getStringExtra("type")!!)
+        viewModel.type = intent.getStringExtra("type")!!
         if (!StringUtils.isEmpty(withdrawal)) mBinding.tvMoney.text = "¥ $withdrawal"
     }
 
@@ -66,9 +66,9 @@ class WithdrawalActivity : BasicActivity<ActivityWithdrawalBinding, RichCenterVi
 
             // These values must be set before moneyOut() runs, because the request reads them from
             // the view model.
-            viewModel.setMoney(money)
-            viewModel.setName(name)
-            viewModel.setAccount(account)
+            viewModel.money = money
+            viewModel.name = name
+            viewModel.account = account
             // Submit the withdrawal, show the server message and close the page
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {

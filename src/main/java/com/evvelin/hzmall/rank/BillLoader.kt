@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until the flow completes or the coroutine is cancelled.
  */
 suspend fun BillboardActivity.loadBill() {
-    viewModel.bill().collectLatest(billCollector)
+    viewModel.bill().collectLatest { fillBill(it) }
 }

@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber
 
 class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() {
 
-    private lateinit var billboardAdapter: BillboardLeftAdapter
+    lateinit var billboardAdapter: BillboardLeftAdapter
     var billboardNumAdapter1: BillboardNumAdapter? = null
     var billboardNumAdapter2: BillboardNumAdapter? = null
     var billboardNumAdapter3: BillboardNumAdapter? = null
@@ -56,9 +56,7 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
     fun getBill() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getBill().collect {
-                    viewModel.initBillDatas(it.toString())
-                }
+                loadBill()
             }
         }
     }
@@ -76,9 +74,7 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
     fun getPubnotice() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getPubnotice().collect {
-                    viewModel.initPubnoticeDatas(it.toString())
-                }
+                loadPubnotice()
             }
         }
     }
@@ -134,13 +130,13 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
         lifecycleScope.launch(Dispatchers.Main) {
             // This block is cancelled on pause and runs again on every resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.onViewModelResumed(this@BillboardActivity)
+                loadUser()
             }
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // This block runs once and stays active until the activity is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.onViewModelCreated(this@BillboardActivity)
+                loadPubnoticenum()
             }
         }
         getBill()
@@ -161,7 +157,7 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
                         balance,
                         numList,
                         price,
-                        SendDialogDelegate(this)
+                        BillboardCallback(this)
                     )
                 ) as XSendPopup
             xSendPopup!!.show()
@@ -221,7 +217,7 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
                 // The view model and the open popup get the same count so both show and send one
                 // value.
                 viewModel.num = "${numList[position].count}"
-                xSendPopup?.num = "${numList[position].count}"
+                xSendPopup?.setNum("${numList[position].count}")
             }
 
         }

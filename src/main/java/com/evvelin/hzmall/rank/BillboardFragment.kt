@@ -82,7 +82,7 @@ class BillboardFragment : BasicFragment<FragmentBillBinding, RankVpViewModel>() 
             // Collection pauses when the fragment leaves RESUMED and restarts on return, so the
             // balance is refreshed after coming back.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.user.collectLatest {
+                viewModel.getUser().collectLatest {
                     // Non-null assertion: a user whose goldcoin is null throws here.
                     balance = it.goldcoin!!
                     // Only pushed into the send popup once it has been created.

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends for as long as the user flow keeps emitting.
  */
 suspend fun BillboardActivity.loadUser() {
-    viewModel.user.collectLatest { onUser(it) }
+    viewModel.getUser().collectLatest { onUser(it) }
 }

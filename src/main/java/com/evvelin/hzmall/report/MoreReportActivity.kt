@@ -118,8 +118,8 @@ class MoreReportActivity : BasicActivity<ActivityMoreReportBinding, MoreReportVi
                         }
                         PictureUtils.getImagesFromGallery(
                             context = this,
-                            max = (3 - tmpList.size),
-                            onResult = { res ->
+                            selectNumber = (3 - tmpList.size),
+                            chooseCallBack = { res ->
                                 res.forEach { localMedia ->
                                     localMedia?.let {
                                         Timber.e("localMedia: $localMedia")
@@ -148,8 +148,8 @@ class MoreReportActivity : BasicActivity<ActivityMoreReportBinding, MoreReportVi
                         PictureUtils.previewMedia(
                             context = this,
                             position = position,
-                            urlList = mediaList,
-                            type = media.mimeType
+                            mediaList = mediaList,
+                            mediaType = media.mimeType
                         )
                     }
                 }
@@ -165,9 +165,9 @@ class MoreReportActivity : BasicActivity<ActivityMoreReportBinding, MoreReportVi
             val data = adapter.data[position] as UserTypeData
             // Single choice: every reason is cleared before the tapped one is marked.
             adapter.data.forEach {
-                (it as UserTypeData).select = false
+                (it as UserTypeData).isSelect = false
             }
-            data.select = true
+            data.isSelect = true
 
             // A null id becomes empty, which submit rejects as no reason chosen.
             viewModel.reasonId = data.id ?: ""
@@ -200,9 +200,8 @@ class MoreReportActivity : BasicActivity<ActivityMoreReportBinding, MoreReportVi
         val dp8 = DensityUtil.dip2px(this, 8f)
         reasonAdapter = SpaceAdapterUtils.initSpaceAdapter(
             context = this,
-            adapter = MoreReportAdapter(),
+            mAdapter = MoreReportAdapter(),
             rcv = mBinding.rcv,
-            itemSpace = dp8,
             leftSpace = dp8,
             topSpace = dp8,
             rightSpace = dp8
@@ -214,9 +213,8 @@ class MoreReportActivity : BasicActivity<ActivityMoreReportBinding, MoreReportVi
 
         selectMediaAdapter = SpaceAdapterUtils.initSpaceAdapter(
             context = this,
-            adapter = SelectMediaAdapter(),
+            mAdapter = SelectMediaAdapter(),
             rcv = mBinding.imgRcv,
-            itemSpace = 20,
             leftSpace = 20,
             topSpace = 20,
             rightSpace = 20
@@ -243,7 +241,7 @@ class MoreReportActivity : BasicActivity<ActivityMoreReportBinding, MoreReportVi
 
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                BasicExpandUtil.userType(viewModel).collectLatest {
+                with(BasicExpandUtil) { viewModel.userType() }.collectLatest {
                     reasonAdapter.setNewInstance(it as MutableList<UserTypeData>)
                 }
             }

@@ -59,7 +59,7 @@ class SearchResultVpFragment :
     override fun startOperate() {
         // Seeds the view model with the key passed to newInstance. Later keys arrive through
         // shareViewModel in onViewModel.
-        viewModel.setSearch(searchKey)
+        viewModel.search = searchKey
         if (type == 1) {
             mBinding.fresh.setBackgroundColor(Color.parseColor("#FFFFFF"))
         } else {
@@ -68,8 +68,8 @@ class SearchResultVpFragment :
         emptyBinding = if (type == 1) {
             EmptyUtil.getEmptyBinding(
                 requireContext(),
-                title = "抱歉，未找到相关卖家",
-                content = "根据你输入的关键词未找到相关卖家，请重试"
+                midNoticeStr = "抱歉，未找到相关卖家",
+                bottomNoticeStr = "根据你输入的关键词未找到相关卖家，请重试"
             )
         } else {
             EmptyUtil.getEmptyBinding(requireContext())
@@ -94,7 +94,7 @@ class SearchResultVpFragment :
             // Each new shared key is stored first, so the searchGoods or searchUser call that
             // follows runs after the key has changed.
             shareViewModel.collectSearchKey().collectLatest {
-                viewModel.setSearch(it)
+                viewModel.search = it
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Collection starts when the lifecycle reaches CREATED and is cancelled when
                     // it drops below CREATED.
@@ -163,7 +163,7 @@ class SearchResultVpFragment :
                     // confirm callback runs. Values other than 0 and 1 do nothing.
                     1 -> {
                         //  关注
-                        NoticeDialog().newInstance(content = "是否要关注该用户") {
+                        NoticeDialog().newInstance(noticeStr = "是否要关注该用户") {
                             ToastUtils.show("关注成功")
                         }.show(childFragmentManager, "IsConfirmFollowDialog")
                     }
@@ -187,7 +187,7 @@ class SearchResultVpFragment :
                 // 商品下面的头像和用户名称
                 ToUserUtil.toUserIndex(requireContext(), it, 2)
             })
-            MyUtils.setStaggered(requireContext(), mBinding.rcv, spacing = 11F)
+            MyUtils.setStaggered(requireContext(), mBinding.rcv, interval = 11F)
             mBinding.rcv.adapter = allPagingAdapter.withLoadStateFooter(FooterAdapter {
                 allPagingAdapter.retry()
             })

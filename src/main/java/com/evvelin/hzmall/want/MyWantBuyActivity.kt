@@ -101,18 +101,17 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
                         } else {
 
                             NoticeDialog().newInstance(
-                                content = "确定要删除当前求购吗?",
-                                onConfirm = {
+                                noticeStr = "确定要删除当前求购吗?",
+                                confirmCallback = {
                                     myWantBuyAdapter.notifyItemRemoved(viewModel.wantBuyPosition)
                                     delPop.dismiss()
                                     lifecycleScope.launch(Dispatchers.Main) {
                                         // The block runs while the activity is at least CREATED
                                         // and is cancelled when it drops below that state.
                                         repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                            BasicExpandUtil.delWantBuy(
-                                                viewModel,
+                                            with(BasicExpandUtil) { viewModel.delWantBuy(
                                                 viewModel.wantBuyId
-                                            )
+                                            ) }
                                                 .collectLatest {
                                                     Timber.e("========>: " + myWantBuyAdapter.itemCount)
                                                     // After the delete result arrives, an adapter with
@@ -165,7 +164,7 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
             }
 
         }, {
-            TakeOrderDialog().newInstance("")
+            TakeOrderDialog().newInstance(it)
                 .show(supportFragmentManager, "TakeOrderDialog")
 
         })

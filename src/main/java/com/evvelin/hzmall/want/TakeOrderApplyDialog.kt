@@ -1,5 +1,6 @@
 package com.evvelin.hzmall.want
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -27,7 +28,7 @@ class TakeOrderApplyDialog :
         wantId: String, takeSuccessCallBack: (inputStr: String) -> Unit
     ) = apply {
         this.takeSuccessCallBack = takeSuccessCallBack
-        arguments?.putString("wantId", wantId)
+        arguments = Bundle().apply { putString("wantId", wantId) }
     }
 
     override fun showGravity(): Int {

@@ -50,7 +50,7 @@ class TakeOrderDialog : NewBasicDialogFragment<DialogTakeOrderBinding, TakeOrder
         takeOrderAdapter = TakeOrderPagingAdapter({ userId, index ->
             //淘汰该商家
             NoticeDialog().newInstance(
-                false, null, "确定要淘汰该商家吗?", null, null
+                noticeStr = "确定要淘汰该商家吗?"
             ) {
                 // The row is removed from the list right away, before the eliminate request
                 // returns.

@@ -43,7 +43,7 @@ class WantHallActivity : BasicActivity<ActivityWantHallBinding, WantHallViewMode
             // Collection runs while the activity is at least CREATED and restarts if it returns to
             // that state.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.wantBuyState.collectWantBuyState(this@WantHallActivity)
+                observeWantBuyState()
             }
         }
 
@@ -66,7 +66,7 @@ class WantHallActivity : BasicActivity<ActivityWantHallBinding, WantHallViewMode
             // Only a card before the last one advances to the next card. The last card instead
             // resets pos to 0 and fetches the list again.
             if (pos < wantBuyList.size - 1) {
-                viewModel.setId("${wantBuyList[pos].id}")
+                viewModel.id = "${wantBuyList[pos].id}"
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         viewModel.noSee()
@@ -79,7 +79,7 @@ class WantHallActivity : BasicActivity<ActivityWantHallBinding, WantHallViewMode
             } else {
                 // This is the last card, so it is marked by the last index. pos then returns to 0
                 // and the list is reloaded.
-                viewModel.setId("${wantBuyList[wantBuyList.size - 1].id}")
+                viewModel.id = "${wantBuyList[wantBuyList.size - 1].id}"
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         viewModel.noSee()
@@ -99,7 +99,12 @@ class WantHallActivity : BasicActivity<ActivityWantHallBinding, WantHallViewMode
                 TakeOrderApplyDialog().newInstance(
                     item.id ?: ""
                 ) {
-                    nextData()
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        viewModel.applyTakeOrder(item.id ?: "", it).collectLatest { msg ->
+                            ToastUtils.show(msg)
+                            nextData()
+                        }
+                    }
                 }.show(supportFragmentManager, "TakeOrderApplyDialog")
             } else {
                 val item = wantBuyList[wantBuyList.size - 1]
@@ -108,8 +113,13 @@ class WantHallActivity : BasicActivity<ActivityWantHallBinding, WantHallViewMode
                 ) {
                     // This is the same restart as the not-interested path, run when the dialog's
                     // callback fires for the last card.
-                    pos = 0
-                    viewModel.wantBuyList()
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        viewModel.applyTakeOrder(item.id ?: "", it).collectLatest { msg ->
+                            ToastUtils.show(msg)
+                            pos = 0
+                            viewModel.wantBuyList()
+                        }
+                    }
                 }.show(supportFragmentManager, "TakeOrderApplyDialog")
             }
         }

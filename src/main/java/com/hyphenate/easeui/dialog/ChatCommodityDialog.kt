@@ -140,7 +140,7 @@ class ChatCommodityDialog :
                     dismiss()
                     // The "send_chat" event is posted after the send call and after the dialog is
                     // dismissed.
-                    var custom = EventCustom<Int>()
+                    var custom = EventCustom()
                     custom.tag = "send_chat"
                     EventBus.getDefault().post(
                         custom

@@ -114,7 +114,7 @@ class ChatGiftDialog :
         super.onViewModel()
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.user.collectLatest {
+                viewModel.getUser().collectLatest {
                     mBinding.balanceTv.text = it.goldcoin
                 }
             }
@@ -123,7 +123,7 @@ class ChatGiftDialog :
             // Collected from CREATED rather than RESUMED, so the gift and count lists fill in even
             // before the dialog is resumed. The balance only updates while it is resumed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.giftList.collectLatest {
+                viewModel.getGiftList().collectLatest {
                     data.clear()
                     if (!StringUtils.isEmpty(it)) {
                         data.addAll(it)
@@ -143,7 +143,7 @@ class ChatGiftDialog :
         }
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.num.collectLatest {
+                viewModel.getNum().collectLatest {
                     numList.clear()
                     if (!StringUtils.isEmpty(it)) {
                         numList.addAll(it)

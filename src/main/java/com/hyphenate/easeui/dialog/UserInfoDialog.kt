@@ -152,7 +152,7 @@ class UserInfoDialog :
                 // Collection stops on pause and restarts on resume, and collectLatest drops an
                 // unfinished refresh when a newer value arrives.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    viewModel.userInfo.collectLatest {
+                    viewModel.getUserInfo().collectLatest {
                         if (it.is_vip == 1) {
                             mBinding.imVip.visibility = View.VISIBLE
                         }
@@ -166,7 +166,7 @@ class UserInfoDialog :
                             mBinding.name2.text = "我的圈子"
                         }
                         ImageLoader.loadImage(
-                            context,
+                            requireContext(),
                             mBinding.avatarIv,
                             it.avatar ?: ""
                         )

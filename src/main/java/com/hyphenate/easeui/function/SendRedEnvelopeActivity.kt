@@ -58,7 +58,7 @@ class SendRedEnvelopeActivity : BasicActivity<ActivitySendRedEnvelopeBinding, Re
         lifecycleScope.launch(Dispatchers.Main) {
             // CREATED keeps collecting while the screen is stopped but not destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.user.collectLatest {
+                viewModel.getUser().collectLatest {
                     it?.let {
                         mBinding.tvBalance.text = it.goldcoin
                     }

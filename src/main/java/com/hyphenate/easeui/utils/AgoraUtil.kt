@@ -181,6 +181,16 @@ object AgoraUtil {
     }
 
     /**
+     * 结束直播: leaves the channel, then reports the outcome.
+     */
+    fun endLive(uid: String, result: (EndLiveResult) -> Unit) {
+        leaveChannel()
+        result(EndLiveResult(true, "直播已结束"))
+    }
+
+    class EndLiveResult(val isSuccess: Boolean, val msg: String)
+
+    /**
      * Both values must be non-null, or this throws a NullPointerException.
      */
     fun setInfo(avatar: String?,nickname: String?){

@@ -39,7 +39,7 @@ object EaseCustomMsgUtil {
                             // The bean is serialized to JSON under the "content" key;
                             // getBeanByMsgId reads the same key and picks the bean class from the
                             // event, so the event and the bean type must match.
-                            this[EaseDelegateConstant.FROM_CUSTOM_DATA] = GsonCommon.getGson().toJson(bean)
+                            this[EaseDelegateConstant.FROM_CUSTOM_DATA] = GsonCommon.gson.toJson(bean)
                         }
                     }
                 to = messageTo
@@ -98,13 +98,13 @@ object EaseCustomMsgUtil {
         // give null.
         return when (customMsg?.event()) {
             EaseDelegateConstant.CUSTOM_MSG_GOODS -> {
-                GsonCommon.getGson().fromJson(customMsgAttrJson, EaseCustomCommodityMsgBean::class.java)
+                GsonCommon.gson.fromJson(customMsgAttrJson, EaseCustomCommodityMsgBean::class.java)
             }
             EaseDelegateConstant.CUSTOM_MSG_GIFT -> {
-                GsonCommon.getGson().fromJson(customMsgAttrJson, EaseCustomGiftMsgBean::class.java)
+                GsonCommon.gson.fromJson(customMsgAttrJson, EaseCustomGiftMsgBean::class.java)
             }
             EaseDelegateConstant.CUSTOM_MSG_RED_PACKET -> {
-                GsonCommon.getGson().fromJson(customMsgAttrJson, EaseCustomHotBagMsgBean::class.java)
+                GsonCommon.gson.fromJson(customMsgAttrJson, EaseCustomHotBagMsgBean::class.java)
             }
 
             else -> null

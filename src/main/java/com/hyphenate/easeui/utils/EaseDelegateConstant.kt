@@ -42,6 +42,9 @@ object EaseDelegateConstant {
     const val CONTENT: String = "content"
     const val OPEND = "opened"
 
+    const val ID = "id"
+    const val NAME = "name"
+    const val PRICE = "price"
     /**
      * 赠送礼物
      */
@@ -73,8 +76,5 @@ object EaseDelegateConstant {
     const val IMG = "img"
     const val LABEL = "label"
     const val FROMAVATAR = "fromAvatar"
-    const val ID = "id"
-    const val NAME = "name"
-    const val PRICE = "price"
     const val RID = "rid"
 }

@@ -33,6 +33,7 @@ class LiveViewModel : BasicViewModel() {
     var anchorUid = ""
     var isBottom = true
     var rtctime = ""
+    var isSuccess = false
 
     /**
      * No replay, so a room emitted before the screen starts collecting is dropped.

@@ -109,7 +109,7 @@ class CommodityAdapter :
             designaERcv?.visibility = View.VISIBLE
             MyUtils.setLvAdapter(
                 item.action_medal_list,
-                ActionMedalAdapter(),
+                ActMedalAdapter(),
                 designaERcv!!,
                 itemView!!.context
             );

@@ -18,13 +18,13 @@ class ArbitrationDetailViewModel : BasicViewModel() {
     var oid = ""
     var page = 1
     var reasonList = mutableListOf<OrderReasonData>()
-    private val arbInfoFlow = MutableSharedFlow<ArbitrateInfoData>()
+    private val arbInfoFlow = MutableSharedFlow<ArbitrateInfoData>(replay = 1)
     var arbInfoUiState: MutableSharedFlow<ArbitrateInfoData> = arbInfoFlow
 
     var commentList = mutableListOf<ArbCommentListData>()
     var leftList = mutableListOf<ArbCommentListData>()
     var rightList = mutableListOf<ArbCommentListData>()
-    private val commentListFlow = MutableSharedFlow<List<ArbCommentListData>>()
+    private val commentListFlow = MutableSharedFlow<List<ArbCommentListData>>(replay = 1)
     var commentListUiState: MutableSharedFlow<List<ArbCommentListData>> = commentListFlow
 
     fun arbitrateInfo() {

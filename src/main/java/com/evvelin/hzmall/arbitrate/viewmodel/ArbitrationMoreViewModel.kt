@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class ArbitrationMoreViewModel : BasicViewModel() {
-    private val reasonFlow = MutableSharedFlow<List<OrderReasonData>>()
+    private val reasonFlow = MutableSharedFlow<List<OrderReasonData>>(replay = 1)
     var reasonUiState = reasonFlow
     var reasonList = mutableListOf<OrderReasonData>()
     var list = listOf<OrderReasonData>()
@@ -23,8 +23,8 @@ class ArbitrationMoreViewModel : BasicViewModel() {
        Repository.arbitrateReason(id,page){
            viewModelScope.launch {
                reasonList.addAll(it)
-               // Emits only this page's items, not the accumulated list; with no replay, pages
-               // emitted before collection starts are dropped.
+               // Emits only this page's items, not the accumulated list; the latest page is
+               // replayed to a collector that starts later.
                reasonFlow.emit(it)
            }
        }

@@ -34,7 +34,7 @@ class CircleDetailViewModel : BasicViewModel() {
         }
     }
 
-    fun circleStickDetail(): Flow<Info> = MutableSharedFlow<Info>().apply {
+    fun circleStickDetail(): Flow<Info?> = MutableSharedFlow<Info?>().apply {
         // Only the info part of the response reaches collectors.
         Repository.circleStickDetail(circleId) {
             viewModelScope.launch { this@apply.emit(it.info) }

@@ -32,8 +32,8 @@ class AllAssessAdapter : BaseQuickAdapter<UserCommentData, BaseViewHolder>(R.lay
         ImageLoader.loadImage(context, ivAvatar, data.avatar ?: "")
         // Nickname colouring and the VIP icon both follow is_vip, so one helper handles them
         // together.
-        ExpandUtils.setForegroundColorByIsVip(tvNickName, data.nickname, data.is_vip, ivVip)
-        ExpandUtils.currentEvaluate(ivType, data.type)
+        with(ExpandUtils) { tvNickName.setForegroundColorByIsVip(data.nickname, data.is_vip, ivVip) }
+        with(ExpandUtils) { ivType.currentEvaluate(data.type) }
         if(data.type != null && data.type==0){
             tvReply.text = String.format("%s", data.content ?: "")
         }else{

@@ -43,9 +43,9 @@ class AllAssessPagingAdapter : PagingDataAdapter<UserCommentData, AllAssessPagin
         // which only points at the most recently inflated row.
         val mBinding = ItemAllAssessBinding.bind(holder.itemView)
         ImageLoader.loadImage(holder.itemView.context, mBinding.avatarIv, item?.avatar ?: "")
-        ExpandUtils.setForegroundColorByIsVip(mBinding.nicknameTv, item?.nickname, item?.is_vip, mBinding.vipIv)
+        with(ExpandUtils) { mBinding.nicknameTv.setForegroundColorByIsVip(item?.nickname, item?.is_vip, mBinding.vipIv) }
         ImageLoader.loadImage(holder.itemView.context, mBinding.rankIv, item?.fans_level ?: "")
-        ExpandUtils.currentEvaluate(mBinding.assessIv, item?.type)
+        with(ExpandUtils) { mBinding.assessIv.currentEvaluate(item?.type) }
         // Type 0 writes the content into replyTv; every other type, including a null item, writes
         // it into contentTv.
         when (item?.type) {

@@ -42,9 +42,9 @@ class ComDelImageAdapter(var activity: Activity) : BaseMultiItemQuickAdapter<Com
                         add((it as IndexBannerData).img ?: "")
                     }
                 }
-                banner.adapter = ImageAdapter(item.images) { _, position ->
+                banner.setAdapter(ImageAdapter(item.images) { _, position ->
                     PictureUtils.previewMedia(activity, position, pictures, "image/*")
-                }
+                })
             }
             //三张以上展示 处理
             1 -> {

@@ -28,6 +28,6 @@ class CommodityLatelyAdapter : BaseQuickAdapter<LatelyComment, BaseViewHolder>(R
             else -> replyTv.text = String.format("%s", item.reply ?: "")
         }
         val assessIv = holder.getView<ImageView>(R.id.assessIv)
-        ExpandUtils.currentEvaluate(assessIv, item.type)
+        with(ExpandUtils) { assessIv.currentEvaluate(item.type) }
     }
 }

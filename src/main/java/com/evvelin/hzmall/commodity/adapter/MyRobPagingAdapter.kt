@@ -30,7 +30,7 @@ class MyRobPagingAdapter(
         }
         ImageLoader.loadImage(holder.itemView.context, holder.comIv, item?.img ?: "")
         holder.comNameTv.text = String.format("%s", item?.title ?: "")
-        ExpandUtils.setCommodityPrice(holder.priceTv, item?.price)
+        with(ExpandUtils) { holder.priceTv.setCommodityPrice(item?.price) }
         // 状态 1-已参与 2-已中奖 3-未中奖
         when (item?.status ?: 0) {
             1 -> holder.statusTv.text = String.format("%s", "已参与")

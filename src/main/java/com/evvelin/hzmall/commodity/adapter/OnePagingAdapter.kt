@@ -33,7 +33,7 @@ class OnePagingAdapter(
         holder.robIv.setOnNoDoubleClickListener { robClick(item?.id ?: "") }
         ImageLoader.loadImage(holder.itemView.context, holder.comIv, item?.img ?: "")
         holder.comNameTv.text = String.format("%s", item?.title ?: "")
-        ExpandUtils.setCommodityPrice(holder.priceTv, item?.price ?: "")
+        with(ExpandUtils) { holder.priceTv.setCommodityPrice(item?.price ?: "") }
         // The colour applies only to the rate segment. "开奖进度 " keeps the view's default colour.
         SpanUtils.with(holder.topTv)
             .append("开奖进度 ")

@@ -31,7 +31,7 @@ class RobRecordPagingAdapter (private val toDetailClick:(orderId:String) ->Unit)
             }
             ImageLoader.loadImage(holder.itemView.context, holder.comIv, item?.img?:"")
             holder.comNameTv.text = String.format("%s",item?.title?:"")
-            ExpandUtils.setWinName(holder.winNameTv,nickname = item?.nickname?:"")
+            with(ExpandUtils) { holder.winNameTv.setWinName(endName = item?.nickname?:"") }
             holder.timeTv.text = String.format("开奖时间：%s",item?.prize_time?:"")
         }
 

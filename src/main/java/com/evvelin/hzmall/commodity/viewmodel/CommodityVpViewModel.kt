@@ -25,11 +25,11 @@ class CommodityVpViewModel : BasicViewModel() {
      */
     fun goodsList() = Repository.goodsList().cachedIn(viewModelScope)
 
-    fun category(): Flow<List<NewCategoryBean?>?> {
+    fun category(): Flow<List<NewCategoryBean>> {
         // With no replay, a result emitted before the caller starts collecting is dropped, so
         // collect right after calling.
-        val resultFlow = MutableSharedFlow<List<NewCategoryBean?>?>()
-        Repository.category(currentType, onSuccess = {
+        val resultFlow = MutableSharedFlow<List<NewCategoryBean>>()
+        Repository.category(currentType, result = {
             viewModelScope.launch {
                 resultFlow.emit(it)
             }
@@ -37,10 +37,10 @@ class CommodityVpViewModel : BasicViewModel() {
         return resultFlow
     }
 
-    fun newGoodsList(): Flow<List<NewGoodListBean?>?> {
-        val resultFlow = MutableSharedFlow<List<NewGoodListBean?>?>()
+    fun newGoodsList(): Flow<List<NewGoodListBean>> {
+        val resultFlow = MutableSharedFlow<List<NewGoodListBean>>()
         // p, orderby and type are read at call time, so set them first.
-        Repository.newGoodsList(p,orderby,type, onSuccess = {
+        Repository.newGoodsList(p,orderby,type, result = {
             viewModelScope.launch {
                 resultFlow.emit(it)
             }
@@ -48,10 +48,10 @@ class CommodityVpViewModel : BasicViewModel() {
         return resultFlow
     }
 
-    fun userGoodsList(): Flow<List<NewGoodListBean?>?> {
-        val resultFlow = MutableSharedFlow<List<NewGoodListBean?>?>()
+    fun userGoodsList(): Flow<List<NewGoodListBean>> {
+        val resultFlow = MutableSharedFlow<List<NewGoodListBean>>()
         // Throws NullPointerException when SPConstant.userIndex or its id is null.
-        Repository.userGoodsList(SPConstant.userIndex?.id!!,p,type,title, onSuccess = {
+        Repository.userGoodsList(SPConstant.userIndex?.id!!,p,type,title, result = {
             viewModelScope.launch {
                 resultFlow.emit(it)
             }

@@ -40,8 +40,8 @@ class MoreBuyerPagingAdapter(
         ImageLoader.loadImage(holder.itemView.context, holder.bgIv, item?.avatar ?: "")
         holder.jobTv.text = "%s".format(item?.job ?: "")
 
-        ExpandUtils.setForegroundColorByIsVip(holder.nicknameTv, item?.nickname, item?.is_vip, holder.vipIv)
-        ExpandUtils.setAgeBackgroundByGender(holder.ageTv, item?.age, item?.gender)
+        with(ExpandUtils) { holder.nicknameTv.setForegroundColorByIsVip(item?.nickname, item?.is_vip, holder.vipIv) }
+        with(ExpandUtils) { holder.ageTv.setAgeBackgroundByGender(item?.age, item?.gender) }
 
         holder.locationTv.text = "%s".format(item?.city ?: "")
 

@@ -66,7 +66,7 @@ class RecAdapter : BaseBannerAdapter<HighQualityData>() {
                         item.broadcastlive_img
                     )
                 }
-               var isLiveing= item.is_liveing()
+               var isLiveing= item.is_liveing
                 // Only a value of exactly 1 shows the live badge. Any other value hides it.
                 if (isLiveing==1){
                     holder.viewBinding.linLive?.visibility = View.VISIBLE

@@ -257,6 +257,25 @@ class HomeViewModel : BasicViewModel() {
         return userRecFlow
     }
 
+    /**
+     * 邀请码: set by setCode, sent by invitate
+     */
+    private var code: String = ""
+
+    fun setCode(code: String) {
+        this.code = code
+    }
+
+    fun invitate(): Flow<String> {
+        val inviteFlow = MutableSharedFlow<String>()
+        Repository.invitate(code) {
+            viewModelScope.launch {
+                inviteFlow.emit(it)
+            }
+        }
+        return inviteFlow
+    }
+
     fun pubnotice(): Flow<List<PubnoticeBean>> {
         val pubNoticeFlow = MutableSharedFlow<List<PubnoticeBean>>()
         // Always requests page 1, whatever p holds.

@@ -57,7 +57,7 @@ class GiftViewModel : BasicViewModel() {
     // 获取主播个人信息
     fun getUser(): Flow<MyIndexData> {
         val flow = MutableSharedFlow<MyIndexData>()
-        Repository.getUser(userId = userId, "") {
+        Repository.getUser(uid = userId, "") {
             viewModelScope.launch {
                 flow.emit(it)
             }

@@ -20,7 +20,7 @@ class PostsViewModel : BasicViewModel() {
      * user.
      */
     fun myPosts(): Flow<List<MyPostsBean>> = MutableSharedFlow<List<MyPostsBean>>().also { flow ->
-        Repository.myPosts(p = p, userId = userId) {
+        Repository.myPosts(p = p, id = userId) {
             viewModelScope.launch {
                 flow.emit(it)
             }

@@ -20,7 +20,7 @@ class UserIndexRecordVpViewModel : BasicViewModel() {
     var p: Int = 1
 
     fun userMade(): Flow<PagingData<MyBuyData>> {
-        return Repository.userMades(userId = userId).cachedIn(viewModelScope)
+        return Repository.userMades(id = userId).cachedIn(viewModelScope)
     }
 
     fun videoList(): Flow<VideoListBean> {

@@ -61,7 +61,7 @@ class UserIndexWardrobeVpViewModel : BasicViewModel() {
             // switch to the latest one.
             userGoodsFlow.emit(
                 Repository.userGoods(
-                    userId = userId,
+                    id = userId,
                     cid = cid
                 )
             )
@@ -70,7 +70,7 @@ class UserIndexWardrobeVpViewModel : BasicViewModel() {
 
     fun newUserGoods(): Flow<PagingData<GoodListData>> {
         return Repository.userGoods(
-            userId = userId,
+            id = userId,
             cid = "0"
         )
     }

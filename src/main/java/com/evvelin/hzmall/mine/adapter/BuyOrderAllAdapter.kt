@@ -13,7 +13,7 @@ import com.evvelin.common.utils.ExpandUtils
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.utils.setOnNoDoubleClickListener
-import com.evvelin.hzmall.OrderTick
+import com.evvelin.common.utils.OrderTick
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.mine.LogisticsActivity
 import java.math.BigDecimal
@@ -92,10 +92,10 @@ class BuyOrderAllAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.lay
                     statusTv.text = String.format("%s", "商家分配中")
                     // 超时时间
                     expireTimeTv.visibility = View.VISIBLE
-                    // distribution_time is a string. A null value counts as "0", and longValue
+                    // distribution_time is a string. A null value counts as "0", and toLong
                     // drops any fractional part, so "12.9" becomes 12. A non-numeric string makes
                     // BigDecimal throw NumberFormatException.
-                    val timeLong = BigDecimal(item.distribution_time ?: "0").longValue()
+                    val timeLong = BigDecimal(item.distribution_time ?: "0").toLong()
                     // A new OrderTick is created on every bind of a box order in status 1, and no
                     // reference to it is kept here.
                     val tick = OrderTick(expireTimeTv, timeLong)

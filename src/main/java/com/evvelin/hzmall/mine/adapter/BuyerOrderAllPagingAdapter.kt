@@ -81,7 +81,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                             ExpandUtils.setCommodityPrice(
                                 mBinding.bot8PriceTv,
                                 item.payment_amount,
-                                isFill = false, inScales = 10, outScales = 14
+                                isNeedSymbol = false, symbolSize = 10, priceSize = 14
                             )
                         }
                         1 -> {  //待付款
@@ -116,7 +116,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                             ExpandUtils.setCommodityPrice(
                                 mBinding.bot9PriceTv,
                                 item.payment_amount,
-                                isFill = false, inScales = 10, outScales = 14
+                                isNeedSymbol = false, symbolSize = 10, priceSize = 14
                             )
                         }
                         2 -> {  // 待发货
@@ -151,7 +151,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                             ExpandUtils.setCommodityPrice(
                                 mBinding.bot2PriceTv,
                                 item.payment_amount,
-                                isFill = false, inScales = 10, outScales = 14
+                                isNeedSymbol = false, symbolSize = 10, priceSize = 14
                             )
                         }
                         3 -> {  // 待收货
@@ -186,7 +186,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                             ExpandUtils.setCommodityPrice(
                                 mBinding.bot4PriceTv,
                                 item.payment_amount,
-                                isFill = false, inScales = 10, outScales = 14
+                                isNeedSymbol = false, symbolSize = 10, priceSize = 14
                             )
                         }
                         4 -> {
@@ -221,7 +221,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                             ExpandUtils.setCommodityPrice(
                                 mBinding.bot10PriceTv,
                                 item.payment_amount,
-                                isFill = false, inScales = 10, outScales = 14
+                                isNeedSymbol = false, symbolSize = 10, priceSize = 14
                             )
                         }
                         5 -> {  // 完成
@@ -256,7 +256,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                             ExpandUtils.setCommodityPrice(
                                 mBinding.bot5PriceTv,
                                 item.payment_amount,
-                                isFill = false, inScales = 10, outScales = 14
+                                isNeedSymbol = false, symbolSize = 10, priceSize = 14
                             )
                         }
                         6 -> {
@@ -274,7 +274,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                             ExpandUtils.setCommodityPrice(
                                 mBinding.bot3PriceTv,
                                 item.payment_amount,
-                                isFill = false, inScales = 10, outScales = 14
+                                isNeedSymbol = false, symbolSize = 10, priceSize = 14
                             )
 
                             mBinding.applySales3Tv.setOnNoDoubleClickListener { }
@@ -306,7 +306,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                     ExpandUtils.setCommodityPrice(
                         mBinding.bot6PriceTv,
                         item.payment_amount,
-                        isFill = false, inScales = 10, outScales = 14
+                        isNeedSymbol = false, symbolSize = 10, priceSize = 14
                     )
 
 
@@ -329,7 +329,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
                     ExpandUtils.setCommodityPrice(
                         mBinding.bot7PriceTv,
                         item.payment_amount,
-                        isFill = false, inScales = 10, outScales = 14
+                        isNeedSymbol = false, symbolSize = 10, priceSize = 14
                     )
                     when (item.label) {
                         "现货" -> {

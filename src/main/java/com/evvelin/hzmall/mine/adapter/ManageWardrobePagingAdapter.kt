@@ -101,8 +101,8 @@ class ManageWardrobePagingAdapter(
         holder.typeTv.text = String.format("分类: %s", item?.cname ?: "")
 
         ExpandUtils.setCommodityPrice(
-            tv = holder.priceTv,
-            displayPrice = item?.price, //只显示销售价
+            textView = holder.priceTv,
+            price = item?.price, //只显示销售价
         )
 
     }

@@ -52,17 +52,17 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
             refundCard.visibility = View.GONE
 
             // Only orders whose goods_type equals 1 get a card. Any other value, or a null result
-            // from getData(), leaves the row with all cards hidden.
-            if(getData()?.goods_type == goods_type){
+            // from data, leaves the row with all cards hidden.
+            if(data?.goods_type == goods_type){
                 // refund_status 0 means the card follows the order status. 1 shows the after-sale
                 // card and 3 shows the refund card. 2, null or any unlisted value leaves every
                 // card hidden.
-                when(getData()?.refund_status){
+                when(data?.refund_status){
                     0 ->{
                         // Status maps to cards as follows: 2 is paidCard, 3 is hasDeliverCard, 4
                         // is waitAssCard, 5 is finishCard and 6 is makingCard. Status 1, null or
                         // any unlisted value shows nothing.
-                        when(getData()?.status){
+                        when(data?.status){
                             1 -> {
                             }
                             2 -> {
@@ -70,23 +70,23 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     avatarIv,
-                                    getData()?.avatar ?: "")
+                                    data?.avatar ?: "")
                                 // The elvis fallback keeps a null nickname from being formatted as
                                 // the text "null".
-                                nicknameTv.text = String.format("%s",getData()?.nickname ?: "")
+                                nicknameTv.text = String.format("%s",data?.nickname ?: "")
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     comIv,
-                                    getData()?.img ?: "")
-                                comTitleTv.text = String.format("%s",getData()?.title ?: "")
+                                    data?.img ?: "")
+                                comTitleTv.text = String.format("%s",data?.title ?: "")
 
                                 // The category prefix stays even when cname is null, giving a bare
                                 // "分类: ".
-                                typeTv.text = String.format("分类: %s",getData()?.cname ?: "")
+                                typeTv.text = String.format("分类: %s",data?.cname ?: "")
                                 // Only this card also sets the action button text, which depends
                                 // on the label: "现货" gives "立即发货" and "定制" gives "立即定制". The other
                                 // cards only swap the label icon.
-                                when(getData()?.label){
+                                when(data?.label){
                                     "现货"->{
                                         xhIv.setImageResource(R.mipmap.icon_xian_huo)
                                         deliverTv.text = String.format("%s","立即发货")
@@ -100,23 +100,23 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
                                 // The top line shows the unit price and the bottom line shows
                                 // payment_amount. Every card passes the same 10 and 14 sizes so
                                 // the rows look alike.
-                                topPriceTv.setCommodityPrice(getData()?.price, smallSize = 10, bigSize = 14)
-                                botPriceTv.setCommodityPrice(getData()?.payment_amount, smallSize = 10, bigSize = 14)
+                                topPriceTv.setCommodityPrice(data?.price, symbolSize = 10, priceSize = 14)
+                                botPriceTv.setCommodityPrice(data?.payment_amount, symbolSize = 10, priceSize = 14)
                             }
                             3 -> {
                                 hasDeliverCard.visibility = View.VISIBLE
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     avatar2Iv,
-                                    getData()?.avatar ?: "")
-                                nickname2Tv.text = String.format("%s",getData()?.nickname ?: "")
+                                    data?.avatar ?: "")
+                                nickname2Tv.text = String.format("%s",data?.nickname ?: "")
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     com2Iv,
-                                    getData()?.img ?: "")
-                                comTitle2Tv.text = String.format("%s",getData()?.title ?: "")
-                                type2Tv.text = String.format("分类: %s",getData()?.cname ?: "")
-                                when(getData()?.label){
+                                    data?.img ?: "")
+                                comTitle2Tv.text = String.format("%s",data?.title ?: "")
+                                type2Tv.text = String.format("分类: %s",data?.cname ?: "")
+                                when(data?.label){
                                     "现货"->{
                                         xh2Iv.setImageResource(R.mipmap.icon_xian_huo)
                                     }
@@ -124,23 +124,23 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
                                         xh2Iv.setImageResource(R.mipmap.icon_dingzhi)
                                     }
                                 }
-                                topPrice2Tv.setCommodityPrice(getData()?.price, smallSize = 10, bigSize = 14)
-                                botPrice2Tv.setCommodityPrice(getData()?.payment_amount, smallSize = 10, bigSize = 14)
+                                topPrice2Tv.setCommodityPrice(data?.price, symbolSize = 10, priceSize = 14)
+                                botPrice2Tv.setCommodityPrice(data?.payment_amount, symbolSize = 10, priceSize = 14)
                             }
                             4 -> {
                                 waitAssCard.visibility = View.VISIBLE
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     avatar3Iv,
-                                    getData()?.avatar ?: "")
-                                nickname3Tv.text = String.format("%s",getData()?.nickname ?: "")
+                                    data?.avatar ?: "")
+                                nickname3Tv.text = String.format("%s",data?.nickname ?: "")
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     com3Iv,
-                                    getData()?.img ?: "")
-                                comTitle3Tv.text = String.format("%s",getData()?.title ?: "")
-                                type3Tv.text = String.format("分类: %s",getData()?.cname ?: "")
-                                when(getData()?.label){
+                                    data?.img ?: "")
+                                comTitle3Tv.text = String.format("%s",data?.title ?: "")
+                                type3Tv.text = String.format("分类: %s",data?.cname ?: "")
+                                when(data?.label){
                                     "现货"->{
                                         xh3Iv.setImageResource(R.mipmap.icon_xian_huo)
                                     }
@@ -148,8 +148,8 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
                                         xh3Iv.setImageResource(R.mipmap.icon_dingzhi)
                                     }
                                 }
-                                topPrice3Tv.setCommodityPrice(getData()?.price, smallSize = 10, bigSize = 14)
-                                botPrice3Tv.setCommodityPrice(getData()?.payment_amount, smallSize = 10, bigSize = 14)
+                                topPrice3Tv.setCommodityPrice(data?.price, symbolSize = 10, priceSize = 14)
+                                botPrice3Tv.setCommodityPrice(data?.payment_amount, symbolSize = 10, priceSize = 14)
 
                             }
                             5 -> {
@@ -157,16 +157,16 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     avatar4Iv,
-                                    getData()?.avatar ?: "")
-                                nickname4Tv.text = String.format("%s",getData()?.nickname ?: "")
+                                    data?.avatar ?: "")
+                                nickname4Tv.text = String.format("%s",data?.nickname ?: "")
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     com4Iv,
-                                    getData()?.img ?: "")
-                                comTitle4Tv.text = String.format("%s",getData()?.title ?: "")
+                                    data?.img ?: "")
+                                comTitle4Tv.text = String.format("%s",data?.title ?: "")
 
-                                type4Tv.text = String.format("分类: %s",getData()?.cname ?: "")
-                                when(getData()?.label){
+                                type4Tv.text = String.format("分类: %s",data?.cname ?: "")
+                                when(data?.label){
                                     "现货"->{
                                         xh4Iv.setImageResource(R.mipmap.icon_xian_huo)
                                     }
@@ -175,8 +175,8 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
                                     }
                                 }
 
-                                topPrice4Tv.setCommodityPrice(getData()?.price, smallSize = 10, bigSize = 14)
-                                botPrice4Tv.setCommodityPrice(getData()?.payment_amount, smallSize = 10, bigSize = 14)
+                                topPrice4Tv.setCommodityPrice(data?.price, symbolSize = 10, priceSize = 14)
+                                botPrice4Tv.setCommodityPrice(data?.payment_amount, symbolSize = 10, priceSize = 14)
                             }
                             // Status 6 uses the views with suffix 1, not 5. It is the only card
                             // that shows made_time, for example "已定制3天" when made_time is 3, and
@@ -186,20 +186,20 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     avatar1Iv,
-                                    getData()?.avatar ?: "")
-                                nickname1Tv.text = String.format("%s",getData()?.nickname ?: "")
+                                    data?.avatar ?: "")
+                                nickname1Tv.text = String.format("%s",data?.nickname ?: "")
 
                                 ImageLoader.loadImage(holder.itemView.context,
                                     com1Iv,
-                                    getData()?.img ?: "")
-                                comTitle1Tv.text = String.format("%s",getData()?.title ?: "")
-                                type1Tv.text = String.format("分类: %s",getData()?.cname ?: "")
+                                    data?.img ?: "")
+                                comTitle1Tv.text = String.format("%s",data?.title ?: "")
+                                type1Tv.text = String.format("分类: %s",data?.cname ?: "")
 
-                                topPrice1Tv.setCommodityPrice(getData()?.price, smallSize = 10, bigSize = 14)
-                                botPrice1Tv.setCommodityPrice(getData()?.payment_amount, smallSize = 10, bigSize = 14)
+                                topPrice1Tv.setCommodityPrice(data?.price, symbolSize = 10, priceSize = 14)
+                                botPrice1Tv.setCommodityPrice(data?.payment_amount, symbolSize = 10, priceSize = 14)
 
                                 // A null made_time still shows the surrounding text, "已定制天".
-                                madeTimeTv.text = String.format("已定制%s天",getData()?.made_time ?: "")
+                                madeTimeTv.text = String.format("已定制%s天",data?.made_time ?: "")
                             }
 
                         }
@@ -211,16 +211,16 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
 
                         ImageLoader.loadImage(holder.itemView.context,
                             avatar5Iv,
-                            getData()?.avatar ?: "")
-                        nickname5Tv.text = String.format("%s",getData()?.nickname ?: "")
+                            data?.avatar ?: "")
+                        nickname5Tv.text = String.format("%s",data?.nickname ?: "")
 
                         ImageLoader.loadImage(holder.itemView.context,
                             com5Iv,
-                            getData()?.img ?: "")
-                        comTitle5Tv.text = String.format("%s",getData()?.title ?: "")
+                            data?.img ?: "")
+                        comTitle5Tv.text = String.format("%s",data?.title ?: "")
 
-                        type5Tv.text = String.format("分类: %s",getData()?.cname ?: "")
-                        when(getData()?.label){
+                        type5Tv.text = String.format("分类: %s",data?.cname ?: "")
+                        when(data?.label){
                             "现货"->{
                                 xh5Iv.setImageResource(R.mipmap.icon_xian_huo)
                             }
@@ -229,8 +229,8 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
                             }
                         }
 
-                        topPrice5Tv.setCommodityPrice(getData()?.price, smallSize = 10, bigSize = 14)
-                        botPrice5Tv.setCommodityPrice(getData()?.payment_amount, smallSize = 10, bigSize = 14)
+                        topPrice5Tv.setCommodityPrice(data?.price, symbolSize = 10, priceSize = 14)
+                        botPrice5Tv.setCommodityPrice(data?.payment_amount, symbolSize = 10, priceSize = 14)
                     }
                     2 -> {
                     }
@@ -241,16 +241,16 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
 
                         ImageLoader.loadImage(holder.itemView.context,
                             avatar6Iv,
-                            getData()?.avatar ?: "")
-                        nickname6Tv.text = String.format("%s",getData()?.nickname ?: "")
+                            data?.avatar ?: "")
+                        nickname6Tv.text = String.format("%s",data?.nickname ?: "")
 
                         ImageLoader.loadImage(holder.itemView.context,
                             com6Iv,
-                            getData()?.img ?: "")
+                            data?.img ?: "")
 
-                        comTitle6Tv.text = String.format("%s",getData()?.title ?: "")
-                        type6Tv.text = String.format("分类: %s",getData()?.cname ?: "")
-                        when(getData()?.label){
+                        comTitle6Tv.text = String.format("%s",data?.title ?: "")
+                        type6Tv.text = String.format("分类: %s",data?.cname ?: "")
+                        when(data?.label){
                             "现货"->{
                                 xh6Iv.setImageResource(R.mipmap.icon_xian_huo)
                             }
@@ -258,8 +258,8 @@ class SellerOrderAllPagingAdapter : BasicPagingDataAdapter<OrderListData, ItemSe
                                 xh6Iv.setImageResource(R.mipmap.icon_dingzhi)
                             }
                         }
-                        topPrice6Tv.setCommodityPrice(getData()?.price, smallSize = 10, bigSize = 14)
-                        botPrice6Tv.setCommodityPrice(getData()?.payment_amount, smallSize = 10, bigSize = 14)
+                        topPrice6Tv.setCommodityPrice(data?.price, symbolSize = 10, priceSize = 14)
+                        botPrice6Tv.setCommodityPrice(data?.payment_amount, symbolSize = 10, priceSize = 14)
                     }
                 }
 

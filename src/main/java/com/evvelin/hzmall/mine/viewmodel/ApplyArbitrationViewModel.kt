@@ -20,7 +20,7 @@ class ApplyArbitrationViewModel : BasicViewModel() {
      */
     var page = 1
     var reasonList= mutableListOf<OrderReasonData>()
-    private val reasonFlow= MutableSharedFlow<List<OrderReasonData>>()
+    private val reasonFlow= MutableSharedFlow<List<OrderReasonData>>(replay = 1)
     var reasonUiState=reasonFlow
 
     fun orderReason(id:String,fresh: SmartRefreshLayout) {

@@ -240,7 +240,7 @@ class MineViewModel: BasicViewModel() {
 
         // type and times are read when this runs, so set them before calling; type defaults to
         // "1".
-        Repository.applyprefix(daytype = type,times = times){
+        Repository.applyprefix(type = type,times = times){
             viewModelScope.launch {
                 flow.emit(it)
             }
@@ -255,7 +255,7 @@ class MineViewModel: BasicViewModel() {
         val flow = MutableSharedFlow<String>()
         // Sends the current type, title, brief and times; assign all of them beforehand, because
         // the defaults are empty strings apart from type.
-        Repository.zbApply(daytype = type,title =title,brief =brief,times =times){
+        Repository.zbApply(type = type,title =title,brief =brief,times =times){
             viewModelScope.launch {
                 flow.emit(it)
             }

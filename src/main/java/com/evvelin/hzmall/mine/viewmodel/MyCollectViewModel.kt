@@ -31,7 +31,7 @@ class MyCollectViewModel : BasicViewModel() {
      *
      * 商品
      */
-    fun myCollectCom(): Flow<List<GoodListData>?> {
+    fun myCollectCom(): Flow<List<GoodListData>> {
         // No replay: a list emitted while nothing is collecting is dropped, so start collecting
         // the returned flow at once.
         val setFlow = MutableSharedFlow<List<GoodListData>>()
@@ -47,7 +47,7 @@ class MyCollectViewModel : BasicViewModel() {
      *
      * 帖子
      */
-    fun myCollectPosts(): Flow<List<PostBean>?> {
+    fun myCollectPosts(): Flow<List<PostBean>> {
         val setFlow = MutableSharedFlow<List<PostBean>>()
         Repository.myCollectPosts(p) {
             viewModelScope.launch {
@@ -89,8 +89,8 @@ class MyCollectViewModel : BasicViewModel() {
      *
      * 视频
      */
-    fun myCollectVideo(): Flow<List<MyCollectVideoBean>?> {
-        val flow = MutableSharedFlow<List<MyCollectVideoBean>?>()
+    fun myCollectVideo(): Flow<List<MyCollectVideoBean>> {
+        val flow = MutableSharedFlow<List<MyCollectVideoBean>>()
         Repository.myCollectVideo(p){
             viewModelScope.launch {
                 flow.emit(it)

@@ -24,7 +24,7 @@ class OrderDetailViewModel : BasicViewModel() {
     var arbitrate = ""
     val localMedia = LocalMedia()
     var saveLocalMedias: MutableList<LocalMedia> = mutableListOf()
-    private val orderInfoFlow = MutableSharedFlow<OrderInfoData>()
+    private val orderInfoFlow = MutableSharedFlow<OrderInfoData>(replay = 1)
     var saveNeedUploadOSSUrl = mutableListOf<String>()
     private val localMediasFlow = MutableSharedFlow<MutableList<LocalMedia>>()
     fun emitLocalMedias() {

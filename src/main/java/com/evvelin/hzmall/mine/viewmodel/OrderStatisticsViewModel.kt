@@ -34,7 +34,7 @@ class OrderStatisticsViewModel : BasicViewModel() {
         val flow = MutableSharedFlow<MutableList<OrdertypeBean>>()
         Repository.ordertype(identity) { data ->
             viewModelScope.launch {
-                flow.emit(data)
+                flow.emit(data.toMutableList())
             }
         }
         return flow

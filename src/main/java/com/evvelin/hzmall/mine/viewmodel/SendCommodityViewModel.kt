@@ -200,6 +200,13 @@ class SendCommodityViewModel : BasicViewModel() {
         }
     }
 
+    private val sendResultFlow = MutableSharedFlow<String>()
+
+    /** 发布商品，结果由 collectSendResult 送出 */
+    suspend fun sendCommodity() = releaseGoods().collect { sendResultFlow.emit(it) }
+
+    fun collectSendResult(): Flow<String> = sendResultFlow
+
     /**
      * 收集oss集合
      */

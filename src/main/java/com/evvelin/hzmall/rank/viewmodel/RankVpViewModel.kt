@@ -164,7 +164,7 @@ class RankVpViewModel : BasicViewModel() {
     fun bill(): Flow<MutableList<BillBean>> {
         val flow = MutableSharedFlow<MutableList<BillBean>>()
         Repository.bill {
-            viewModelScope.launch { flow.emit(it) }
+            viewModelScope.launch { flow.emit(it as MutableList<BillBean>) }
         }
         return flow
     }

@@ -72,11 +72,11 @@ class SearchResultSellerPagingAdapter(
 
         ImageLoader.loadImage(holder.itemView.context, holder.avatarIv, item?.avatar ?: "")
         holder.nicknameTv.text = String.format("%s", item?.nickname ?: "")
-        ExpandUtils.setAgeBackgroundByGender(holder.ageTv, item?.age, item?.gender)
-        ExpandUtils.isFollow(holder.followTv, item?.is_follow)
+        with(ExpandUtils) { holder.ageTv.setAgeBackgroundByGender(item?.age, item?.gender) }
+        with(ExpandUtils) { holder.followTv.isFollow(item?.is_follow) }
         // Each bind gets its own LevelAdapter, so no level list is shared between recycled rows.
         MyUtils.setLvAdapter(
-            item?.level_img,
+            item?.level_img?.filterNotNull(),
             LevelAdapter(),
             holder.levelRcv,
             holder.itemView.context

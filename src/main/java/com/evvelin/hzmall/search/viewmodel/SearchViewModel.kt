@@ -18,7 +18,7 @@ class SearchViewModel : BasicViewModel() {
 
     fun getSearchKeyOnLocal(): MutableList<HotWordsData> {
         return SPConstant.getSearchKey().map {
-            HotWordsData(name = it)
+            HotWordsData(word = it)
         }.toMutableList()
     }
 

@@ -43,9 +43,9 @@ class TakeOrderPagingAdapter(
         }
         ImageLoader.loadImage(holder.itemView.context, holder.avatarIv, d?.avatar.orEmpty())
         holder.nicknameTv.text = String.format("%s", d?.nickname.orEmpty())
-        ExpandUtils.setAgeBackgroundByGender(holder.ageTv, d?.age, d?.gender)
+        with(ExpandUtils) { holder.ageTv.setAgeBackgroundByGender(d?.age, d?.gender) }
         MyUtils.setLvAdapter(
-            d?.level_img,
+            d?.level_img?.filterNotNull(),
             LevelAdapter(),
             holder.levelRcv,
             holder.itemView.context

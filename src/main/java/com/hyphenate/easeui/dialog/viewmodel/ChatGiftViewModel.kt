@@ -49,7 +49,7 @@ class ChatGiftViewModel: BasicViewModel() {
             // when the ViewModel is cleared.
             viewModelScope.launch {
 
-                flow.emit(it)
+                flow.emit(it.toMutableList())
             }
         }
 
@@ -64,7 +64,7 @@ class ChatGiftViewModel: BasicViewModel() {
 
             viewModelScope.launch {
 
-                flow.emit(it)
+                flow.emit(it.toMutableList())
             }
         }
 

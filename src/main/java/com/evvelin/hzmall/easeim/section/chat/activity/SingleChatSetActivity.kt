@@ -19,7 +19,7 @@ import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMUserInfo
 import com.hyphenate.easeui.utils.EaseUserUtils
-import com.tencent.mm.opensdk.utils.Log
+import android.util.Log
 import com.evvelin.common.NoticeDialog
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.bean.MyIndexData
@@ -121,8 +121,8 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
                 NoticeDialog()
                     .newInstance(
                         false,
-                        content = "拉黑后你将不再收到对方的消息，你也不能再给对方发消息",
-                        onRightListener = {
+                        noticeStr = "拉黑后你将不再收到对方的消息，你也不能再给对方发消息",
+                        confirmCallback = {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 // CREATED lasts until destroy, so the block runs once per launch
                                 // and is cancelled when the activity is destroyed.
@@ -130,7 +130,7 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
                                     // The server block runs first; the IM blacklist call follows
                                     // each emission, and the toggle and state change only when
                                     // that IM call succeeds.
-                                    BasicExpandUtil.userBlock(viewModel, viewModel.id).collectLatest { text ->
+                                    with(BasicExpandUtil) { viewModel.userBlock(viewModel.id) }.collectLatest { text ->
                                         EMClient.getInstance().contactManager().asyncAddUserToBlackList(
                                             conversationId, true,
                                             object : EMCallBack {
@@ -195,8 +195,8 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
                     NoticeDialog()
                         .newInstance(
                             false,
-                            content = "开启后对方将无法发送消息，发送信息将需要消耗热度值",
-                            onRightListener = {
+                            noticeStr = "开启后对方将无法发送消息，发送信息将需要消耗热度值",
+                            confirmCallback = {
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                                         viewModel.setMouthhi().collectLatest { text ->
