@@ -193,6 +193,8 @@ def resources(libs):
     apk = os.path.join(OUT, "resources.ap_")
     link = ["aapt2", "link", "-o", apk, "-I", fz, "--manifest", manifest, "--auto-add-overlay",
             "--min-sdk-version", "21", "--target-sdk-version", "34"]
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+        link += ["-A", os.path.join(ROOT, "src/main/assets")]
     for f in flats:
         link += ["-R", f]
     # pass 1 tells the real names that the resources define (style Theme.HzMall for field Theme_HzMall)

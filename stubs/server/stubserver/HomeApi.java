@@ -166,7 +166,7 @@ public class HomeApi extends Api {
                 }
             return page(out, r);
         });
-        on("/api/user/invitation", r -> {
+        on("/api/user/invitate", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> inviter = Store.find("users", "invitation_code", r.str("code").toUpperCase());
             if (inviter == null || inviter == u) throw fail("邀请码无效");

@@ -439,7 +439,6 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
                 mFragments.add(recordFragment)
             }
         }
-        // viewModel.list must be non-null here, or the !! throws.
         val pagerAdapter = UserTabAdapter(mContext, supportFragmentManager, mFragments, viewModel.getList())
 
         mBinding.vp.adapter = pagerAdapter

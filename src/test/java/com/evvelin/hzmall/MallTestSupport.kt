@@ -1,0 +1,36 @@
+package com.evvelin.hzmall
+
+import android.os.Looper
+import cn.ixtelor.network.OkGoUtils
+import com.evvelin.common.bean.MyIndexData
+import com.evvelin.common.bean.UserIndexData
+import com.evvelin.common.utils.SPConstant
+import com.google.gson.Gson
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.Store
+
+/** Home and mall job tests: a fresh store, a logged-in user, waiting while the main looper runs. */
+object MallTestSupport {
+    fun login(mobile: String) {
+        StubServer.ensureRunning()
+        Store.reset()
+        val (token, json) = synchronized(Store.LOCK) { Store.user(mobile).let { Store.login(it) to Store.GSON.toJson(Store.pub(it)) } }
+        SPConstant.saveDataWhenLoginOrRegisterSuccess(token, Gson().fromJson(json, UserIndexData::class.java))
+        SPConstant.saveMyIndexData(Gson().fromJson(json, MyIndexData::class.java))
+        OkGoUtils.addTokenToHeader(token = token)
+    }
+
+    fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    /** A record of the store's list, read under its lock. */
+    fun records(list: String, filter: (Map<String, Any?>) -> Boolean) =
+        synchronized(Store.LOCK) { Store.list(list).filter(filter) }
+}
