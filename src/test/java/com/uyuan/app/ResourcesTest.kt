@@ -20,7 +20,8 @@ class ResourcesTest {
     fun everyBindingInflatesUnderTheAppTheme() {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_HzMall)
         val inflater = LayoutInflater.from(context)
-        val classes = File(ActivityMainBinding::class.java.protectionDomain.codeSource.location.toURI())
+        val probe = "com/evvelin/hzmall/databinding/ActivityMainBinding.class"
+        val classes = File(javaClass.classLoader.getResource(probe).toURI().path.removeSuffix(probe))
         val bindings = classes.walk()
             .filter { it.name.endsWith("Binding.class") && it.parentFile.name == "databinding" }
             .map { it.relativeTo(classes).path.removeSuffix(".class") }
