@@ -1,7 +1,8 @@
 /* Stand-in for the app's HTTP API server: goods mall, search, goods detail, order and payment (WeChat
  * and Alipay answer unpaid; coins and balance pay), addresses, blind box, treasure draw, want-buy
  * (jobs 22-32), computed from Store (seed-mall.json). Orders: list "orders" (status 1 to pay, 2 paid,
- * 0 cancelled, as OrderApi; to_uid the seller; box 1 for a blind box). */
+ * 0 cancelled, as OrderApi; to_uid the seller; box 1 for a blind box, box_status as the order lists
+ * read it: 3 to pay, 1 being distributed, 2 no seller took it). */
 package stubserver;
 
 import java.math.BigDecimal;
@@ -213,7 +214,7 @@ public class MallApi extends Api {
             Map<String, Object> a = address(me, r.str("address_id"));
             Map<String, Object> o = order(me, new BigDecimal(String.valueOf(Store.obj("config").getOrDefault("blind_box_price", "9.90"))));
             o.put("box", 1);
-            o.put("box_status", 0);
+            o.put("box_status", 3);
             o.put("title", "盲盒");
             o.put("number", "1");
             o.put("address", a);
@@ -222,14 +223,15 @@ public class MallApi extends Api {
         });
         HomeApi.shared("/api/blindbox/distribution", r -> {
             Map<String, Object> o = myOrder(r);
-            if (HomeApi.num(o.get("box")) != 1 || HomeApi.num(o.get("status")) != 2) throw fail("盲盒未支付");
+            if (HomeApi.num(o.get("box")) != 1 || HomeApi.num(o.get("box_status")) != 2) throw fail("盲盒不能重新分配");
             o.put("box_status", 1);
             o.put("distribution_time", now());
             return ok("已申请配货");
         });
         HomeApi.shared("/api/blindbox/cancel", r -> {
             Map<String, Object> o = myOrder(r);
-            if (HomeApi.num(o.get("status")) != 1) throw fail("只能取消待付款的盲盒");
+            if (HomeApi.num(o.get("box")) != 1 || HomeApi.num(o.get("status")) > 2 || HomeApi.num(o.get("status")) == 0) throw fail("该盲盒不能取消");
+            if (HomeApi.num(o.get("status")) == 2) WalletApi.credit(r.user(), String.valueOf(o.get("pay_type")), new BigDecimal(String.valueOf(o.get("payment_amount"))), "盲盒退款 " + o.get("order_no"));
             o.put("status", 0);
             return ok("已取消");
         });
@@ -387,6 +389,7 @@ public class MallApi extends Api {
         o.put("status", 2);
         o.put("pay_type", purse);
         o.put("made_time", now());
+        if (HomeApi.num(o.get("box")) == 1) o.put("box_status", 1);
         Map<String, Object> g = Store.find("goods", "id", o.get("gid"));
         if (g != null) g.put("sellout", HomeApi.num(g.get("sellout")) + Integer.parseInt(String.valueOf(o.get("number"))));
     }

@@ -395,7 +395,7 @@ public class ProfileApi extends Api {
             return rec("info", inf, "list", page(list, r));
         });
         on("/api/circle/user", r -> {
-            Map<String, Object> c = circle(r.str("id"));
+            Map<String, Object> c = r.str("id").isEmpty() ? Store.find("circles", "uid", r.user().get("id")) : circle(r.str("id"));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> u : members(c)) {
                 Map<String, Object> m = MallApi.card(u);

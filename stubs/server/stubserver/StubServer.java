@@ -130,7 +130,7 @@ public final class StubServer {
     private static Object upload(Api.Req r) {
         List<String> urls = new ArrayList<>();
         for (var e : r.files.entrySet()) {
-            String path = "/files/" + (Store.files.size() + 1) + "-" + e.getKey().replaceAll("[^\\w.-]", "_");
+            String path = "/files/hezongshop/" + (Store.files.size() + 1) + "-" + e.getKey().replaceAll("[^\\w.-]", "_");
             Store.files.put(path, e.getValue());
             urls.add("http://" + r.host + path);
         }

@@ -19,16 +19,21 @@ object MallTestSupport {
         SPConstant.saveDataWhenLoginOrRegisterSuccess(token, Gson().fromJson(json, UserIndexData::class.java))
         SPConstant.saveMyIndexData(Gson().fromJson(json, MyIndexData::class.java))
         OkGoUtils.addTokenToHeader(token = token)
+        OkGoUtils.addTokenToCommonParams(token = token)
     }
 
     fun waitUntil(what: String, cond: () -> Boolean) {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            held { shadowOf(Looper.getMainLooper()).idle() }
             if (cond()) return
             Thread.sleep(20)
         }
         throw AssertionError("timed out: $what")
     }
+
+    /** Runs [step] with the stub server held, so that an answer reaches the app after the looper's work that
+     * subscribes to it: the app's flows drop an answer that comes before they listen. */
+    fun <T> held(step: () -> T): T = synchronized(Store.LOCK) { step() }
 
     /** A record of the store's list, read under its lock. */
     fun records(list: String, filter: (Map<String, Any?>) -> Boolean) =

@@ -1,12 +1,42 @@
 package com.uyuan.app
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
+
+    @Test
+    fun everyBindingInflatesUnderTheAppTheme() {
+        // inside a screen, as the app inflates them (the chat's input menu takes its activity)
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        val inflater = LayoutInflater.from(context)
+        val probe = "com/evvelin/hzmall/databinding/ActivityMainBinding.class"
+        val classes = File(javaClass.classLoader.getResource(probe).toURI().path.removeSuffix(probe))
+        val bindings = classes.walk()
+            .filter { it.name.endsWith("Binding.class") && it.parentFile.name == "databinding" }
+            .map { it.relativeTo(classes).path.removeSuffix(".class") }
+            .filter { File("src/main/java/$it.java").exists() }
+            .toList()
+        assertTrue(bindings.size > 400)
+        val failures = bindings.mapNotNull { path ->
+            val type = Class.forName(path.replace('/', '.'))
+            runCatching {
+                type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .invoke(null, inflater, FrameLayout(context), false)
+            }.exceptionOrNull()?.let { "${type.simpleName}: ${(it.cause ?: it)}" }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
 
     @Test
     fun pinnedIdsKeepTheFirstCommitValues() {

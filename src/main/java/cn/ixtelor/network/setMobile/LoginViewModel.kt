@@ -88,12 +88,8 @@ class LoginViewModel : BasicViewModel() {
 
     fun loginSend(): Flow<String> {
         val flow: MutableSharedFlow<String> = MutableSharedFlow()
-        // A non-empty key switches the request to the new number. mobileStr stays overwritten, so
-        // later calls such as findaccess and setMobile send newMobileStr too.
-        if(!StringUtils.isEmpty(key)){
-            mobileStr=newMobileStr
-        }
-        Repository.loginSend(mobileStr, verify, uniqid,key) {
+        // A non-empty key sends the code to the new number; mobileStr stays the old one for setMobile.
+        Repository.loginSend(if (StringUtils.isEmpty(key)) mobileStr else newMobileStr, verify, uniqid,key) {
             viewModelScope.launch {
                 flow.emit(it)
             }

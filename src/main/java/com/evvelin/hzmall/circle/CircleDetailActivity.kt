@@ -122,7 +122,7 @@ class CircleDetailActivity : BasicActivity<ActivityCircleDetailBinding, CircleDe
                 }
 
                 1 -> {
-                    CircleDetailMoreDialog().newInstance(0, setClick = {
+                    CircleDetailMoreDialog().newInstance(1, setClick = {
                         CreateOrSetCircleActivity.newInstance(this, viewModel.circleId, 1)
                     }, memberClick = {
                         CircleMemberActivity.newInstance(this)

@@ -199,7 +199,7 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
                         // into realPath, so a later press sees this entry as already uploaded.
                         OSSUtil.uploadToOss(filePath = media.compressPath) { url ->
                             media.realPath = url
-                            viewModel.commodityImageOss.add(url)
+                            OssUrlHandler(this@SendCommodityActivity, media)(url)
                         }
                     }
                 }
@@ -230,7 +230,7 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
             // The whole grid is redrawn on each emission, since the adapter holds no copy of the
             // list.
             viewModel.collectLocalMedias().collectLatest {
-                selectMediaAdapter.notifyDataSetChanged()
+                SelectedMediaCollector(this@SendCommodityActivity)(it)
             }
         }
         lifecycleScope.launch(Dispatchers.Main) {
@@ -255,6 +255,7 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
                 }
             }
         }
+        lifecycleScope.launch(Dispatchers.Main) { OssListCollector(this@SendCommodityActivity)(this) }
 
         // Existing details are only loaded in edit mode.
         if (!ExpandUtils.trimIsEmpty(viewModel.commodityId)){

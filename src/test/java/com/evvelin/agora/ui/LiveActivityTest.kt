@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.evvelin.hzmall.message.MsgTestSupport.held
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
 import org.junit.Assert.assertTrue
@@ -29,22 +30,17 @@ class LiveActivityTest {
         signIn("1")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         LiveActivity.newInstance(host, 2, "ch-2", "", "1", "room-2", "2")
-        val activity = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        try {
-            until { activity.mBinding.nicknameTv.text == "原店" }
-            // in the chat room and counted as a viewer
-            until { Store.list("live_viewers").any { it["uid"] == "1" && it["to_uid"] == "2" } }
+        val activity = held { Robolectric.buildActivity(LiveActivity::class.java, shadowOf(host).nextStartedActivity).setup().get() }
+        until { activity.mBinding.nicknameTv.text == "原店" }
+        // in the chat room and counted as a viewer
+        until { Store.list("live_viewers").any { it["uid"] == "1" && it["to_uid"] == "2" } }
 
-            activity.mBinding.followIv.performClick()
-            until { activity.mBinding.followIv.isSelected }
-            assertTrue(Store.list("follows").any { it["uid"] == "1" && it["to_uid"] == "2" })
+        held { activity.mBinding.followIv.performClick() }
+        until { activity.mBinding.followIv.isSelected }
+        assertTrue(Store.list("follows").any { it["uid"] == "1" && it["to_uid"] == "2" })
 
-            activity.mBinding.peopleNumTv.performClick()
-            val audience = { activity.supportFragmentManager.findFragmentByTag("OnlineAudienceDialog") as OnlineAudienceDialog? }
-            until { audience()?.data?.any { it.nickname == "小原" } == true }
-        } finally {
-            Store.list("follows").removeIf { it["uid"] == "1" && it["to_uid"] == "2" }
-            Store.list("live_viewers").removeIf { it["uid"] == "1" }
-        }
+        held { activity.mBinding.peopleNumTv.performClick() }
+        val audience = { activity.supportFragmentManager.findFragmentByTag("OnlineAudienceDialog") as OnlineAudienceDialog? }
+        until { audience()?.data?.any { it.nickname == "小原" } == true }
     }
 }

@@ -1,38 +1,35 @@
 package com.evvelin.hzmall.index
 
-import android.content.Context
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import cn.ixtelor.network.OkGoUtils
-import com.blankj.utilcode.util.SPUtils
 import com.evvelin.common.utils.SPConstant
-import com.google.gson.Gson
+import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport
+import com.evvelin.hzmall.MallTestSupport.held
+import com.evvelin.hzmall.find.CircleFragment
+import com.evvelin.hzmall.home.HomeJobsTest
+import com.evvelin.hzmall.mine.MineFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 
-/** Test support of the profile and circle jobs: log in as a seeded user, open screens through their starters, wait. */
+/** The profile and circle tests' steps: a seeded user logged in, the app opened at MainActivity and followed click by click, records counted. */
 object Profile {
+    /** Reloads the stub seed and logs seeded user [id] in; returns its record. */
     fun login(id: String): MutableMap<String, Any> {
-        val u = Store.find("users", "id", id)
-        val token = Store.login(u)
-        val json = Gson().toJson(Store.pub(u))
-        SPUtils.getInstance().put(SPConstant.USER_TOKEN, token)
-        SPUtils.getInstance().put(SPConstant.USER_INDEX_DATA, json)
-        SPUtils.getInstance().put(SPConstant.MY_INDEX_DATA, json)
-        OkGoUtils.addTokenToHeader(token = token)
-        return u
-    }
-
-    /** Runs a screen's starter from a host activity and builds the activity it starts. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : FragmentActivity> open(start: (Context) -> Unit): T {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        start(host)
-        val intent = shadowOf(host).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        MallTestSupport.login("1380000000$id")
+        // a token another test left among OkGo's common parameters would win over the header
+        OkGoUtils.addTokenToCommonParams(token = SPConstant.getToken())
+        return Store.find("users", "id", id)
     }
 
     /** Shows a fragment in a plain host activity. */
@@ -42,12 +39,75 @@ object Profile {
         return f
     }
 
-    fun waitFor(what: () -> Boolean) {
-        repeat(300) { if (what()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(what())
-    }
-
-    /** Records of a stub-server list with these values. */
+    /** Records of a stub-server list with these values (compared as text). */
     fun count(list: String, vararg kv: Pair<String, Any>) =
         synchronized(Store.LOCK) { Store.list(list).count { m -> kv.all { (k, v) -> m[k].toString() == v.toString() } } }
+
+    /** Runs the main looper until [done] holds (the stub server answers on its own threads). */
+    fun until(done: () -> Boolean) {
+        repeat(1000) {
+            held { shadowOf(Looper.getMainLooper()).idle() }
+            if (done()) return
+            Thread.sleep(15)
+        }
+        assertTrue(done())
+    }
+
+    /** The app's main screen as the splash opens it (home notice strip emptied, see HomeJobsTest). */
+    fun main(): MainActivity {
+        HomeJobsTest.noBillboardStrip()
+        return held { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    }
+
+    fun <T : Fragment> find(fs: List<Fragment>, c: Class<T>, ok: (T) -> Boolean = { true }): T? =
+        fs.firstNotNullOfOrNull { if (c.isInstance(it) && ok(c.cast(it))) c.cast(it) else find(it.childFragmentManager.fragments, c, ok) }
+
+    fun <T : Fragment> await(a: FragmentActivity, c: Class<T>, ok: (T) -> Boolean = { true }): T {
+        until { find(a.supportFragmentManager.fragments, c, ok) != null }
+        return find(a.supportFragmentManager.fragments, c, ok)!!
+    }
+
+    /** The Mine tab, once it shows the logged-in user. */
+    fun mine(): MineFragment = main().let { m -> m.mBinding.mineTv.performClick(); await(m, MineFragment::class.java) { it.viewModel.userId.isNotEmpty() } }
+
+    /** Clicks the Mine menu entry titled [title]. */
+    fun MineFragment.menu(title: String) = listOf(buyerAdapter, moreAdapter).first { a -> a.data.any { it.intro == title } }
+        .let { a -> item(a.recyclerView, a.data.indexOfFirst { it.intro == title }).performClick() }
+
+    /** The home page's post feed. */
+    fun feed(): CircleFragment = await(main(), CircleFragment::class.java) { it.data.isNotEmpty() }
+
+    /** Row [pos] of a list (laid out here: the looper runs no frames), or the view [id] in it. */
+    fun item(rv: RecyclerView, pos: Int, id: Int = 0): View {
+        until { (rv.adapter?.itemCount ?: 0) > pos }
+        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        val v = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        return if (id == 0) v else v.findViewById(id)
+    }
+
+    /** Builds the screen the app started last, of class [c], from the app's own intent. */
+    fun <T : Activity> next(c: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var i: Intent? = null
+        until { generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == c.name }?.also { i = it } != null }
+        return held { Robolectric.buildActivity(c, i).setup().get() }
+    }
+
+    /** A seller's homepage as user [me] reaches it: the home feed's post by user 2, its avatar tapped. */
+    fun sellerHome(me: String): UserIndexActivity {
+        login(me)
+        val f = feed()
+        item(f.mBinding.postRv, f.data.indexOfFirst { it.uid.toString() == "2" }, com.evvelin.hzmall.R.id.avatarIv).performClick()
+        return loaded(next(UserIndexActivity::class.java)).also { a -> until { a.userSellerData != null } }
+    }
+
+    /** My own homepage: the Mine tab's header tapped. */
+    fun ownHome(me: String): UserIndexActivity {
+        login(me)
+        mine().mBinding.container.performClick()
+        return loaded(next(UserIndexActivity::class.java))
+    }
+
+    private fun loaded(a: UserIndexActivity) = a.also { until { a.mFragments.isNotEmpty() && a.price.isNotEmpty() } }
 }

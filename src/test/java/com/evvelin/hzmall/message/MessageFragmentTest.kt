@@ -1,9 +1,10 @@
 package com.evvelin.hzmall.message
 
-import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.SPUtils
 import com.evvelin.hzmall.easeim.section.ConversationListFragment
 import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
+import com.evvelin.hzmall.message.MsgTestSupport.held
+import com.evvelin.hzmall.message.MsgTestSupport.openMessages
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
 import com.hyphenate.chat.EMClient
@@ -13,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -28,18 +28,14 @@ class MessageFragmentTest {
     fun conversationsAndTheOfficialGroup() {
         signIn("1")
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("在吗", "u2"))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MessageFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val chats = openMessages()
         until { SPUtils.getInstance().getString("officialGroupId") == "g-official" }
-
-        val chats = { fragment.childFragmentManager.fragments.filterIsInstance<MessageChatVpFragment>().firstOrNull() }
-        until { chats()?.view != null }
-        val list = chats()!!.childFragmentManager.fragments.filterIsInstance<ConversationListFragment>().first()
+        val list = chats.childFragmentManager.fragments.filterIsInstance<ConversationListFragment>().first()
         val layout = list.conversationListLayout
         until { (0 until layout.listAdapter.itemCount).any { (layout.getItem(it).info as EMConversation).conversationId() == "u2" } }
 
-        chats()!!.mBinding.tvGoChat.performClick()
+        val activity = chats.requireActivity()
+        held { chats.mBinding.tvGoChat.performClick() }
         until { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, started.component!!.className)

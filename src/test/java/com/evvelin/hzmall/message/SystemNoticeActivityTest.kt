@@ -1,12 +1,14 @@
 package com.evvelin.hzmall.message
 
+import com.evvelin.hzmall.message.MsgTestSupport.held
+import com.evvelin.hzmall.message.MsgTestSupport.next
+import com.evvelin.hzmall.message.MsgTestSupport.openMessages
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -20,12 +22,13 @@ class SystemNoticeActivityTest {
     @Test
     fun noticesAndAnnouncementsList() {
         signIn("1")
-        val activity = Robolectric.buildActivity(SystemNoticeActivity::class.java).setup().get()
+        val chats = openMessages()
+        val activity = next(chats.requireActivity(), chats.mBinding.systemTv, SystemNoticeActivity::class.java)
         val notices = { activity.supportFragmentManager.fragments.filterIsInstance<NotoiceVpFragment>().firstOrNull() }
         until { notices()?.data?.size == 2 }
         assertEquals("实名认证提醒", notices()!!.data[0].title)
 
-        activity.mBinding.vp.currentItem = 1
+        held { activity.mBinding.vp.currentItem = 1 }
         val announcements = { activity.supportFragmentManager.fragments.filterIsInstance<PublicVpFragment>().firstOrNull() }
         until { announcements()?.data?.size == 2 }
         val row = { announcements()!!.mBinding.rcv.findViewHolderForAdapterPosition(0) }

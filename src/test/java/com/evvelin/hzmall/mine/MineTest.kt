@@ -2,41 +2,78 @@ package com.evvelin.hzmall.mine
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import cn.ixtelor.network.OkGoUtils
 import com.evvelin.common.NoticeDialog
 import com.evvelin.common.bean.UserIndexData
 import com.evvelin.common.utils.SPConstant
+import com.evvelin.hzmall.MainActivity
 import com.google.gson.Gson
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.evvelin.hzmall.MallTestSupport.held
 import stubserver.Store
+import java.time.Duration
 
 /** Helpers of the order and wallet tests: a fresh stub store, a logged-in user, screens opened as the app opens them. */
 object MineTest {
-    /** Reloads the stub seed and logs the app in as the seeded user [id]. */
-    fun login(id: String) {
-        Store.reset()
+    /** Reloads the stub seed (when [fresh]) and logs the app in as the seeded user [id]. */
+    fun login(id: String, fresh: Boolean = true) {
+        if (fresh) Store.reset()
         val user = Store.find("users", "id", id)
         val token = Store.login(user)
         SPConstant.saveDataWhenLoginOrRegisterSuccess(token, Gson().fromJson(Store.GSON.toJson(Store.pub(user)), UserIndexData::class.java))
         OkGoUtils.addTokenToCommonParams(token = token)
     }
 
+    /** Logs [id] in, runs [prepare] on the fresh store and opens MainActivity (home page without its endless notice strip). */
+    fun main(id: String, prepare: () -> Unit = {}): MainActivity {
+        login(id)
+        synchronized(Store.LOCK) { Store.list("pubnotices").clear(); prepare() }
+        return held { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    }
+
+    /** MainActivity's mine tab for user [id], once it shows the user's data. */
+    fun mineTab(id: String, prepare: () -> Unit = {}): MineFragment {
+        val main = main(id, prepare)
+        click(main.mBinding.mineTv)
+        val tab = { main.supportFragmentManager.findFragmentByTag("tab4") as MineFragment? }
+        waitFor { tab()?.viewModel?.userId == id }
+        return tab()!!
+    }
+
+    /** Builds the screen that the app started last, which must be a [cls]. */
+    fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return held { Robolectric.buildActivity(cls, intent).setup().get() }
+    }
+
+    /** The row [position] of [rcv] once laid out. */
+    fun row(rcv: RecyclerView, position: Int): View {
+        waitFor { rcv.findViewHolderForAdapterPosition(position) != null }
+        return rcv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** Runs [start] (a screen's newInstance) from an activity and builds the activity it started. */
     fun <T : Activity> open(cls: Class<T>, start: (Context) -> Unit): T {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(host)
-        return Robolectric.buildActivity(cls, shadowOf(host).nextStartedActivity).setup().get()
+        return held { Robolectric.buildActivity(cls, shadowOf(host).nextStartedActivity).setup().get() }
     }
 
-    /** Runs the main looper until [done] holds (the stub server answers on its own threads). */
+    /** Runs the main looper, its clock moving on, until [done] holds (the stub server answers on its own threads). */
     fun waitFor(done: () -> Boolean) {
         for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            held { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)) }
             if (done()) return
             Thread.sleep(25)
         }
@@ -44,8 +81,7 @@ object MineTest {
     }
 
     fun click(v: View) {
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        held { v.performClick(); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /** Confirms the NoticeDialog shown under [tag]. */

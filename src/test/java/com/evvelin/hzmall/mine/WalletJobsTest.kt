@@ -2,27 +2,28 @@ package com.evvelin.hzmall.mine
 
 import android.app.Application
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evvelin.agora.ui.LiveActivity
-import androidx.appcompat.app.AppCompatActivity
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.mine.MineTest.click
 import com.evvelin.hzmall.mine.MineTest.confirm
 import com.evvelin.hzmall.mine.MineTest.login
+import com.evvelin.hzmall.mine.MineTest.mineTab
+import com.evvelin.hzmall.mine.MineTest.next
 import com.evvelin.hzmall.mine.MineTest.open
+import com.evvelin.hzmall.mine.MineTest.row
 import com.evvelin.hzmall.mine.MineTest.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubserver.Store
 
-/** Jobs 42-56: wallet, VIP, distribution, merchant tools and the live slot, through the screens and the stub server. */
+/** Jobs 42-56: wallet, VIP, distribution, merchant tools and the live slot, from MainActivity's mine tab through the screens and the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     companion object {
@@ -32,22 +33,23 @@ class WalletJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun user(id: String) = Store.find("users", "id", id) as MutableMap<String, Any>
 
-    /** The row [position] of [rcv] (its view [id] when given). */
-    private fun row(rcv: RecyclerView, position: Int, id: Int = View.NO_ID): View {
-        waitFor { rcv.findViewHolderForAdapterPosition(position) != null }
-        val item = rcv.findViewHolderForAdapterPosition(position)!!.itemView
-        return if (id == View.NO_ID) item else item.findViewById(id)
+    /** User 1's wallet, opened from the mine tab. */
+    private fun wallet(): MyWalletActivity {
+        click(mineTab("1").mBinding.tvWallet)
+        return next(MyWalletActivity::class.java).also { a -> waitFor { a.mBinding.balanceTv.text.toString() == "50.00" } }
     }
 
+    /** A merchant (user 2)'s business-centre item [position] on the mine tab, clicked. */
+    private fun merchant(position: Int, prepare: () -> Unit = {}): MineFragment = mineTab("2", prepare).also { click(row(it.mBinding.rcv2, position)) }
+
     @Test fun job42_wallet() {
-        login("1")
-        val a = open(MyWalletActivity::class.java) { MyWalletActivity.newInstance(it) }
-        waitFor { a.mBinding.balanceTv.text.toString() == "50.00" && a.richCenterAdapter?.data?.size == 1 }
+        val a = wallet()
+        waitFor { a.richCenterAdapter?.data?.size == 1 }
     }
 
     @Test fun job43_rechargeStaysUnpaid() {
-        login("1")
-        val a = open(RechargeActivity::class.java) { RechargeActivity.newInstance(it) }
+        click(wallet().mBinding.topRe1Tv)
+        val a = next(RechargeActivity::class.java)
         waitFor { a.rechargeAdapter.data.size == 3 }
         click(a.mBinding.confirmTv)
         waitFor { Store.list("payments").size == 1 }
@@ -55,8 +57,8 @@ class WalletJobsTest {
     }
 
     @Test fun job44_withdraw() {
-        login("1")
-        val a = open(WithdrawalActivity::class.java) { WithdrawalActivity.newInstance(it, "50.00", "1") }
+        click(wallet().mBinding.withdrawalTv)
+        val a = next(WithdrawalActivity::class.java)
         a.mBinding.etInputMoney.setText("20")
         a.mBinding.etName.setText("小原")
         a.mBinding.etAccount.setText("13800000001")
@@ -65,41 +67,50 @@ class WalletJobsTest {
     }
 
     @Test fun job45_coupons() {
-        login("1")
-        val a = open(MyCouponActivity::class.java) { MyCouponActivity.newInstance(it) }
+        click(wallet().mBinding.cardNumTv)
+        val a = next(MyCouponActivity::class.java)
         waitFor { a.supportFragmentManager.fragments.filterIsInstance<MyCouponVpFragment>().any { it.couponAdapter.itemCount == 1 } }
     }
 
-    @Test fun job46_vip() {
-        login("1")
-        val a = open(VipCenterActivity::class.java) { VipCenterActivity.newInstance(it) }
-        waitFor { a.vipAdapter?.data?.size == 3 && a.mBinding.nicknameTv.text.toString() == "小原" }
+    @Test fun job46_vipStaysUnpaid() {
+        click(mineTab("1").mBinding.linVip)
+        val center = next(VipCenterActivity::class.java)
+        waitFor { center.vipAdapter?.data?.size == 3 && center.viewModel.selectVipId.isNotEmpty() }
+        click(center.mBinding.openTv)
+        click(next(VipOpenActivity::class.java).mBinding.payTv)
+        waitFor { Store.list("payments").any { it["type"] == "2" && it["status"] == 0 } }
+        assertEquals("0", user("1")["is_vip"].toString())
     }
 
     @Test fun job47_distribution() {
-        login("1")
-        val a = open(DistributionListActivity::class.java) { DistributionListActivity.newInstance(it) }
+        click(mineTab("1").mBinding.linDistribue)
+        val a = next(DistributionListActivity::class.java)
         waitFor { a.mBinding.codeTv.text.toString() == "UY000001" }
-        val list = open(InvitationListActivity::class.java) { InvitationListActivity.newInstance(it) }
+        click(a.mBinding.listTv)
+        val list = next(InvitationListActivity::class.java)
         waitFor { list.invitationListAdapter?.data?.size == 1 }
+        click(a.mBinding.walletTv)
+        val commission = next(CommissionWalletActivity::class.java)
+        waitFor { commission.commissionWalletAdapter?.data?.size == 1 }
     }
 
     @Test fun job48_heat() {
-        login("1")
-        val a = open(HeatActivity::class.java) { HeatActivity.newInstance(it) }
-        waitFor { a.heatAdapter?.data?.size == 1 }
+        click(row(mineTab("1").mBinding.rcv3, 0))
+        val a = next(HeatActivity::class.java)
+        click(row(a.mBinding.rcv, 0))
+        val del = next(HeatDelActivity::class.java)
+        waitFor { del.mBinding.rcv.adapter?.itemCount == 2 }
     }
 
     @Test fun job49_wealth() {
-        login("2")
-        user("2")["income"] = "12.00"
-        val a = open(RichCenterActivity::class.java) { RichCenterActivity.newInstance(it) }
+        merchant(5) { user("2")["income"] = "12.00" }
+        val a = next(RichCenterActivity::class.java)
         waitFor { a.mBinding.topBalanceTv.text.toString() == "收入余额：¥ 12.00" }
     }
 
     @Test fun job50_settleIn() {
-        login("1")
-        val a = open(NewApplySettleInActivity::class.java) { NewApplySettleInActivity.newInstance(it) }
+        click(row(mineTab("1").mBinding.rcv3, 2))
+        val a = next(NewApplySettleInActivity::class.java)
         waitFor { a.mBinding.submitTv.text.toString() == "提交" }
         a.viewModel.apply { showVideo_url = "v.mp4"; auth_url = "a.mp4"; showCover = "c.png"; front = "f.png"; back = "b.png" }
         a.mBinding.etIntro.setText("原创设计")
@@ -110,54 +121,80 @@ class WalletJobsTest {
         waitFor { Store.find("auths", "uid", "1")?.get("status") == 1 }
     }
 
+    @Test fun job50_depositStaysUnpaid() {
+        val mine = mineTab("1") { Store.list("auths").add(LinkedHashMap(Store.find("auths", "uid", "2")).apply { put("id", "9"); put("uid", "1"); put("status", 3) }) }
+        click(row(mine.mBinding.rcv3, 2))
+        val a = next(NewApplySettleInActivity::class.java)
+        waitFor { a.mBinding.submitTv.text.toString() == "缴纳押金" && a.viewModel.auth_business_rule.isNotEmpty() }
+        click(a.mBinding.submitTv)
+        click(next(MerchantRulesActivity::class.java).mBinding.readTv)
+        val pay = next(DepositActivity::class.java)
+        waitFor { pay.mBinding.tvMoney.text.toString() == "500.00" }
+        click(pay.mBinding.payTv)
+        waitFor { Store.list("payments").any { it["type"] == "4" && it["money"] == "500.00" && it["status"] == 0 } }
+        assertEquals("1", user("1")["identity"].toString())
+    }
+
     @Test fun job51_quitAuthentication() {
-        login("2")
-        val a = open(AuthManageActivity::class.java) { AuthManageActivity.newInstance(it) }
+        merchant(6)
+        val a = next(AuthManageActivity::class.java)
         click(a.mBinding.quitTv)
         confirm(a, "NoticeDialog")
         waitFor { Store.find("auths", "uid", "2")["status"] == 5 }
     }
 
     @Test fun job52_polishGoods() {
-        login("2")
-        val a = open(ManageWardrobeActivity::class.java) { ManageWardrobeActivity.newInstance(it) }
+        merchant(0)
+        click(next(MyWardrobeActivity::class.java).mBinding.manageTv)
+        val a = next(ManageWardrobeActivity::class.java)
         waitFor { a.wardrobeAdapter?.data?.size == 2 }
-        click(row(a.mBinding.rcv, 0, R.id.wipeTv)) // a VIP's first polish of the day is free
+        click(row(a.mBinding.rcv, 0).findViewById<View>(R.id.wipeTv)) // a VIP's first polish of the day is free
         waitFor { Store.find("goods", "id", "1")["polish_num"] == 1 }
         assertEquals("500.00", user("2")["goldcoin"])
     }
 
-    @Test fun job53_setCoupon() {
-        login("2")
-        val a = open(SetCouponActivity::class.java) { SetCouponActivity.newInstance(it, "") }
-        assertEquals(false, a.isFinishing)
+    @Test fun job53_sellerCouponsTabIsEmpty() {
+        merchant(0)
+        val a = next(MyWardrobeActivity::class.java)
+        a.mBinding.tabLayout.getTabAt(1)!!.select()
+        waitFor { a.supportFragmentManager.fragments.filterIsInstance<CouponVpFragment>().any { it.isResumed && it.mBinding.emptyLL.visibility == View.VISIBLE } }
     }
 
     @Test fun job54_myVideos() {
-        login("2")
-        val a = open(MyVideoActivity::class.java) { MyVideoActivity.newInstance(it) }
+        merchant(1)
+        val a = next(MyVideoActivity::class.java)
         waitFor { a.myVideoAdapter?.data?.size == 1 }
     }
 
     @Test fun job55_goLive() {
-        login("2")
-        Store.list("live_applies").add(mutableMapOf("uid" to "2", "day" to java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()), "slots" to listOf("1"),
-            "name" to "00:00-23:59", "start" to "00:00", "title" to "开播", "brief" to ""))
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val mine = MineFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-        waitFor { mine.buyerAdapter.data.size == 7 }
-        click(row(mine.mBinding.rcv2, 2))
-        waitFor { mine.xPassPopup != null }
-        mine.beginShow()
+        val mine = merchant(2) {
+            Store.list("live_applies").add(mutableMapOf("uid" to "2", "day" to java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()), "slots" to listOf("1"),
+                "name" to "00:00-23:59", "start" to "00:00", "title" to "开播", "brief" to ""))
+        }
+        waitFor { mine.xPassPopup?.findViewById<View>(R.id.tv_next) != null }
+        click(mine.xPassPopup!!.findViewById(R.id.tv_next))
         val app = ApplicationProvider.getApplicationContext<Application>()
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == LiveActivity::class.java.name }
     }
 
-    @Test fun job56_businessCenter() {
+    @Test fun job56_businessCenter() { // nothing in the app starts this older hub
         login("1")
         val a = open(BusinessCenterActivity::class.java) { BusinessCenterActivity.newInstance(it) }
         click(row(a.mBinding.rcv, 2))
         waitFor { a.supportFragmentManager.findFragmentByTag("NoticeDialog") != null }
+    }
+
+    @Test fun rules_withdrawal() { // an empty amount stops at the screen; more than the balance at the server
+        login("1")
+        val a = open(WithdrawalActivity::class.java) { WithdrawalActivity.newInstance(it, "50.00", "1") }
+        click(a.mBinding.WithdrawalTv)
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
+        a.mBinding.etInputMoney.setText("80")
+        a.mBinding.etName.setText("小原")
+        a.mBinding.etAccount.setText("13800000001")
+        Thread.sleep(600) // a second tap within 0.5 s counts as a double click
+        click(a.mBinding.WithdrawalTv)
+        waitFor { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        assertEquals("50.00", user("1")["balance"])
     }
 }

@@ -13,12 +13,12 @@ class WantHallViewModel : BasicViewModel() {
   var page = 1
   var wantBuyList: List<WantBuyListData> = ArrayList()
 
-  private val wantBuyFlow = MutableSharedFlow<List<WantBuyListData>>()
+  private val wantBuyFlow = MutableSharedFlow<List<WantBuyListData>>(replay = 1)
   var wantBuyUiState = wantBuyFlow
 
   /**
-   * page is sent as is; callers advance it. With no replay or buffer, a list emitted while nothing
-   * collects wantBuyUiState is dropped.
+   * page is sent as is; callers advance it. The last list is replayed to a collector that starts
+   * after it came (the request is sent before the screen collects).
    */
   fun wantBuyList() {
     Repository.wantBuyList(page, { list ->

@@ -1,0 +1,128 @@
+package com.evvelin.hzmall.circle
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import com.evvelin.common.NoticeDialog
+import com.evvelin.hzmall.R
+import com.evvelin.hzmall.find.FindFragment
+import com.evvelin.hzmall.index.DynVpFragment
+import com.evvelin.hzmall.index.Profile.await
+import com.evvelin.hzmall.index.Profile.count
+import com.evvelin.hzmall.index.Profile.feed
+import com.evvelin.hzmall.index.Profile.item
+import com.evvelin.hzmall.index.Profile.login
+import com.evvelin.hzmall.index.Profile.menu
+import com.evvelin.hzmall.index.Profile.mine
+import com.evvelin.hzmall.index.Profile.next
+import com.evvelin.hzmall.index.Profile.sellerHome
+import com.evvelin.hzmall.index.Profile.show
+import com.evvelin.hzmall.index.Profile.until
+import com.evvelin.hzmall.mine.InputPriceDialog
+import com.evvelin.hzmall.mine.MineTest
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CircleTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StubServer.ensureRunning()
+    }
+
+    /** My circle, as the Mine tab's "我的圈子" opens it for seller [me]. */
+    private fun myCircle(me: String): CircleDetailActivity {
+        login(me)
+        mine().menu("我的圈子")
+        return next(CircleDetailActivity::class.java).also { c -> until { c.data.isNotEmpty() } }
+    }
+
+    @Test fun job70_theHomeFeedAndLikingAPost() {
+        login("1")
+        val f = feed()
+        item(f.mBinding.postRv, f.data.indexOfFirst { it.id == "1" }, R.id.praiseNumTv).performClick()
+        until { count("post_praises", "uid" to "1", "post_id" to "1") == 1 }
+    }
+
+    @Test fun job71_publishingAnImagePostInMyCircle() {
+        val c = myCircle("2")
+        c.mBinding.sendIv.performClick()
+        val a = next(SendPostsActivity::class.java)
+        val img = File.createTempFile("post", ".png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        a.viewModel.getSaveLocalMedias().add(0, LocalMedia().apply { path = img.path; realPath = img.path; compressPath = img.path; mimeType = "image/png"; width = 4; height = 4 })
+        a.mBinding.inputEt.setText("新品上架")
+        a.mBinding.sendTv.performClick()
+        until { count("posts", "circle_id" to "1", "content" to "新品上架") == 1 }
+        val post = synchronized(Store.LOCK) { Store.find("posts", "content", "新品上架") }
+        until { (post["img"] as List<*>).single().toString().startsWith("http://") }
+        c.mBinding.fresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        until { c.data.any { it.content == "新品上架" } }
+    }
+
+    @Test fun job72_aPostsDetailCommentAndLike() {
+        login("1")
+        val f = feed()
+        item(f.mBinding.postRv, f.data.indexOfFirst { it.id == "1" }).performClick()
+        val a = next(PostsDetailActivity::class.java)
+        until { a.stickInfoData != null && a.data.isNotEmpty() }
+        a.mBinding.inputTv.performClick()
+        await(a, InputPriceDialog::class.java).mBinding.priceEt.apply { setText("好看") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        until { count("post_comments", "post_id" to "1", "uid" to "1", "content" to "好看") == 1 }
+        val liked = count("post_praises", "uid" to "1", "post_id" to "1")
+        a.mBinding.praiseTv.isSelected = false
+        a.mBinding.praiseTv.performClick()
+        until { count("post_praises", "uid" to "1", "post_id" to "1") != liked }
+    }
+
+    @Test fun job73_myCirclesMembers() {
+        val c = myCircle("2")
+        until { c.viewModel.isHost == 1 }
+        c.mBinding.moreIv.performClick()
+        await(c, CircleDetailMoreDialog::class.java).mBinding.quitTv.performClick()
+        val m = next(CircleMemberActivity::class.java)
+        until { m.memberAdapter.itemCount == 2 }
+    }
+
+    @Test fun job73_aMemberQuitsTheCircle() {
+        login("4")
+        val c = MineTest.open(CircleDetailActivity::class.java) { CircleDetailActivity.newInstance(it, "1") }
+        until { c.data.isNotEmpty() }
+        c.mBinding.moreIv.performClick()
+        await(c, CircleDetailMoreDialog::class.java).mBinding.quitTv.performClick()
+        await(c, NoticeDialog::class.java).mBinding.confirm.performClick()
+        until { count("vip_fans", "uid" to "4", "to_uid" to "2") == 0 }
+    }
+
+    @Test fun job74_creatingMyCircle() {
+        login("3")
+        val mine = mine()
+        mine.menu("我的圈子")
+        await(mine.requireActivity(), NoticeDialog::class.java).mBinding.confirm.performClick()
+        val a = next(CreateOrSetCircleActivity::class.java)
+        a.mBinding.nameTv.text = "设计圈"
+        a.mBinding.introTv.text = "原创设计"
+        a.viewModel.threshold = "0"
+        a.mBinding.createTv.performClick()
+        until { count("circles", "uid" to "3", "name" to "设计圈") == 1 }
+    }
+
+    @Test fun job77_aUsersPostsOnTheirHomepage() {
+        val a = sellerHome("1")
+        a.mBinding.tabLayout.getTabAt(a.mFragments.indexOfFirst { it is DynVpFragment })!!.select()
+        await(a, DynVpFragment::class.java) { it.data.isNotEmpty() }
+    }
+
+    @Test fun job78_theOldDiscoverTab() {
+        login("1")
+        val f = show(FindFragment())
+        until { f.dateNotice.isNotEmpty() }
+    }
+}

@@ -1,0 +1,237 @@
+package com.evvelin.hzmall.commodity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport.login
+import com.evvelin.hzmall.MallTestSupport.records
+import com.evvelin.hzmall.MallTestSupport.waitUntil
+import com.evvelin.hzmall.R
+import com.evvelin.hzmall.home.HomeJobsTest
+import com.evvelin.hzmall.search.SearchActivity
+import com.evvelin.hzmall.search.SearchResultActivity
+import com.evvelin.hzmall.search.SearchResultVpFragment
+import com.evvelin.hzmall.want.MyWantBuyActivity
+import com.evvelin.hzmall.want.SendWantBuyActivity
+import com.evvelin.hzmall.want.TakeOrderApplyDialog
+import com.evvelin.hzmall.want.TakeOrderDialog
+import com.evvelin.hzmall.want.WantBuyDialog
+import com.evvelin.hzmall.want.WantHallActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.Store
+import java.time.Duration
+
+/** Jobs 22-32 from MainActivity's mall tab, each screen built from the intent the one before started. */
+@RunWith(RobolectricTestRunner::class)
+class MallJobsTest {
+
+    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>, ok: (T) -> Boolean = { true }): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it) && ok(type.cast(it))) type.cast(it) else find(it.childFragmentManager.fragments, type, ok) }
+
+    private fun user(field: String) = synchronized(Store.LOCK) { Store.user("13800000001")[field] }
+
+    /** Logs in, opens MainActivity and its mall tab. */
+    private fun mall(mobile: String = "13800000001"): CommodityFragment {
+        login(mobile)
+        HomeJobsTest.noBillboardStrip()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.commodityTv.performClick()
+        waitUntil("mall") { find(main.supportFragmentManager.fragments, CommodityFragment::class.java)?.view != null }
+        return find(main.supportFragmentManager.fragments, CommodityFragment::class.java)!!
+    }
+
+    /** The next screen of this type that the app started, built from the app's intent. */
+    private fun <T : Activity> opened(type: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil(type.simpleName) {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Mall tab, then the goods list's card of goods [id]: its detail screen. */
+    private fun detail(id: String = "1"): CommodityDelActivity {
+        val mall = mall()
+        val page = { find(mall.childFragmentManager.fragments, CommodityKidFragment::class.java) { it.data.any { g -> g.id == id } } }
+        waitUntil("goods") { page() != null }
+        val kid = page()!!
+        kid.commodityAdapter!!.getOnItemClickListener()!!.onItemClick(kid.commodityAdapter!!, kid.mBinding.rcv, kid.data.indexOfFirst { it.id == id })
+        return opened(CommodityDelActivity::class.java)
+    }
+
+    /** The order the payment screen was opened for. */
+    private fun order(pay: Activity) = records("orders") { it["order_no"] == (pay as ChoicePayWayActivity).viewModel.data!!.order_no }.single()
+
+    /** Confirms with the default address; answers the payment screen. */
+    private fun confirm(confirm: ConfirmOrderActivity): ChoicePayWayActivity {
+        waitUntil("default address") { confirm.viewModel.addressId == "1" }
+        confirm.mBinding.confirmTv.performClick()
+        return opened(ChoicePayWayActivity::class.java)
+    }
+
+    /** Past the pay button's double-click guard. */
+    private fun later() { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    private fun buyGoods1(): ChoicePayWayActivity {
+        val detail = detail()
+        detail.mBinding.buyTv.performClick()
+        return confirm(opened(ConfirmOrderActivity::class.java))
+    }
+
+    @Test
+    fun job22_mallListsGoodsAndOpensDetail() {
+        assertEquals("3", detail("3").viewModel.commodityId)
+    }
+
+    @Test
+    fun job23_searchFindsGoods() {
+        mall().mBinding.searchIv.performClick()
+        val search = opened(SearchActivity::class.java)
+        search.mBinding.searchEt.setText("外套")
+        search.mBinding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val result = opened(SearchResultActivity::class.java)
+        waitUntil("results") { find(result.supportFragmentManager.fragments, SearchResultVpFragment::class.java)?.allPagingAdapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun job24_goodsDetailPraise() {
+        val activity = detail()
+        waitUntil("detail") { activity.coodsInfoData != null }
+        assertEquals("原店", activity.mBinding.nicknameTv.text.toString())
+        activity.mBinding.praiseTv.performClick()
+        waitUntil("praised") { records("goods_praises") { it["uid"] == "1" && it["gid"] == "1" }.isNotEmpty() }
+    }
+
+    @Test
+    fun job25_confirmOrderLeadsToPayment() {
+        val pay = buyGoods1()
+        assertEquals("1", order(pay)["gid"])
+        assertEquals(1, order(pay)["status"])
+        assertEquals(4, records("goods") { it["id"] == "1" }.single()["stock"])
+    }
+
+    @Test
+    fun job26_alipayLeavesUnpaidBalancePays() {
+        val pay = buyGoods1()
+        pay.mBinding.payTv.performClick()
+        waitUntil("Alipay request") { pay.viewModel.oid.isNotEmpty() }
+        assertEquals(1, order(pay)["status"])
+        synchronized(Store.LOCK) { Store.user("13800000001")["balance"] = "500.00" }
+        later()
+        pay.mBinding.balanceLL.performClick()
+        pay.mBinding.payTv.performClick()
+        waitUntil("paid") { order(pay)["status"] == 2 }
+        assertEquals("301.00", user("balance"))
+        opened(PaySusActivity::class.java)
+    }
+
+    @Test
+    fun job27_addAddress() {
+        detail().mBinding.buyTv.performClick()
+        opened(ConfirmOrderActivity::class.java).mBinding.locationCard.performClick()
+        val list = opened(AddressListActivity::class.java)
+        waitUntil("addresses") { list.addressAdapter.data.isNotEmpty() }
+        list.mBinding.funLL.performClick()
+        val add = opened(OperateAddressActivity::class.java)
+        add.mBinding.nameEt.setText("小原")
+        add.mBinding.mobileEt.setText("13800000001")
+        add.mBinding.detailEt.setText("江南大道2号")
+        add.viewModel.apply { province = "浙江省"; city = "杭州市"; area = "滨江区" }
+        add.mBinding.saveTv.performClick()
+        waitUntil("saved") { records("addresses") { it["uid"] == "1" && it["address"] == "江南大道2号" }.size == 1 }
+    }
+
+    @Test
+    fun job28_blindBoxOrder() {
+        mall().mBinding.boxIv.performClick()
+        opened(BoxActivity::class.java).mBinding.buyTv.performClick()
+        val pay = confirm(opened(ConfirmOrderActivity::class.java))
+        assertEquals(1, pay.viewModel.isFrom)
+        assertEquals(1, order(pay)["box"])
+        assertEquals(3, order(pay)["box_status"])
+    }
+
+    @Test
+    fun job29_treasureDraws() {
+        mall().mBinding.oneIv.performClick()
+        val one = opened(OneActivity::class.java)
+        waitUntil("draws") { (one.mBinding.rcv.adapter?.itemCount ?: 0) >= 2 }
+        one.mBinding.winTv.performClick()
+        val mine = opened(MyRobActivity::class.java)
+        waitUntil("my entries") { (mine.mBinding.rcv.adapter?.itemCount ?: 0) >= 2 }
+        one.mBinding.recordTv.performClick()
+        val wins = opened(RobRecordActivity::class.java)
+        waitUntil("wins") { wins.robAdapter.itemCount == 1 }
+    }
+
+    /** vBuy of the mall tab: the want-buy dialog (buyers) or the hall (sellers). */
+    private fun wantBuy(mobile: String): WantBuyDialog {
+        val mall = mall(mobile)
+        mall.mBinding.vBuy.performClick()
+        waitUntil("want-buy dialog") { (mall.childFragmentManager.findFragmentByTag("WantBuyDialog") as WantBuyDialog?)?.view != null }
+        return mall.childFragmentManager.findFragmentByTag("WantBuyDialog") as WantBuyDialog
+    }
+
+    @Test
+    fun job30_publishWantBuy() {
+        wantBuy("13800000001").mBinding.sendTv.performClick()
+        val activity = opened(SendWantBuyActivity::class.java)
+        activity.viewModel.labId = "1"
+        activity.mBinding.inputEt.setText("想买一副耳机")
+        activity.mBinding.sendTv.performClick()
+        waitUntil("published") { records("wantbuys") { it["uid"] == "1" && it["content"] == "想买一副耳机" }.size == 1 }
+        assertEquals("90.00", user("goldcoin"))
+    }
+
+    @Test
+    fun job31_myWantBuyAndApplicants() {
+        val dialog = wantBuy("13800000004")
+        synchronized(Store.LOCK) { Store.list("wantbuy_applies").add(mutableMapOf("id" to "1", "wid" to "1", "uid" to "2", "content" to "我有", "status" to 0)) }
+        dialog.mBinding.myTv.performClick()
+        val activity = opened(MyWantBuyActivity::class.java)
+        waitUntil("my want-buys") { activity.mBinding.rcv.findViewHolderForAdapterPosition(0) != null }
+        activity.mBinding.rcv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.joinLL).performClick()
+        waitUntil("applicants") { (activity.supportFragmentManager.findFragmentByTag("TakeOrderDialog") as TakeOrderDialog?)?.takeOrderAdapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun job32_sellerTakesWantBuy() {
+        mall("13800000002").mBinding.vBuy.performClick()
+        val hall = opened(WantHallActivity::class.java)
+        waitUntil("hall") { hall.wantBuyList.isNotEmpty() }
+        hall.mBinding.tickIv.performClick()
+        waitUntil("apply dialog") { (hall.supportFragmentManager.findFragmentByTag("TakeOrderApplyDialog") as TakeOrderApplyDialog?)?.view != null }
+        val dialog = hall.supportFragmentManager.findFragmentByTag("TakeOrderApplyDialog") as TakeOrderApplyDialog
+        dialog.mBinding.inputEt.setText("我这里有现货")
+        dialog.mBinding.submitTv.performClick()
+        waitUntil("applied") { records("wantbuy_applies") { it["uid"] == "2" && it["wid"] == "1" }.isNotEmpty() }
+    }
+
+    @Test
+    fun rules_shortBalanceRefusedCoinsPayEmptyWantBuyNotSent() {
+        val pay = buyGoods1()
+        pay.mBinding.balanceLL.performClick()
+        pay.mBinding.payTv.performClick()
+        waitUntil("refused") { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        assertEquals(1, order(pay)["status"])
+        synchronized(Store.LOCK) { Store.user("13800000001")["goldcoin"] = "200.00" }
+        later()
+        pay.mBinding.coinLL.performClick()
+        pay.mBinding.payTv.performClick()
+        waitUntil("paid by coins") { order(pay)["status"] == 2 }
+        assertEquals("1.00", user("goldcoin"))
+        val send = Robolectric.buildActivity(SendWantBuyActivity::class.java).setup().get()
+        send.mBinding.sendTv.performClick()
+        assertEquals("请将数据填充完整", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,187 @@
+package com.evvelin.hzmall.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.paging.PagingDataAdapter
+import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport.login
+import com.evvelin.hzmall.MallTestSupport.records
+import com.evvelin.hzmall.MallTestSupport.waitUntil
+import com.evvelin.hzmall.R
+import com.evvelin.hzmall.home.adapter.ChangeLocationAdapter
+import com.evvelin.hzmall.rank.BillboardActivity
+import com.evvelin.hzmall.rank.RankActivity
+import com.evvelin.hzmall.rank.RankVpFragment
+import com.evvelin.hzmall.widget.InviteDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import stubserver.Store
+
+/** Jobs 12-21: home page, location, rankings, billboard, vote, newcomer shows, short videos, more buyers, invitation code, shield list. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    companion object {
+        /** The notice strip's scroll loop reposts itself at once, so idle() never returns while it runs: jobs that do not pass it go without notices. */
+        fun noBillboardStrip() = synchronized(Store.LOCK) { Store.list("pubnotices").clear() }
+    }
+
+    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
+
+    private fun <T : Fragment> MainActivity.frag(type: Class<T>) = find(supportFragmentManager.fragments, type)
+
+    /** Runs the main looper one due task at a time (the notice strip never lets it idle), moving the clock when none is due, until cond holds. */
+    private fun step(what: String, cond: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(20000) {
+            if (cond()) return
+            if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(15)).also { Thread.sleep(5) } else looper.runOneTask()
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun openMain(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** The home page with the store's notices, stepped until the first notice is bound in the strip. */
+    private fun homeWithNotices(): Pair<ActivityController<MainActivity>, YouYuanFragment> {
+        val main = synchronized(Store.LOCK) { openMain() } // answers wait until setup() has idled
+        step("有原 page") { main.get().frag(YouYuanFragment::class.java) != null }
+        val page = main.get().frag(YouYuanFragment::class.java)!!
+        step("notice strip") { page.mBinding.revImpre.findViewById<TextView>(R.id.tv_even_text)?.text == "新品外套上架啦" }
+        return main to page
+    }
+
+    @Test
+    fun job12_homePageShowsSellersRecommendationsAndNotices() {
+        login("13800000001")
+        val (_, page) = homeWithNotices()
+        step("sellers and recommendations") { page.viewModel.highQualityList.any { it.nickname == "原店" } && page.mBinding.mViewPager.visibility == View.VISIBLE }
+        assertEquals("原店", page.mBinding.nicknameTv.text.toString())
+    }
+
+    @Test
+    fun job13_cityPicker() {
+        login("13800000001")
+        val one = Robolectric.buildActivity(LocationOneActivity::class.java).setup().get()
+        waitUntil("provinces") { one.oneAdapter.data.isNotEmpty() }
+        one.oneAdapter.getOnItemClickListener()!!.onItemClick(one.oneAdapter, one.mBinding.otherRcv, 0)
+        val forTwo = shadowOf(one).nextStartedActivityForResult
+        val two = Robolectric.buildActivity(LocationTwoActivity::class.java, forTwo.intent).setup().get()
+        val cities = two.mBinding.twoRcv.adapter as ChangeLocationAdapter
+        cities.getOnItemClickListener()!!.onItemClick(cities, two.mBinding.twoRcv, 0)
+        shadowOf(one).receiveResult(forTwo.intent, shadowOf(two).resultCode, shadowOf(two).resultIntent)
+        assertEquals(cities.data[0].name, shadowOf(one).resultIntent.getStringExtra("twoCityName"))
+    }
+
+    @Test
+    fun job14_rankingsFromHomeRankStrip() {
+        login("13800000001")
+        noBillboardStrip()
+        val main = openMain().get()
+        waitUntil("home") { main.frag(HomeFragment::class.java) != null }
+        main.frag(HomeFragment::class.java)!!.mBinding.rankLin.performClick()
+        val rank = Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val pages = { rank.supportFragmentManager.fragments.filterIsInstance<RankVpFragment>() }
+        waitUntil("male ranking") { pages().size == 2 && pages()[0].viewModel.top1UserId.isNotEmpty() }
+    }
+
+    @Test
+    fun job15_billboardShoutOutFromNoticeStrip() {
+        login("13800000001")
+        val (main, page) = homeWithNotices()
+        page.mBinding.revImpre.getChildAt(0).performClick()
+        val intent = shadowOf(main.get()).nextStartedActivity
+        main.pause().stop()
+        ShadowChoreographer.setPaused(true) // frames during setup's idle would move the clock and keep the home's banner turning
+        val bill = Robolectric.buildActivity(BillboardActivity::class.java, intent).setup().get()
+        step("notices and price") { bill.data.isNotEmpty() && bill.price == 10 }
+        bill.mBinding.relSend.performClick()
+        bill.xSendPopup!!.findViewById<EditText>(R.id.etContent).setText("你好呀")
+        bill.xSendPopup!!.findViewById<View>(R.id.sendTv).performClick()
+        step("new notice") { bill.data.any { it.content == "你好呀" } }
+        assertEquals("90.00", Store.user("13800000001")["goldcoin"])
+    }
+
+    @Test
+    fun job16_voteForACandidateFromHome() {
+        login("13800000001")
+        noBillboardStrip()
+        val main = openMain().get()
+        waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
+        main.frag(YouYuanFragment::class.java)!!.mBinding.voteIv.performClick()
+        val vote = Robolectric.buildActivity(SettleVoteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil("candidates") { vote.mBinding.rcv.findViewHolderForAdapterPosition(0) != null }
+        vote.mBinding.rcv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.seeTv).performClick()
+        val video = Robolectric.buildActivity(UserVideoActivity::class.java, shadowOf(vote).nextStartedActivity).setup().get()
+        waitUntil("playing") { video.mViewPager!!.childCount > 0 && video.findViewById<View>(R.id.lin_num) != null }
+        video.findViewById<View>(R.id.lin_num).performClick()
+        waitUntil("vote stored") { records("votes") { it["uid"] == "1" }.isNotEmpty() }
+    }
+
+    @Test
+    fun job17_newcomerShowsFromHome() {
+        login("13800000001")
+        noBillboardStrip()
+        val main = openMain().get()
+        waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
+        main.frag(YouYuanFragment::class.java)!!.mBinding.tvNewPeople.performClick()
+        val shows = Robolectric.buildActivity(NewPeopleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil("shows") { shows.data.any { it.nickname == "原设计" } }
+    }
+
+    @Test
+    fun job18_videoTabToLikedVideos() {
+        login("13800000001")
+        noBillboardStrip()
+        synchronized(Store.LOCK) { Store.list("video_likes").add(mutableMapOf("uid" to "1", "vid" to "1")) }
+        val main = openMain().get()
+        main.mBinding.showVideoIv.performClick()
+        waitUntil("video feed") { main.frag(SynthesizeFragment::class.java)?.mVideoList?.isNotEmpty() == true }
+        main.frag(SynthesizeFragment::class.java)!!.imHaveZan!!.performClick()
+        val liked = Robolectric.buildActivity(BusinessVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil("my likes") { find(liked.supportFragmentManager.fragments, MyZanFragment::class.java)?.mVideoList?.isNotEmpty() == true }
+        assertEquals("http://api.example/files/v1.mp4", find(liked.supportFragmentManager.fragments, MyZanFragment::class.java)!!.mVideoList[0].link)
+    }
+
+    @Test
+    fun job19_moreBuyers() {
+        login("13800000001")
+        val activity = Robolectric.buildActivity(MoreBuyerActivity::class.java).setup().get()
+        waitUntil("buyers") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).itemCount > 0 }
+    }
+
+    @Test
+    fun job20_invitationCode() {
+        login("13800000001")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = InviteDialog().newInstance("1") {}
+        dialog.show(activity.supportFragmentManager, "invite")
+        waitUntil("dialog") { dialog.dialog?.isShowing == true }
+        dialog.mBinding.etCode.setText("UY000002")
+        dialog.mBinding.tvDetermine.performClick()
+        waitUntil("inviter bound") { Store.user("13800000001")["inviter"] == "2" }
+    }
+
+    @Test
+    fun job21_shieldListUnblocks() {
+        login("13800000001")
+        synchronized(Store.LOCK) { Store.list("shields").add(mutableMapOf("id" to "1", "uid" to "1", "to_uid" to "3")) }
+        val activity = Robolectric.buildActivity(ShieldActivity::class.java).setup().get()
+        waitUntil("shield list") { activity.data.size == 1 }
+        activity.shieldAdapter!!.getOnItemClickListener()!!.onItemClick(activity.shieldAdapter!!, activity.mBinding.rcv, 0)
+        waitUntil("unblocked") { records("shields") { it["uid"] == "1" }.isEmpty() && activity.data.isEmpty() }
+    }
+}

@@ -1,0 +1,83 @@
+package com.evvelin.hzmall.mine
+
+import com.evvelin.hzmall.R
+import com.evvelin.hzmall.index.Profile.count
+import com.evvelin.hzmall.index.Profile.item
+import com.evvelin.hzmall.index.Profile.login
+import com.evvelin.hzmall.index.Profile.menu
+import com.evvelin.hzmall.index.Profile.mine
+import com.evvelin.hzmall.index.Profile.next
+import com.evvelin.hzmall.index.Profile.ownHome
+import com.evvelin.hzmall.index.Profile.until
+import com.evvelin.hzmall.mine.MineTest.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class MineProfileTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StubServer.ensureRunning()
+    }
+
+    @Test fun job64_editingMyNickname() {
+        ownHome("4").mBinding.moreIv.performClick()
+        val info = next(UserInfoActivity::class.java)
+        until { info.viewModel.myInfoData != null }
+        info.mBinding.nicknameLL.performClick()
+        val a = next(EditInfoActivity::class.java)
+        a.mBinding.nicknameEt.setText("阿四")
+        a.mBinding.editTv.performClick()
+        val me = Store.find("users", "id", "4")
+        until { me["nickname"] == "阿四" }
+        assertEquals("1996-04-04", me["birthday"])
+    }
+
+    @Test fun job65_myCollectedGoods() {
+        login("4")
+        mine().mBinding.LinZan.performClick()
+        val a = next(MyCollectActivity::class.java)
+        until { a.supportFragmentManager.fragments.filterIsInstance<CollectCommodityFragment>().any { f -> f.data.any { it.id == "1" } } }
+    }
+
+    @Test fun job66_myFootprintsAndClearingThem() {
+        login("1")
+        mine().mBinding.linFoot.performClick()
+        val a = next(MyFootActivity::class.java)
+        until { a.footAdapter.itemCount > 0 }
+        a.mBinding.clearTv.performClick()
+        MineTest.confirm(a, "ClearVisitDialog")
+        until { count("visits", "uid" to "1") == 0 }
+    }
+
+    @Test fun job67_myFollows() {
+        login("4")
+        val a = MineTest.open(MyFollowFansListActivity::class.java) { MyFollowFansListActivity.newInstance(it, 0) }
+        waitFor { a.followFansAdapter.itemCount > 0 }
+    }
+
+    @Test fun job68_myBlacklistAndRemovingFromIt() {
+        login("4")
+        mine().menu("黑名单")
+        val a = next(MyBlackListActivity::class.java)
+        until { a.myBlackListAdapter!!.data.any { it.uid == "3" } }
+        item(a.myBlackListAdapter!!.recyclerView, a.myBlackListAdapter!!.data.indexOfFirst { it.uid == "3" }, R.id.removeTv).performClick()
+        until { count("blacks", "uid" to "4", "to_uid" to "3") == 0 }
+    }
+
+    @Test fun job75_myPosts() {
+        login("2")
+        val a = MineTest.open(MyPostsActivity::class.java) { MyPostsActivity.newInstance(it) }
+        waitFor { a.supportFragmentManager.fragments.filterIsInstance<MySendPostsFragment>().any { it.postsPagingAdapter.itemCount > 0 } }
+    }
+
+    @Test fun job76_myCircles() {
+        login("2")
+        val a = MineTest.open(MyCircleActivity::class.java) { MyCircleActivity.newInstance(it) }
+        waitFor { a.mBinding.tabLayout.tabCount == 2 }
+    }
+}
