@@ -74,6 +74,10 @@ class ShellJobsTest {
         return held { Robolectric.buildActivity(cls, intent).setup().get() }
     }
 
+    /** The app started [cls]; not built, so that no screen of this test lays out after it ends. */
+    private fun started(cls: Class<*>) =
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == cls.name }
+
     private fun <T : Activity> fromMine(item: String, cls: Class<T>): T {
         val main = held { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
         main.mBinding.mineTv.performClick()
@@ -117,7 +121,7 @@ class ShellJobsTest {
         a.mBinding.codeEt.setText(Store.smsCode("13900000009"))
         a.mBinding.imSelect.performClick()
         a.mBinding.loginTv.performClick()
-        next(MainActivity::class.java)
+        started(MainActivity::class.java)
         assertEquals(Store.user("13900000009")["id"], Store.tokens[SPConstant.getToken()])
     }
 
@@ -157,7 +161,7 @@ class ShellJobsTest {
         waitUntil { Store.smsCode("13900000001") != null }
         two.mBinding.codeEt.setText(Store.smsCode("13900000001"))
         two.mBinding.nextTv.performClick()
-        next(MainActivity::class.java)
+        started(MainActivity::class.java)
         assertEquals("13900000001", user("1")["mobile"])
     }
 

@@ -1,0 +1,63 @@
+package com.evvelin.hzmall.commodity
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport.login
+import com.evvelin.hzmall.MallTestSupport.records
+import com.evvelin.hzmall.MallTestSupport.waitUntil
+import com.evvelin.hzmall.home.HomeJobsTest
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 26, WeChat: the served SDK finds no WeChat app, so the order stays unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class WeChatPayTest {
+
+    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>, ok: (T) -> Boolean = { true }): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it) && ok(type.cast(it))) type.cast(it) else find(it.childFragmentManager.fragments, type, ok) }
+
+    private fun <T : Activity> opened(type: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil(type.simpleName) {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun job26_weChatPayAnswersUnpaid() {
+        login("13800000001")
+        HomeJobsTest.noBillboardStrip()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.commodityTv.performClick()
+        val kid = { find(main.supportFragmentManager.fragments, CommodityKidFragment::class.java) { it.data.any { g -> g.id == "1" } } }
+        waitUntil("goods") { kid() != null }
+        kid()!!.run { commodityAdapter!!.getOnItemClickListener()!!.onItemClick(commodityAdapter!!, mBinding.rcv, data.indexOfFirst { it.id == "1" }) }
+        opened(CommodityDelActivity::class.java).mBinding.buyTv.performClick()
+        val confirm = opened(ConfirmOrderActivity::class.java)
+        waitUntil("default address") { confirm.viewModel.addressId == "1" }
+        confirm.mBinding.confirmTv.performClick()
+        val pay = opened(ChoicePayWayActivity::class.java)
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        pay.mBinding.weChatLL.performClick()
+        pay.mBinding.payTv.performClick()
+        waitUntil("WeChat request") { pay.viewModel.oid.isNotEmpty() }
+        thread.uncaughtExceptionHandler = before
+        assertEquals(listOf<Throwable>(), crashes)
+        assertFalse(WXAPIFactory.createWXAPI(pay, "YOUR_WX_APP_ID").isWXAppInstalled)
+        assertEquals(1, records("orders") { it["order_no"] == pay.viewModel.data!!.order_no }.single()["status"])
+        assertFalse(pay.isFinishing)
+    }
+}
