@@ -53,7 +53,7 @@ class MessageRulesTest {
         assertEquals("至少送一个金币", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
 
         synchronized(Store.LOCK) { me["goldcoin"] = "3.00" }
-        Thread.sleep(600) // the send button ignores a second tap within 500 ms
+        Thread.sleep(600)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         red.mBinding.etNum.setText("5")
         held { red.mBinding.tvSend.performClick() }
