@@ -1,12 +1,12 @@
 package com.evvelin.hzmall.commodity
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.Fragment
 import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.login
+import com.evvelin.hzmall.MallTestSupport.opened
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
 import com.evvelin.hzmall.R
@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
@@ -34,9 +33,6 @@ import java.time.Duration
 /** Jobs 22-32 from MainActivity's mall tab, each screen built from the intent the one before started. */
 @RunWith(RobolectricTestRunner::class)
 class MallJobsTest {
-
-    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>, ok: (T) -> Boolean = { true }): T? =
-        fragments.firstNotNullOfOrNull { if (type.isInstance(it) && ok(type.cast(it))) type.cast(it) else find(it.childFragmentManager.fragments, type, ok) }
 
     private fun user(field: String) = synchronized(Store.LOCK) { Store.user("13800000001")[field] }
 
@@ -48,15 +44,6 @@ class MallJobsTest {
         main.mBinding.commodityTv.performClick()
         waitUntil("mall") { find(main.supportFragmentManager.fragments, CommodityFragment::class.java)?.view != null }
         return find(main.supportFragmentManager.fragments, CommodityFragment::class.java)!!
-    }
-
-    /** The next screen of this type that the app started, built from the app's intent. */
-    private fun <T : Activity> opened(type: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil(type.simpleName) {
-            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
-        }
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Mall tab, then the goods list's card of goods [id]: its detail screen. */

@@ -1,10 +1,9 @@
 package com.evvelin.hzmall.commodity
 
-import android.app.Activity
-import android.content.Intent
-import androidx.fragment.app.Fragment
 import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.login
+import com.evvelin.hzmall.MallTestSupport.opened
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
 import com.evvelin.hzmall.home.HomeJobsTest
@@ -15,23 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 26, WeChat: the served SDK finds no WeChat app, so the order stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatPayTest {
-
-    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>, ok: (T) -> Boolean = { true }): T? =
-        fragments.firstNotNullOfOrNull { if (type.isInstance(it) && ok(type.cast(it))) type.cast(it) else find(it.childFragmentManager.fragments, type, ok) }
-
-    private fun <T : Activity> opened(type: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil(type.simpleName) {
-            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
-        }
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     @Test
     fun job26_weChatPayAnswersUnpaid() {

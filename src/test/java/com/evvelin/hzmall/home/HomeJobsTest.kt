@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingDataAdapter
 import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
@@ -38,8 +39,6 @@ class HomeJobsTest {
         fun noBillboardStrip() = synchronized(Store.LOCK) { Store.list("pubnotices").clear() }
     }
 
-    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? =
-        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
 
     private fun <T : Fragment> MainActivity.frag(type: Class<T>) = find(supportFragmentManager.fragments, type)
 

@@ -12,6 +12,7 @@ import cn.ixtelor.network.OkGoUtils
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport
+import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.held
 import com.evvelin.hzmall.find.CircleFragment
 import com.evvelin.hzmall.home.HomeJobsTest
@@ -58,9 +59,6 @@ object Profile {
         HomeJobsTest.noBillboardStrip()
         return held { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
     }
-
-    fun <T : Fragment> find(fs: List<Fragment>, c: Class<T>, ok: (T) -> Boolean = { true }): T? =
-        fs.firstNotNullOfOrNull { if (c.isInstance(it) && ok(c.cast(it))) c.cast(it) else find(it.childFragmentManager.fragments, c, ok) }
 
     fun <T : Fragment> await(a: FragmentActivity, c: Class<T>, ok: (T) -> Boolean = { true }): T {
         until { find(a.supportFragmentManager.fragments, c, ok) != null }

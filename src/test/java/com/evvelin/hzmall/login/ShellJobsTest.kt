@@ -100,6 +100,20 @@ class ShellJobsTest {
         return next(LoginDialog::class.java).also { a -> waitUntil { a.viewModel.uniqid.isNotEmpty() } }
     }
 
+    /** LoginDialog's 换号 for 13800000001, then the first retrieval step sent with secure code [code]. */
+    private fun retrieve(code: String): AccountRetrievalActivity {
+        fresh()
+        val login = loginDialog()
+        login.mBinding.mobileEt.setText("13800000001")
+        login.mBinding.tvChange.performClick()
+        val one = next(AccountRetrievalActivity::class.java)
+        waitUntil { one.viewModel.uniqid.isNotEmpty() }
+        one.mBinding.codeEt.setText(code)
+        one.mBinding.photoCodeEt.setText(Store.captcha(one.viewModel.uniqid))
+        one.mBinding.nextTv.performClick()
+        return one
+    }
+
     private fun user(id: String) = synchronized(Store.LOCK) { Store.find("users", "id", id) }
 
     @Test fun job2_aboutUsOpensTheAgreement() {
@@ -144,15 +158,7 @@ class ShellJobsTest {
     }
 
     @Test fun job4_accountRetrievalRebindsThePhone() {
-        fresh()
-        val login = loginDialog()
-        login.mBinding.mobileEt.setText("13800000001")
-        login.mBinding.tvChange.performClick()
-        val one = next(AccountRetrievalActivity::class.java)
-        waitUntil { one.viewModel.uniqid.isNotEmpty() }
-        one.mBinding.codeEt.setText("123456")
-        one.mBinding.photoCodeEt.setText(Store.captcha(one.viewModel.uniqid))
-        one.mBinding.nextTv.performClick()
+        val one = retrieve("123456")
         val two = next(AccountRetrievalTwoActivity::class.java)
         waitUntil { two.viewModel.uniqid != one.viewModel.uniqid && two.viewModel.uniqid.isNotEmpty() }
         two.mBinding.mobileEt.setText("13900000001")
@@ -166,15 +172,7 @@ class ShellJobsTest {
     }
 
     @Test fun job4_wrongSecureCodeIsRefused() {
-        fresh()
-        val login = loginDialog()
-        login.mBinding.mobileEt.setText("13800000001")
-        login.mBinding.tvChange.performClick()
-        val one = next(AccountRetrievalActivity::class.java)
-        waitUntil { one.viewModel.uniqid.isNotEmpty() }
-        one.mBinding.codeEt.setText("000000")
-        one.mBinding.photoCodeEt.setText(Store.captcha(one.viewModel.uniqid))
-        one.mBinding.nextTv.performClick()
+        retrieve("000000")
         waitUntil { ShadowToast.getTextOfLatestToast() == "安全码错误" }
     }
 

@@ -1,5 +1,6 @@
 package com.evvelin.hzmall.message
 
+import com.evvelin.hzmall.MallTestSupport
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
@@ -87,7 +88,7 @@ object MsgTestSupport {
     }
 
     /** Runs [step] and the looper's work after it with the stub server held: the app's flows drop an answer that comes before they listen. */
-    fun <T> held(step: () -> T): T = synchronized(Store.LOCK) { step().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+    fun <T> held(step: () -> T): T = MallTestSupport.held { step().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
 
     /** Opens the chat with [id] from its row in the message tab's conversation list. */
     fun openChat(id: String): ChatActivity {
