@@ -1,4 +1,4 @@
-// Stand-in for the Easemob chat SDK: told of messages arriving (EMChatManager.sendMessage hands them on here).
+// Stand-in for the Easemob chat SDK: told of messages arriving (EMChatManager.sendMessage hands on here one to the user signed in).
 package com.hyphenate;
 
 import com.hyphenate.chat.EMMessage;

@@ -1,18 +1,30 @@
-// Stand-in for the Easemob chat SDK: the conversations in memory; a sent message is stored, then (signed in) marked sent and handed to the message listeners.
+// Stand-in for the Easemob chat SDK, the chat server's part too: each user's conversations in memory. A sent message is stored
+// in the sender's conversation, then (signed in) marked sent; a one-to-one message is also stored, received and unread, in
+// the recipient's conversation with the sender and handed to the message listeners when the recipient is the user signed in.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMChatManager {
-    private final Map<String, EMConversation> conversations = new LinkedHashMap<>();
+    /** user -> conversation id -> conversation */
+    private final Map<String, Map<String, EMConversation>> conversations = new HashMap<>();
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
+
+    private Map<String, EMConversation> of(String user) {
+        return conversations.computeIfAbsent(user, k -> new LinkedHashMap<>());
+    }
+
+    private Map<String, EMConversation> mine() {
+        return of(EMClient.getInstance().getCurrentUser());
+    }
 
     /** Fails unless signed in. */
     public void sendMessage(EMMessage message) {
@@ -26,9 +38,14 @@ public class EMChatManager {
                 if (sent) callback.onSuccess();
                 else callback.onError(201, "User is not logged in");
             }
-            if (!sent) return;
+            if (!sent || message.getChatType() != EMMessage.ChatType.Chat) return;
+            EMMessage received = message.received();
+            synchronized (this) {
+                of(message.getTo()).computeIfAbsent(message.getFrom(), id -> new EMConversation(id, EMConversation.EMConversationType.Chat)).add(received);
+            }
+            if (!message.getTo().equals(EMClient.getInstance().getCurrentUser())) return;
             List<EMMessage> list = new ArrayList<>();
-            list.add(message);
+            list.add(received);
             for (EMMessageListener l : listeners) l.onMessageReceived(list);
         });
     }
@@ -47,17 +64,17 @@ public class EMChatManager {
     }
 
     public synchronized EMConversation getConversation(String id) {
-        return conversations.get(id);
+        return mine().get(id);
     }
 
     public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
-        EMConversation c = conversations.get(id);
-        if (c == null && createIfNotExists) conversations.put(id, c = new EMConversation(id, type));
+        EMConversation c = mine().get(id);
+        if (c == null && createIfNotExists) mine().put(id, c = new EMConversation(id, type));
         return c;
     }
 
     public synchronized Map<String, EMConversation> getAllConversations() {
-        return new LinkedHashMap<>(conversations);
+        return new LinkedHashMap<>(mine());
     }
 
     public EMMessage getMessage(String messageId) {
@@ -69,10 +86,10 @@ public class EMChatManager {
     }
 
     public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
-        return conversations.remove(id) != null;
+        return mine().remove(id) != null;
     }
 
-    /** Read receipts go to the other side; none is here. */
+    /** No read receipt is passed on here. */
     public void ackMessageRead(String to, String messageId) {
     }
 

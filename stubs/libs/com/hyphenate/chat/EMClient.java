@@ -1,4 +1,4 @@
-// Stand-in for the Easemob chat SDK (its every path calls Android-only native code): keeps conversations and messages in memory; callbacks come on the main thread.
+// Stand-in for the Easemob chat SDK (its every path calls Android-only native code): keeps each user's conversations and messages in memory; callbacks come on the main thread.
 package com.hyphenate.chat;
 
 import android.content.Context;

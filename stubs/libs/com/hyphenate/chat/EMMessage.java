@@ -1,4 +1,5 @@
-// Stand-in for the Easemob chat SDK: a message sent from this device (type, addressing, status, body, attributes), kept in memory.
+// Stand-in for the Easemob chat SDK: a message (type, addressing, direction, status, body, attributes), kept in memory; the
+// recipient of a one-to-one message gets its own received copy.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -22,6 +23,7 @@ public class EMMessage {
     private static final AtomicLong lastId = new AtomicLong(System.currentTimeMillis() * 1000);
     private final Type type;
     private ChatType chatType = ChatType.Chat;
+    private Direct direct = Direct.SEND;
     private Status status = Status.CREATE;
     private String msgId = String.valueOf(lastId.incrementAndGet());
     private String from;
@@ -54,9 +56,25 @@ public class EMMessage {
         return createTxtSendMessage(content, to);
     }
 
-    /** Only this device's messages exist here, so a conversation is named by the addressee. */
+    /** A one-to-one message received is in the conversation with its sender, any other in the one with its addressee. */
     public String conversationId() {
-        return to;
+        return direct == Direct.RECEIVE && chatType == ChatType.Chat ? from : to;
+    }
+
+    /** The recipient's copy: received, sent, unread. */
+    EMMessage received() {
+        EMMessage m = new EMMessage(type);
+        m.chatType = chatType;
+        m.direct = Direct.RECEIVE;
+        m.status = Status.SUCCESS;
+        m.msgId = msgId;
+        m.from = from;
+        m.to = to;
+        m.msgTime = msgTime;
+        m.body = body;
+        m.attributes.putAll(attributes);
+        m.unread = true;
+        return m;
     }
 
     public Type getType() {
@@ -72,7 +90,7 @@ public class EMMessage {
     }
 
     public Direct direct() {
-        return Direct.SEND;
+        return direct;
     }
 
     public Status status() {

@@ -2,11 +2,14 @@ package com.evvelin.agora.ui
 
 import android.Manifest
 import android.app.Application
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.evvelin.agora.ui.adapter.LiveChatRoomAdapter
 import com.evvelin.hzmall.message.MsgTestSupport.held
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,5 +45,16 @@ class LiveActivityTest {
         held { activity.mBinding.peopleNumTv.performClick() }
         val audience = { activity.supportFragmentManager.findFragmentByTag("OnlineAudienceDialog") as OnlineAudienceDialog? }
         until { audience()?.data?.any { it.nickname == "小原" } == true }
+
+        // a line sent in the room shows once
+        held { activity.mBinding.inputTv.performClick() }
+        val input = { activity.supportFragmentManager.findFragmentByTag("LiveInputDialog") as LiveInputDialog? }
+        until { input()?.view != null }
+        input()!!.mBinding.contentEt.setText("主播好")
+        held { input()!!.mBinding.contentEt.onEditorAction(EditorInfo.IME_ACTION_SEND) }
+        val lines = { (activity.mBinding.contentRcv.adapter as LiveChatRoomAdapter).data.count { it.content == "主播好" } }
+        until { lines() > 0 }
+        held { }
+        assertEquals(1, lines())
     }
 }

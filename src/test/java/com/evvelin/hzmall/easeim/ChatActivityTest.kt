@@ -2,6 +2,8 @@ package com.evvelin.hzmall.easeim
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
 import com.evvelin.hzmall.message.MsgTestSupport.chatProfile
@@ -15,7 +17,9 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.dialog.ChatGiftDialog
 import com.hyphenate.easeui.function.SendRedEnvelopeActivity
+import com.hyphenate.easeui.function.easeRedEnvelope.ChatRedViewHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,7 @@ class ChatActivityTest {
 
     @Test
     fun textGiftAndRedEnvelope() {
+        chatProfile("1")
         chatProfile("2")
         signIn("1")
         val me = Store.find("users", "id", "1")
@@ -66,5 +71,18 @@ class ChatActivityTest {
         held { red.mBinding.tvSend.performClick() }
         until { lastEvent() == "custom_msg_red_packet" }
         assertEquals("94.00", me["goldcoin"])
+
+        // 原店 logs in on this device: the chat with the buyer, under the buyer's nickname, holds what was sent
+        val seller = signIn("2", reset = false)
+        val theirs = openChat("u1")
+        assertEquals("小原", theirs.findViewById<TextView>(com.hyphenate.easeui.R.id.title).text.toString())
+        val got = EMClient.getInstance().chatManager().getConversation("u1")!!.allMessages.map { (it.body as? EMCustomMessageBody)?.event() ?: (it.body as EMTextMessageBody).message }
+        assertTrue(got.containsAll(listOf("在吗", "你好", "custom_msg_gift", "custom_msg_red_packet")))
+        // and opens the red envelope
+        val rows = theirs.findViewById<RecyclerView>(com.hyphenate.easeui.R.id.message_list)
+        val envelope = { (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { rows.findViewHolderForAdapterPosition(it) as? ChatRedViewHolder } }
+        until { envelope() != null }
+        held { envelope()!!.itemView.findViewById<View>(com.hyphenate.easeui.R.id.bubble).performClick() }
+        until { seller["goldcoin"] == "505.00" }
     }
 }

@@ -45,7 +45,7 @@ public class ChatRedViewHolder extends EaseChatRowViewHolder {
             final String content = redEnvelopeInfo.getMsg();
             if("0".equals(openStauses)){
                 //拆红包
-                OkGo.<String>post("https://host.example/api/redbags/receive")
+                OkGo.<String>post("http://host.example/api/redbags/receive")
                         .params("id",rid)
                         .params("token" , SPConstant.INSTANCE.getToken())
                         .execute(new StringCallback() {
