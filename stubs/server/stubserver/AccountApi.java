@@ -74,7 +74,11 @@ public class AccountApi extends Api {
             Store.tokens.values().removeIf(String.valueOf(u.get("id"))::equals); // the old devices are logged out
             return ok("绑定成功", withToken(u));
         });
-        on("/api/my/index", r -> Store.pub(r.user()));
+        on("/api/my/index", r -> {
+            Map<String, Object> d = Store.pub(r.user());
+            d.put("cardNum", String.valueOf(WalletApi.coupons(r.user())));
+            return d;
+        });
         on("/api/index/config", r -> Store.obj("config"));
         on("/api/version/index", r -> Store.obj("version"));
         on("/api/help/index", r -> Store.list("help"));

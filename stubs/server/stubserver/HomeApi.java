@@ -136,7 +136,11 @@ public class HomeApi extends Api {
         });
         on("/api/index/more", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> u : Store.list("users")) {
+            List<Map<String, Object>> users = new ArrayList<>(Store.list("users"));
+            // type 1 all (as listed), 2 by time (newest first), 3 by age (youngest first)
+            if (r.str("type").equals("2")) users.sort(Comparator.comparing((Map<String, Object> u) -> String.valueOf(u.get("create_time"))).reversed());
+            if (r.str("type").equals("3")) users.sort(Comparator.comparing(u -> num(u.get("age"))));
+            for (Map<String, Object> u : users) {
                 if (num(u.get("identity")) != 2 || !r.str("city").isEmpty() && !r.str("city").equals(u.get("city"))
                         || !r.str("job").isEmpty() && !r.str("job").equals(u.get("job"))) continue;
                 Map<String, Object> m = MallApi.card(u);

@@ -2,7 +2,8 @@
  * and Alipay answer unpaid; coins and balance pay), addresses, blind box, treasure draw, want-buy
  * (jobs 22-32), computed from Store (seed-mall.json). Orders: list "orders" (status 1 to pay, 2 paid,
  * 0 cancelled, as OrderApi; to_uid the seller; box 1 for a blind box, box_status as the order lists
- * read it: 3 to pay, 1 being distributed, 2 no seller took it). */
+ * read it: 3 to pay, 1 being distributed, 2 no seller took it). A coupon takes its amount off orders
+ * of at least its full. */
 package stubserver;
 
 import java.math.BigDecimal;
@@ -116,8 +117,8 @@ public class MallApi extends Api {
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("id", Store.nextId("addresses"));
             a.put("uid", u.get("id"));
-            Store.list("addresses").add(a);
             fillAddress(a, r, u);
+            Store.list("addresses").add(a);
             return ok("添加成功");
         });
         on("/api/mybuy/edit_address", r -> {
@@ -159,6 +160,7 @@ public class MallApi extends Api {
             if (!r.str("coupon_id").isEmpty()) {
                 coupon = Store.find("coupons", "id", r.str("coupon_id"));
                 if (coupon == null || !coupon.get("uid").equals(me.get("id")) || HomeApi.num(coupon.get("status")) != 0) throw fail("抵用券不可用");
+                if (amount.compareTo(new BigDecimal(String.valueOf(coupon.getOrDefault("full", "0")))) < 0) throw fail("订单满" + coupon.get("full") + "元才能使用该抵用券");
                 amount = amount.subtract(new BigDecimal(String.valueOf(coupon.get("amount")))).max(new BigDecimal("0.01"));
                 coupon.put("status", 1);
             }
@@ -386,6 +388,7 @@ public class MallApi extends Api {
 
     private static void paid(Map<String, Object> o, Map<String, Object> me, String purse, BigDecimal amount) {
         spend(me, purse, amount, "订单支付 " + o.get("order_no"));
+        WalletApi.commission(me, amount);
         o.put("status", 2);
         o.put("pay_type", purse);
         o.put("made_time", now());

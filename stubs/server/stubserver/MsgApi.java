@@ -1,7 +1,7 @@
 /* Stand-in for the app's HTTP API server: message centre and live room (jobs 79-87): official and seller
- * groups, system notices and announcements, interaction and order messages computed from follows, goods
- * messages and orders, block and "mouth-hi" switches, red envelopes and gifts paid in coins, live-room
- * viewers. Seed: seed-msg.json. */
+ * groups, system notices and announcements, interaction and order messages computed from follows, likes,
+ * post comments, goods messages and orders, block and "mouth-hi" switches, red envelopes and gifts paid
+ * in coins, live-room viewers. Seed: seed-msg.json. */
 package stubserver;
 
 import java.math.BigDecimal;
@@ -36,15 +36,10 @@ public class MsgApi extends Api {
                             && String.valueOf(b.get("to_uid")).equals(f.get("uid"))) ? 1 : 0);
                     out.add(m);
                 }
-            for (Map<String, Object> c : Store.list("goods_messages")) {
-                Map<String, Object> g = Store.find("goods", "id", c.get("gid"));
-                if (g != null && g.get("uid").equals(me.get("id"))) {
-                    Map<String, Object> m = news(c, MallApi.userById(c.get("uid")), 6, String.valueOf(c.get("content")));
-                    m.put("id", g.get("id"));
-                    m.put("img", MallApi.firstImg(g));
-                    out.add(m);
-                }
-            }
+            about(out, me.get("id"), "goods_praises", "gid", "goods", 2, "赞了你的商品");
+            about(out, me.get("id"), "post_praises", "post_id", "posts", 3, "赞了你的帖子");
+            about(out, me.get("id"), "post_comments", "post_id", "posts", 4, null);
+            about(out, me.get("id"), "goods_messages", "gid", "goods", 6, null);
             return page(newest(out), r);
         });
         on("/api/notice/order_news", r -> {
@@ -62,7 +57,8 @@ public class MsgApi extends Api {
                 m.put("ouid", o.get("uid"));
                 m.put("status", status);
                 m.put("isBought", buyer ? 1 : 0);
-                m.put("title", status == 1 ? "订单待付款" : status == 2 ? "订单已取消" : status == 3 ? "订单已付款" : "订单状态已更新");
+                m.put("title", switch (status) { case 0 -> "订单已取消"; case 1 -> "订单待付款"; case 2 -> "订单已付款"; case 3 -> "订单已发货";
+                    case 4 -> "订单已收货"; case 5 -> "订单已完成"; case 6 -> "订单定制中"; default -> "订单状态已更新"; });
                 m.put("content", (g == null ? "" : g.get("title") + " ") + "订单号: " + o.get("order_no"));
                 m.put("img", g == null ? "" : MallApi.firstImg(g));
                 m.put("copy", 1);
@@ -172,6 +168,19 @@ public class MsgApi extends Api {
         m.put("create_time", record.get("create_time"));
         m.put("time", record.get("create_time"));
         return m;
+    }
+
+    /** Notices of others' records in list on my records of target (named by key): of type, saying content (else the
+     * record's own), with the target's id and first image. */
+    private static void about(List<Map<String, Object>> out, Object me, String list, String key, String target, int type, String content) {
+        for (Map<String, Object> x : Store.list(list)) {
+            Map<String, Object> t = Store.find(target, "id", x.get(key));
+            if (t == null || !t.get("uid").equals(me) || x.get("uid").equals(me)) continue;
+            Map<String, Object> m = news(x, MallApi.userById(x.get("uid")), type, content == null ? String.valueOf(x.get("content")) : content);
+            m.put("id", t.get("id"));
+            m.put("img", MallApi.firstImg(t));
+            out.add(m);
+        }
     }
 
     private static boolean blocked(Map<String, Object> me, String id) {

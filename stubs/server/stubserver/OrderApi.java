@@ -1,12 +1,15 @@
 /* Stand-in for the app's HTTP API server: orders seen by buyer and seller, shipping, after-sales,
  * reviews and arbitration with jurors' votes (jobs 33-41), computed from Store (seed-orders.json).
  * Order codes as the app shows them: status 0 cancelled, 1 to pay, 2 paid (to ship), 3 shipped,
- * 4 to review, 5 done, 6 making; refund_status 0 none, 1 after-sales, 2 arbitration, 3 refunded by
+ * 4 to review (pj_status 1 once reviewed), 5 done (the seller replied), 6 making (made_time: when it
+ * began, answered as days since); refund_status 0 none, 1 after-sales, 2 arbitration, 3 refunded by
  * arbitration, 4 arbitration refused, 5 refunded by the seller. The seller is to_uid (or sid). */
 package stubserver;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -255,7 +258,7 @@ public class OrderApi extends Api {
         });
         on("/api/order/comment_order", r -> {
             Map<String, Object> o = mine(r, 0), me = r.user();
-            need(num(o, "status") == 4, "订单不是待评价状态");
+            need(num(o, "status") == 4 && num(o, "pj_status") != 1, "订单不是待评价状态");
             need(!r.str("content").isEmpty(), "请输入内容");
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("id", Store.nextId("comments"));
@@ -267,8 +270,7 @@ public class OrderApi extends Api {
             c.put("type", Math.min(Math.max(r.num("type", 1), 1), 3));
             c.put("create_time", MallApi.now());
             Store.list("comments").add(c);
-            o.put("status", 5);
-            o.put("replied", 1);
+            o.put("pj_status", 1); // reviewed: the seller may reply, which completes the order
             return ok("评价成功");
         });
         on("/api/order/order_comment", r -> {
@@ -283,6 +285,7 @@ public class OrderApi extends Api {
             need(!r.str("content").isEmpty(), "请输入内容");
             c.put("reply", r.str("content"));
             c.put("reply_time", MallApi.now());
+            Store.find("orders", "id", c.get("oid")).put("status", 5);
             return ok("回复成功");
         });
     }
@@ -327,6 +330,7 @@ public class OrderApi extends Api {
         m.put("to_uid", seller(o));
         m.put("goods_type", num(o, "box") == 1 ? 2 : 1);
         for (String k : new String[]{"refund_status", "customized_state", "arbitrate_status", "box_status"}) m.put(k, num(o, k));
+        if (o.get("made_time") != null) m.put("made_time", String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse(String.valueOf(o.get("made_time")).substring(0, 10)), LocalDate.now())));
         m.put("residue_time", num(o, "status") == 1 ? remain(o.get("create_time"), 1800) : 0);
         m.put("arbitrate_remain_time", num(o, "refund_status") == 2 && num(o, "arbitrate_status") == 0 ? remain(o.get("arbitrate_time"), 86400) : 0);
         return m;

@@ -102,7 +102,7 @@ public class ProfileApi extends Api {
         on("/api/user/medaledit", r -> {
             Map<String, Object> o = owned(s(r.user().get("id")), r.str("id"));
             if (o == null) throw fail("你还没有获得该勋章");
-            o.put("is_show", HomeApi.num(o.get("is_show")) == 1 ? 0 : 1);
+            o.put("is_show", HomeApi.num(o.get("is_show")) == 1 ? 2 : 1);
             return ok(HomeApi.num(o.get("is_show")) == 1 ? "已展示" : "已取消展示");
         });
         on("/api/user/comment", r -> page(evaluations(r.str("id"), r.num("type", 0)), r));
@@ -345,6 +345,7 @@ public class ProfileApi extends Api {
             return page(out, r);
         });
         on("/api/find/stick_comment_more", r -> {
+            if (r.str("id").isEmpty()) return List.of(); // asked after each top-level comment: no thread to unfold
             Map<String, Object> c = Store.find("post_comments", "id", r.str("id"));
             if (c == null) throw fail("评论不存在");
             Map<String, Object> p = postById(s(c.get("post_id")));

@@ -1,21 +1,30 @@
 /* Stand-in for the app's HTTP API server: its in-memory store, seeded from stubs/server/seed.json
  * (and seed-*.json beside it); users get its user_defaults. Records are JSON-like maps; handlers run
- * under LOCK (tests reading lists too). */
+ * under LOCK (tests reading lists too). Each /files/ image and APK the seed names is served: a plain
+ * one-colour PNG (its colour from its name), a small empty archive for the APK. */
 package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class Store {
     public static final Object LOCK = new Object();
@@ -47,12 +56,27 @@ public final class Store {
                 }));
             for (Map<String, Object> u : (List<Map<String, Object>>) d.getOrDefault("users", List.of()))
                 ((Map<String, Object>) copy(d.getOrDefault("user_defaults", Map.of()))).forEach(u::putIfAbsent);
+            Matcher m = Pattern.compile("/files/[\\w.-]+\\.(png|apk)").matcher(GSON.toJson(d));
+            while (m.find()) files.computeIfAbsent(m.group(), f -> f.endsWith(".apk") ? new Upload("application/vnd.android.package-archive", new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0})
+                    : new Upload("image/png", png(Color.HSBtoRGB(Math.floorMod(f.hashCode(), 360) / 360f, 0.3f, 0.9f))));
             synchronized (LOCK) {
                 data = d;
                 tokens.clear(); sms.clear(); captchas.clear();
                 lastSms = lastSmsMobile = lastCaptcha = null;
             }
         } catch (Exception e) { throw new IllegalStateException("stub seed: " + e, e); }
+    }
+
+    /** A 240x240 PNG of one colour. */
+    static byte[] png(int rgb) {
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        int[] px = new int[240 * 240];
+        Arrays.fill(px, rgb);
+        img.setRGB(0, 0, 240, 240, px, 0, 240);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     @SuppressWarnings("unchecked")

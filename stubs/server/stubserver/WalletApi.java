@@ -1,7 +1,8 @@
 /* Stand-in for the app's HTTP API server: wallet, coupons, VIP, distribution, heat, wealth centre,
  * merchant settle-in and authentication, wardrobe goods and polishing, short videos, live-slot
  * application (jobs 42-56), computed from Store (seed-orders.json). WeChat and Alipay answer unpaid:
- * payment/buy only records the payment; coins pay for polishing. */
+ * payment/buy only records the payment; coins pay for polishing. An invited buyer's paid order earns
+ * the inviter commission; a submitted settle-in application is approved when next asked for. */
 package stubserver;
 
 import java.math.BigDecimal;
@@ -19,13 +20,15 @@ public class WalletApi extends Api {
     public WalletApi() {
         on("/api/wallet/index", r -> {
             Map<String, Object> me = r.user();
-            long coupons = Store.list("coupons").stream().filter(c -> c.get("uid").equals(me.get("id")) && OrderApi.num(c, "status") == 0).count();
-            return Map.of("coupon", coupons, "goldcoin", OrderApi.money(me.get("goldcoin")).intValue(), "money", String.valueOf(me.getOrDefault("balance", "0.00")));
+            return Map.of("coupon", coupons(me), "goldcoin", OrderApi.money(me.get("goldcoin")).intValue(), "money", String.valueOf(me.getOrDefault("balance", "0.00")));
         });
         on("/api/wallet/log", r -> page(logs(r.user(), "goldcoin", "balance"), r));
         on("/api/wallet/wealth", r -> {
             Map<String, Object> me = r.user();
-            return Map.of("balance", purse(me, "income"), "deposit", purse(me, "deposit"), "income", purse(me, "income"));
+            BigDecimal earned = BigDecimal.ZERO;
+            for (Map<String, Object> l : Store.list("wallet_logs"))
+                if (l.get("uid").equals(me.get("id")) && "income".equals(l.get("type")) && !String.valueOf(l.get("amount")).startsWith("-")) earned = earned.add(OrderApi.money(l.get("amount")));
+            return Map.of("balance", purse(me, "income"), "deposit", purse(me, "deposit"), "income", earned.setScale(2, RoundingMode.HALF_UP).toPlainString());
         });
         on("/api/wallet/wealthlog", r -> page(logs(r.user(), "income"), r));
         on("/api/wallet/money_out", r -> {
@@ -126,7 +129,9 @@ public class WalletApi extends Api {
         });
         on("/api/auth/index", r -> {
             Map<String, Object> a = Store.find("auths", "uid", r.user().get("id"));
-            return a == null ? Map.of("status", -100) : a;
+            if (a == null) return Map.of("status", -100);
+            if (OrderApi.num(a, "status") == 1) a.put("status", 3); // no staff review here: a submitted application is approved when next asked for
+            return a;
         });
         on("/api/auth/submit", r -> {
             Map<String, Object> me = r.user();
@@ -318,6 +323,11 @@ public class WalletApi extends Api {
         });
     }
 
+    /** The user's unused coupons. */
+    static long coupons(Map<String, Object> u) {
+        return Store.list("coupons").stream().filter(c -> c.get("uid").equals(u.get("id")) && OrderApi.num(c, "status") == 0).count();
+    }
+
     static String purse(Map<String, Object> u, String k) { return OrderApi.money(u.getOrDefault(k, "0")).setScale(2, RoundingMode.HALF_UP).toPlainString(); }
 
     /** Adds amount to the user's purse (goldcoin, balance, income, ...) with a wallet log line. */
@@ -325,6 +335,15 @@ public class WalletApi extends Api {
         u.put(purse, OrderApi.money(u.getOrDefault(purse, "0")).add(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
         Store.list("wallet_logs").add(new LinkedHashMap<>(Map.of("id", Store.nextId("wallet_logs"), "uid", u.get("id"), "type", purse,
                 "amount", "+" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString(), "content", why, "create_time", MallApi.now())));
+    }
+
+    /** An invited buyer's paid order earns the inviter commission (config fenxiao_rate of it): purse and log. */
+    static void commission(Map<String, Object> buyer, BigDecimal paid) {
+        Map<String, Object> inviter = MallApi.userById(buyer.get("inviter"));
+        BigDecimal amount = paid.multiply(OrderApi.money(Store.obj("config").getOrDefault("fenxiao_rate", "0"))).setScale(2, RoundingMode.HALF_UP);
+        if (inviter == null || amount.signum() == 0) return;
+        credit(inviter, "fenxiao_amount", amount, "分销佣金");
+        Store.list("fenxiao_logs").add(new LinkedHashMap<>(Map.of("uid", inviter.get("id"), "from_uid", buyer.get("id"), "amount", amount.toPlainString(), "create_time", MallApi.now())));
     }
 
     /** The user's wallet log lines of the given purses, newest first, as WalletLogData. */

@@ -21,11 +21,13 @@ import com.evvelin.hzmall.index.Profile.until
 import com.evvelin.hzmall.mine.InputPriceDialog
 import com.evvelin.hzmall.mine.MineTest
 import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 import stubserver.StubServer
 import java.io.File
@@ -80,6 +82,7 @@ class CircleTest {
         a.mBinding.praiseTv.isSelected = false
         a.mBinding.praiseTv.performClick()
         until { count("post_praises", "uid" to "1", "post_id" to "1") != liked }
+        assertFalse(ShadowToast.showedToast("评论不存在")) // the replies the app asks for after a top-level comment: none
     }
 
     @Test fun job73_myCirclesMembers() {

@@ -2,6 +2,7 @@ package com.evvelin.hzmall.commodity
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport.find
@@ -113,12 +114,13 @@ class MallJobsTest {
         pay.mBinding.payTv.performClick()
         waitUntil("Alipay request") { pay.viewModel.oid.isNotEmpty() }
         assertEquals(1, order(pay)["status"])
-        synchronized(Store.LOCK) { Store.user("13800000001")["balance"] = "500.00" }
+        synchronized(Store.LOCK) { Store.user("13800000001").apply { put("balance", "500.00"); put("inviter", "3") } }
         later()
         pay.mBinding.balanceLL.performClick()
         pay.mBinding.payTv.performClick()
         waitUntil("paid") { order(pay)["status"] == 2 }
         assertEquals("301.00", user("balance"))
+        assertEquals("9.95", records("users") { it["id"] == "3" }.single()["fenxiao_amount"]) // the inviter's commission
         opened(PaySusActivity::class.java)
     }
 
@@ -134,6 +136,12 @@ class MallJobsTest {
         add.mBinding.mobileEt.setText("13800000001")
         add.mBinding.detailEt.setText("江南大道2号")
         add.viewModel.apply { province = "浙江省"; city = "杭州市"; area = "滨江区" }
+        add.mBinding.mobileEt.setText("1380000")
+        add.mBinding.saveTv.performClick()
+        waitUntil("refused") { ShadowToast.getTextOfLatestToast() == "请填写完整的收货信息" }
+        assertEquals(1, records("addresses") { it["uid"] == "1" }.size) // a refused address leaves no row
+        later()
+        add.mBinding.mobileEt.setText("13800000001")
         add.mBinding.saveTv.performClick()
         waitUntil("saved") { records("addresses") { it["uid"] == "1" && it["address"] == "江南大道2号" }.size == 1 }
     }
@@ -202,6 +210,20 @@ class MallJobsTest {
         dialog.mBinding.inputEt.setText("我这里有现货")
         dialog.mBinding.submitTv.performClick()
         waitUntil("applied") { records("wantbuy_applies") { it["uid"] == "2" && it["wid"] == "1" }.isNotEmpty() }
+    }
+
+    @Test
+    fun rules_couponBelowItsThresholdRefused() { // "满100减10" is not taken off a 59.00 order
+        detail("4").mBinding.buyTv.performClick()
+        val confirm = opened(ConfirmOrderActivity::class.java)
+        waitUntil("default address") { confirm.viewModel.addressId == "1" }
+        confirm.mBinding.couponLL.performClick()
+        val coupons = { (confirm.supportFragmentManager.findFragmentByTag("CouponDialog") as CouponDialog?)?.takeIf { it.view != null }?.mBinding?.rcv?.findViewHolderForAdapterPosition(0) }
+        waitUntil("coupons") { coupons() != null }
+        coupons()!!.itemView.findViewById<View>(R.id.useTv).performClick()
+        confirm.mBinding.confirmTv.performClick()
+        waitUntil("refused") { ShadowToast.getTextOfLatestToast() == "订单满100.00元才能使用该抵用券" }
+        assertEquals(0L, records("coupons") { it["id"] == "1" }.single()["status"])
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingDataAdapter
+import com.evvelin.common.bean.IndexMoreData
 import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.login
@@ -160,6 +161,8 @@ class HomeJobsTest {
         login("13800000001")
         val activity = Robolectric.buildActivity(MoreBuyerActivity::class.java).setup().get()
         waitUntil("buyers") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).itemCount > 0 }
+        activity.mBinding.ageTv.performClick()
+        waitUntil("youngest first") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).snapshot().items.map { (it as IndexMoreData).id } == listOf("3", "2") }
     }
 
     @Test

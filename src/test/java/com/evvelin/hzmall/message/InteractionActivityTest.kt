@@ -19,19 +19,22 @@ class InteractionActivityTest {
     }
 
     @Test
-    fun aFollowShowsAsANotice() {
+    fun followsLikesAndCommentsShowAsNotices() {
         signIn("1")
-        var followed = ""
-        Repository.myFollow("3") { followed = it }
-        until { followed.isNotEmpty() }
+        val done = mutableListOf<String>()
+        Repository.myFollow("2") { done += it }
+        Repository.goodPraise("1") { done += it }
+        Repository.praisePost("1") { done += it }
+        until { done.size == 3 }
 
-        signIn("3", reset = false)
+        signIn("2", reset = false)
         val chats = openMessages()
         val activity = next(chats.requireActivity(), chats.mBinding.interactTv, InteractionActivity::class.java)
-        until { activity.data.any { it.uid == "1" } }
-        val news = activity.data.first { it.uid == "1" }
+        until { activity.data.count { it.uid == "1" } == 3 }
+        val news = activity.data.first { it.uid == "1" && it.type == 1 }
         assertEquals("小原", news.nickname)
-        assertEquals(1, news.type)
         assertEquals(0, news.is_follow)
+        assertEquals(listOf(2, 3), activity.data.filter { it.uid == "1" && it.type != 1 }.mapNotNull { it.type }.sorted()) // liked goods 1, post 1
+        assertEquals("有M码吗", activity.data.single { it.type == 4 }.content) // user 4's comment on post 1
     }
 }

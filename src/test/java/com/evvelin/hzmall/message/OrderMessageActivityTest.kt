@@ -22,7 +22,7 @@ class OrderMessageActivityTest {
     fun aPaidOrderShowsToItsSeller() {
         signIn("2")
         // an order of user 4 for goods 1 of seller 2, paid
-        Store.list("orders").add(mutableMapOf<String, Any>("id" to "90", "order_no" to "UY90", "uid" to "4", "gid" to "1", "status" to 3,
+        Store.list("orders").add(mutableMapOf<String, Any>("id" to "90", "order_no" to "UY90", "uid" to "4", "gid" to "1", "status" to 2,
             "payment_amount" to "199.00", "create_time" to "2024-06-09 10:00:00"))
         val chats = openMessages()
         val activity = next(chats.requireActivity(), chats.mBinding.orderTv, OrderMessageActivity::class.java)

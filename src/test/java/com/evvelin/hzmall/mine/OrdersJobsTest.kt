@@ -1,6 +1,8 @@
 package com.evvelin.hzmall.mine
 
 import android.view.View
+import android.widget.TextView
+import com.evvelin.hzmall.R
 import com.evvelin.common.bean.LocalCommodityBean
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -20,6 +22,7 @@ import com.evvelin.hzmall.mine.MineTest.order
 import com.evvelin.hzmall.mine.MineTest.row
 import com.evvelin.hzmall.mine.MineTest.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +42,11 @@ class OrdersJobsTest {
     /** User [id]'s order list opened by [entry] on the mine tab, switched to the tab titled [title]; returns its shown page. */
     private fun orders(id: String, title: String = "", prepare: () -> Unit = {}, entry: (MineFragment) -> View): OrderAllVpFragment {
         click(entry(mineTab(id, prepare)))
-        val a = next(OrderStatisticsActivity::class.java)
+        return page(next(OrderStatisticsActivity::class.java), title)
+    }
+
+    /** [a]'s page of the tab titled [title] (the one shown when empty), once it lists orders. */
+    private fun page(a: OrderStatisticsActivity, title: String): OrderAllVpFragment {
         waitFor { a.mBinding.tabLayout.tabCount == 7 }
         if (title.isNotEmpty()) (0 until 7).map { a.mBinding.tabLayout.getTabAt(it)!! }.first { it.text == title }.select()
         val page = { a.supportFragmentManager.fragments.filterIsInstance<OrderAllVpFragment>().firstOrNull { it.isResumed && (it.mBinding.rcv.adapter?.itemCount ?: 0) > 0 } }
@@ -129,8 +136,22 @@ class OrdersJobsTest {
         val assess = next(PublishAssessActivity::class.java)
         assess.mBinding.assessEt.setText("很好")
         click(assess.mBinding.publicTv)
-        waitFor { order("104")["status"] == 5 }
+        waitFor { order("104")["pj_status"] == 1 } // reviewed, still at status 4: its seller may reply
         assertEquals("很好", Store.find("comments", "oid", "104")["content"])
+        login("2", false)
+        val sold = page(open(OrderStatisticsActivity::class.java) { OrderStatisticsActivity.newInstance(it, 2, 1, "待评价") }, "待评价")
+        val reply = row(sold.mBinding.rcv, 0).findViewById<TextView>(R.id.fun2Tv)
+        assertEquals("回复", reply.text.toString())
+        click(reply)
+        val r = next(PublishAssessActivity::class.java)
+        r.mBinding.contentEt.setText("谢谢")
+        click(r.mBinding.submitTv)
+        waitFor { order("104")["status"] == 5 }
+    }
+
+    @Test fun rules_customisingShowsItsDays() { // the days since customising began
+        val list = orders("1") { it.mBinding.tvDz }
+        assertTrue(row(list.mBinding.rcv, 0).findViewById<TextView>(R.id.madeDayTv).text.matches(Regex("已定制\\d+天")))
     }
 
     @Test fun job41_jurorVotesInArbitrationHall() {

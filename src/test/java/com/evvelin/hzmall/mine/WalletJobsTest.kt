@@ -2,6 +2,7 @@ package com.evvelin.hzmall.mine
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.evvelin.agora.ui.LiveActivity
 import com.evvelin.hzmall.R
@@ -34,8 +35,8 @@ class WalletJobsTest {
     private fun user(id: String) = Store.find("users", "id", id) as MutableMap<String, Any>
 
     /** User 1's wallet, opened from the mine tab. */
-    private fun wallet(): MyWalletActivity {
-        click(mineTab("1").mBinding.tvWallet)
+    private fun wallet(mine: MineFragment = mineTab("1")): MyWalletActivity {
+        click(mine.mBinding.tvWallet)
         return next(MyWalletActivity::class.java).also { a -> waitFor { a.mBinding.balanceTv.text.toString() == "50.00" } }
     }
 
@@ -67,7 +68,9 @@ class WalletJobsTest {
     }
 
     @Test fun job45_coupons() {
-        click(wallet().mBinding.cardNumTv)
+        val mine = mineTab("1")
+        assertEquals("1", mine.mBinding.tvCradNum.text.toString()) // the unused coupons, as the wallet counts them
+        click(wallet(mine).mBinding.cardNumTv)
         val a = next(MyCouponActivity::class.java)
         waitFor { a.supportFragmentManager.fragments.filterIsInstance<MyCouponVpFragment>().any { it.couponAdapter.itemCount == 1 } }
     }
@@ -91,7 +94,7 @@ class WalletJobsTest {
         waitFor { list.invitationListAdapter?.data?.size == 1 }
         click(a.mBinding.walletTv)
         val commission = next(CommissionWalletActivity::class.java)
-        waitFor { commission.commissionWalletAdapter?.data?.size == 1 }
+        waitFor { commission.commissionWalletAdapter?.data?.size == 1 && commission.mBinding.canAmountTv.text.toString() == "5.00" }
     }
 
     @Test fun job48_heat() {
@@ -100,12 +103,16 @@ class WalletJobsTest {
         click(row(a.mBinding.rcv, 0))
         val del = next(HeatDelActivity::class.java)
         waitFor { del.mBinding.rcv.adapter?.itemCount == 2 }
+        assertEquals("+5", row(del.mBinding.rcv, 0).findViewById<TextView>(R.id.tvAdd).text.toString())
     }
 
     @Test fun job49_wealth() {
-        merchant(5) { user("2")["income"] = "12.00" }
+        merchant(5) {
+            user("2")["income"] = "12.00"
+            Store.list("wallet_logs").add(mutableMapOf("id" to "9", "uid" to "2", "type" to "income", "amount" to "+20.00", "content" to "订单收入", "create_time" to "2024-05-09 10:00:00"))
+        }
         val a = next(RichCenterActivity::class.java)
-        waitFor { a.mBinding.topBalanceTv.text.toString() == "收入余额：¥ 12.00" }
+        waitFor { a.mBinding.topBalanceTv.text.toString() == "收入余额：¥ 12.00" && a.mBinding.incomeTv.text.toString() == "¥ 20.00" } // what is left, what was earned
     }
 
     @Test fun job50_settleIn() {
@@ -122,7 +129,8 @@ class WalletJobsTest {
     }
 
     @Test fun job50_depositStaysUnpaid() {
-        val mine = mineTab("1") { Store.list("auths").add(LinkedHashMap(Store.find("auths", "uid", "2")).apply { put("id", "9"); put("uid", "1"); put("status", 3) }) }
+        // a submitted application (status 1): the stub's stand-in review approves it when the app asks
+        val mine = mineTab("1") { Store.list("auths").add(LinkedHashMap(Store.find("auths", "uid", "2")).apply { put("id", "9"); put("uid", "1"); put("status", 1) }) }
         click(row(mine.mBinding.rcv3, 2))
         val a = next(NewApplySettleInActivity::class.java)
         waitFor { a.mBinding.submitTv.text.toString() == "缴纳押金" && a.viewModel.auth_business_rule.isNotEmpty() }
