@@ -58,7 +58,7 @@ public final class Store {
                 ((Map<String, Object>) copy(d.getOrDefault("user_defaults", Map.of()))).forEach(u::putIfAbsent);
             Matcher m = Pattern.compile("/files/[\\w.-]+\\.(png|apk)").matcher(GSON.toJson(d));
             while (m.find()) files.computeIfAbsent(m.group(), f -> f.endsWith(".apk") ? new Upload("application/vnd.android.package-archive", new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0})
-                    : new Upload("image/png", png(Color.HSBtoRGB(Math.floorMod(f.hashCode(), 360) / 360f, 0.3f, 0.9f))));
+                    : new Upload("image/png", png(Color.HSBtoRGB((f.hashCode() * 0x9E3779B9 >>> 23) / 512f, 0.3f, 0.9f))));
             synchronized (LOCK) {
                 data = d;
                 tokens.clear(); sms.clear(); captchas.clear();
