@@ -3,18 +3,22 @@ package com.evvelin.hzmall
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import cn.ixtelor.network.repository.Repository
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.base.BasicViewModel
 import com.evvelin.common.base.EventCustom
+import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.commodity.CommodityFragment
 import com.evvelin.hzmall.databinding.ActivityMainBinding
+import com.evvelin.hzmall.easeim.DemoHelper
 import com.evvelin.hzmall.home.HomeFragment
 import com.evvelin.hzmall.home.VideoFragment
 import com.evvelin.hzmall.login.LocalDataUtil
 import com.evvelin.hzmall.login.LoginDialog
 import com.evvelin.hzmall.message.MessageFragment
 import com.evvelin.hzmall.mine.MineFragment
+import com.hyphenate.EMCallBack
 import org.simple.eventbus.Subscriber
 
 /**
@@ -28,6 +32,7 @@ class MainActivity : BasicActivity<ActivityMainBinding, BasicViewModel>() {
     override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
 
     override fun startOperate() {
+        Repository.myIndex { SPConstant.saveMyIndexData(it) } // 个人信息, read by the tabs and screens
         select(0)
     }
 
@@ -55,10 +60,14 @@ class MainActivity : BasicActivity<ActivityMainBinding, BasicViewModel>() {
         transaction.show(current!!).commit()
     }
 
-    /** A request answered 401/403 ("out"): the login has expired, so log in again. */
+    /** A request answered 401/403 ("out"): the login has expired, so log out of the chat and log in again. */
     @Subscriber
     fun onEventMainThread(eventCustom: EventCustom) {
         if ("out" == eventCustom.tag && !isFinishing) {
+            DemoHelper.getInstance().logout(false, object : EMCallBack {
+                override fun onSuccess() {}
+                override fun onError(code: Int, error: String) {}
+            })
             LocalDataUtil.clearLocalData()
             LoginDialog.newInstance(this)
             finish()

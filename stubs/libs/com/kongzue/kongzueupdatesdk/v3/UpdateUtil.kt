@@ -1,4 +1,4 @@
-// Stand-in for the Kongzue update SDK (not served by any registry): downloads the APK from the URL and hands it to the system package installer, which asks the user to confirm.
+// Stand-in for the Kongzue update SDK (not served by any registry): downloads the APK from the URL and hands it to the system package installer, which asks the user to confirm; an answer that is no APK (an error page) is reported to the listener as a failed download.
 package com.kongzue.kongzueupdatesdk.v3
 
 import android.app.Activity
@@ -11,6 +11,7 @@ import android.content.pm.PackageInstaller
 import androidx.core.content.ContextCompat
 import java.io.File
 import java.net.URL
+import java.util.zip.ZipFile
 import kotlin.concurrent.thread
 
 class UpdateUtil(private val activity: Activity) {
@@ -32,6 +33,7 @@ class UpdateUtil(private val activity: Activity) {
             val apk = File(activity.cacheDir, "update.apk")
             val done = try {
                 URL(url).openStream().use { input -> apk.outputStream().use { input.copyTo(it) } }
+                ZipFile(apk).close() // an APK is a zip archive: anything else throws
                 if (installWhenDownloadFinish) install(apk)
                 true
             } catch (e: Exception) {

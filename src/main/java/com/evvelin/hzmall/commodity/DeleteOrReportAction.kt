@@ -40,9 +40,9 @@ constructor(private val isMine: Boolean, private val activity: CommodityDelActiv
         } else if (!isMine) {
             //举报
             val intent = Intent(activity.mContext, MoreReportActivity::class.java)
-            // The report screen gets the commodity id under "id" and the fixed type 5.
+            // The report screen gets the commodity id under "id" and the fixed type "5".
             intent.putExtra("id", activity.viewModel.commodityId)
-            intent.putExtra("type", 5)
+            intent.putExtra("type", "5")
             activity.startActivity(intent)
         }
     }

@@ -56,13 +56,16 @@ class MyCollectActivity : BasicActivity<ActivityMyCollectBinding, MyCollectViewM
     private fun initViewPager() {
         mBinding.vp.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
-                // Position 0 is the goods fragment and position 1 the video fragment. Any other
-                // position falls back to goods, though getItemCount limits positions to 0 and 1.
+                // Position 0 is the goods fragment, 1 the posts and 2 the video fragment. Any other
+                // position falls back to goods, though getItemCount limits positions to 0 to 2.
                 val fragment: Fragment = when (position) {
                     0 -> {
                         CollectCommodityFragment.newInstance()
                     }
                     1 -> {
+                        MyCollectPostsFragment.newInstance()
+                    }
+                    2 -> {
                         MyCollectVideoFragment.newInstance()
                     }
                     else -> {
@@ -75,7 +78,7 @@ class MyCollectActivity : BasicActivity<ActivityMyCollectBinding, MyCollectViewM
             override fun getItemCount(): Int {
                 // Must not exceed the size of viewModel.tabs, which the mediator reads by
                 // position.
-                return 2
+                return 3
             }
         }
         // The two true flags are autoRefresh and smoothScroll. Tab titles come from viewModel.tabs

@@ -1,5 +1,7 @@
 package com.evvelin.common.utils.oss
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MultipartBody
@@ -13,8 +15,8 @@ import java.io.File
 import java.io.IOException
 
 /**
- * Uploads a local file to the app's API host and hands the file's address to the callback, on a
- * background thread. The callers name the file and the callback in several ways: each name is a
+ * Uploads a local file to the app's API host and hands the file's address to the callback, on the
+ * main thread. The callers name the file and the callback in several ways: each name is a
  * parameter here.
  */
 object OSSUtil {
@@ -46,7 +48,7 @@ object OSSUtil {
 
             override fun onResponse(call: Call, response: Response) {
                 val url = JSONObject(response.body!!.string()).optJSONObject("data")?.optString("url")
-                if (url.isNullOrEmpty()) Timber.e("上传失败: $file") else done?.invoke(url)
+                if (url.isNullOrEmpty()) Timber.e("上传失败: $file") else Handler(Looper.getMainLooper()).post { done?.invoke(url) }
             }
         })
     }

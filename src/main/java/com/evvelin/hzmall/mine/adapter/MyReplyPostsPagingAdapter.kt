@@ -48,9 +48,9 @@ class MyReplyPostsPagingAdapter(
         // getItem returns null for placeholders not yet loaded; every field then falls back to
         // empty or null so the row still binds.
         val item: PostsCommentData? = getItem(position)
-        // Listeners are set again on every bind, so a reused holder reports the current row's id.
+        // Listeners are set again on every bind, so a reused holder reports the current row's post.
         setOnNoDoubleClickListener(holder.itemView) {
-            toDetailClick(item?.id ?: "")
+            toDetailClick(item?.posts_id ?: "")
         }
         // Delete passes the bound position along with the id so the caller can act on that row.
         setOnNoDoubleClickListener(holder.delTv) {
