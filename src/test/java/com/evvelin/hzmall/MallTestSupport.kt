@@ -1,35 +1,65 @@
 package com.evvelin.hzmall
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
-import cn.ixtelor.network.OkGoUtils
-import com.evvelin.common.bean.MyIndexData
-import com.evvelin.common.bean.UserIndexData
+import com.blankj.utilcode.util.SPUtils
 import com.evvelin.common.utils.SPConstant
-import com.google.gson.Gson
+import com.evvelin.hzmall.home.HomeJobsTest
+import com.evvelin.hzmall.login.LoginDialog
+import com.evvelin.hzmall.splash.MySplashActivity
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import stubserver.Store
 
-/** Home and mall job tests: a fresh store, a logged-in user, waiting while the main looper runs. */
+/** The job tests' steps: a new user's login through the app's own screens, waiting while the main looper runs. */
 object MallTestSupport {
-    fun login(mobile: String) {
+    /** The main screen that the last [login] ended at. */
+    lateinit var main: ActivityController<MainActivity>
+
+    /** A new user's start: a fresh store (unless not [reset]) and a fresh install (SPUtils and the chat stand-in keep
+     * their state in statics), the launcher, consent, LoginDialog's SMS login as [mobile]; returns the main screen once
+     * the app has saved the user's index. The home notice strip is emptied unless [notices]: it never lets idle() end. */
+    fun login(mobile: String, reset: Boolean = true, notices: Boolean = false): MainActivity {
         StubServer.ensureRunning()
-        Store.reset()
-        val (token, json) = synchronized(Store.LOCK) { Store.user(mobile).let { Store.login(it) to Store.GSON.toJson(Store.pub(it)) } }
-        SPConstant.saveDataWhenLoginOrRegisterSuccess(token, Gson().fromJson(json, UserIndexData::class.java))
-        SPConstant.saveMyIndexData(Gson().fromJson(json, MyIndexData::class.java))
-        OkGoUtils.addTokenToHeader(token = token)
-        OkGoUtils.addTokenToCommonParams(token = token)
+        if (reset) Store.reset()
+        if (!notices) HomeJobsTest.noBillboardStrip()
+        Store.sms.remove(mobile)
+        SPUtils.getInstance().clear()
+        EMClient.getInstance().logout(false, object : EMCallBack { override fun onSuccess() {}; override fun onError(code: Int, error: String?) {} })
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION) // as the user allows the home page's ask
+        val splash = held { Robolectric.buildActivity(MySplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get() }
+        waitUntil("consent popup") { splash.xPrivatePopup?.isShow == true }
+        splash.xPrivatePopup!!.findViewById<View>(R.id.tvYes).performClick()
+        val dialog = opened(LoginDialog::class.java)
+        waitUntil("image code") { dialog.viewModel.uniqid.isNotEmpty() }
+        dialog.mBinding.mobileEt.setText(mobile)
+        dialog.mBinding.photoCodeEt.setText(Store.captcha(dialog.viewModel.uniqid))
+        dialog.mBinding.getCodeTv.performClick()
+        waitUntil("SMS code") { Store.smsCode(mobile) != null }
+        dialog.mBinding.codeEt.setText(Store.smsCode(mobile))
+        dialog.mBinding.imSelect.performClick()
+        dialog.mBinding.loginTv.performClick()
+        val intent = started(MainActivity::class.java)
+        main = held { Robolectric.buildActivity(MainActivity::class.java, intent).setup() }
+        waitUntil("the user's index") { SPConstant.myIndex != null }
+        return main.get()
     }
 
+    /** Runs the main looper's due tasks (at most 3000 a round: the home notice strip reposts itself at once) until [cond] holds. */
     fun waitUntil(what: String, cond: () -> Boolean) {
         repeat(300) {
-            held { shadowOf(Looper.getMainLooper()).idle() }
+            held { shadowOf(Looper.getMainLooper()).run { repeat(3000) { if (!isIdle) runOneTask() } } }
             if (cond()) return
             Thread.sleep(20)
         }
@@ -40,14 +70,17 @@ object MallTestSupport {
     fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>, ok: (T) -> Boolean = { true }): T? =
         fragments.firstNotNullOfOrNull { if (type.isInstance(it) && ok(type.cast(it))) type.cast(it) else find(it.childFragmentManager.fragments, type, ok) }
 
-    /** The next screen of this type that the app started, built from the app's intent. */
-    fun <T : Activity> opened(type: Class<T>): T {
+    /** The app's intent for the next screen of this type that it started (others skipped). */
+    fun started(type: Class<out Activity>): Intent {
         var intent: Intent? = null
         waitUntil(type.simpleName) {
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
         }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return intent!!
     }
+
+    /** The next screen of this type that the app started, built from the app's intent. */
+    fun <T : Activity> opened(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
 
     /** Runs [step] with the stub server held, so that an answer reaches the app after the looper's work that
      * subscribes to it: the app's flows drop an answer that comes before they listen. */

@@ -21,6 +21,7 @@ import com.evvelin.hzmall.index.Profile.until
 import com.evvelin.hzmall.mine.InputPriceDialog
 import com.evvelin.hzmall.mine.MineTest
 import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,16 +56,19 @@ class CircleTest {
         val c = myCircle("2")
         c.mBinding.sendIv.performClick()
         val a = next(SendPostsActivity::class.java)
-        val img = File.createTempFile("post", ".png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        a.viewModel.getSaveLocalMedias().add(0, LocalMedia().apply { path = img.path; realPath = img.path; compressPath = img.path; mimeType = "image/png"; width = 4; height = 4 })
+        repeat(2) {
+            val img = File.createTempFile("post", ".png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+            a.viewModel.getSaveLocalMedias().add(0, LocalMedia().apply { path = img.path; realPath = img.path; compressPath = img.path; mimeType = "image/png"; width = 4; height = 4 })
+        }
         a.mBinding.inputEt.setText("新品上架")
         a.mBinding.sendTv.performClick()
-        until { count("posts", "circle_id" to "1", "content" to "新品上架") == 1 }
+        until { a.isFinishing }
         val post = synchronized(Store.LOCK) { Store.find("posts", "content", "新品上架") }
-        until { (post["img"] as List<*>).single().toString().startsWith("http://") }
+        assertEquals(2, (post["img"] as List<*>).count { it.toString().startsWith("http://") })
         c.mBinding.fresh.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         until { c.data.any { it.content == "新品上架" } }
+        assertEquals(1, count("posts", "circle_id" to "1", "content" to "新品上架")) // stored once
     }
 
     @Test fun job72_aPostsDetailCommentAndLike() {

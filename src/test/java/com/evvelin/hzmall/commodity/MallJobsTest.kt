@@ -3,14 +3,15 @@ package com.evvelin.hzmall.commodity
 import android.app.Activity
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
-import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.opened
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
 import com.evvelin.hzmall.R
-import com.evvelin.hzmall.home.HomeJobsTest
+import com.evvelin.hzmall.circle.CircleReportOrOtherDialog
+import com.evvelin.hzmall.index.Profile.item
+import com.evvelin.hzmall.report.MoreReportActivity
 import com.evvelin.hzmall.search.SearchActivity
 import com.evvelin.hzmall.search.SearchResultActivity
 import com.evvelin.hzmall.search.SearchResultVpFragment
@@ -36,11 +37,9 @@ class MallJobsTest {
 
     private fun user(field: String) = synchronized(Store.LOCK) { Store.user("13800000001")[field] }
 
-    /** Logs in, opens MainActivity and its mall tab. */
+    /** Logs in and opens MainActivity's mall tab. */
     private fun mall(mobile: String = "13800000001"): CommodityFragment {
-        login(mobile)
-        HomeJobsTest.noBillboardStrip()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = login(mobile)
         main.mBinding.commodityTv.performClick()
         waitUntil("mall") { find(main.supportFragmentManager.fragments, CommodityFragment::class.java)?.view != null }
         return find(main.supportFragmentManager.fragments, CommodityFragment::class.java)!!
@@ -91,12 +90,21 @@ class MallJobsTest {
     }
 
     @Test
-    fun job24_goodsDetailPraise() {
+    fun job24_goodsDetailPraiseAndReport() {
         val activity = detail()
         waitUntil("detail") { activity.coodsInfoData != null }
         assertEquals("原店", activity.mBinding.nicknameTv.text.toString())
         activity.mBinding.praiseTv.performClick()
         waitUntil("praised") { records("goods_praises") { it["uid"] == "1" && it["gid"] == "1" }.isNotEmpty() }
+        activity.mBinding.moreIv.performClick()
+        waitUntil("more") { (activity.supportFragmentManager.findFragmentByTag("CircleReportOrOtherDialog") as CircleReportOrOtherDialog?)?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("CircleReportOrOtherDialog") as CircleReportOrOtherDialog).mBinding.reportTv.performClick()
+        val report = opened(MoreReportActivity::class.java)
+        item(report.reasonAdapter.recyclerView, 0).performClick()
+        report.mBinding.inputEt.setText("图文不符")
+        report.mBinding.submitTv.performClick()
+        waitUntil("reported") { records("reports") { it["uid"] == "1" && it["target"] == "1" }.isNotEmpty() }
+        assertEquals("5", records("reports") { it["uid"] == "1" }.single()["type"])
     }
 
     @Test

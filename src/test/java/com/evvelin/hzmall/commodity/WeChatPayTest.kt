@@ -1,18 +1,15 @@
 package com.evvelin.hzmall.commodity
 
-import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.opened
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
-import com.evvelin.hzmall.home.HomeJobsTest
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 26, WeChat: the served SDK finds no WeChat app, so the order stays unpaid. */
@@ -21,9 +18,7 @@ class WeChatPayTest {
 
     @Test
     fun job26_weChatPayAnswersUnpaid() {
-        login("13800000001")
-        HomeJobsTest.noBillboardStrip()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = login("13800000001")
         main.mBinding.commodityTv.performClick()
         val kid = { find(main.supportFragmentManager.fragments, CommodityKidFragment::class.java) { it.data.any { g -> g.id == "1" } } }
         waitUntil("goods") { kid() != null }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingDataAdapter
 import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.records
@@ -52,11 +53,10 @@ class HomeJobsTest {
         throw AssertionError("timed out: $what")
     }
 
-    private fun openMain(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
-
-    /** The home page with the store's notices, stepped until the first notice is bound in the strip. */
+    /** The home page with the store's notices after the login, stepped until the first notice is bound in the strip. */
     private fun homeWithNotices(): Pair<ActivityController<MainActivity>, YouYuanFragment> {
-        val main = synchronized(Store.LOCK) { openMain() } // answers wait until setup() has idled
+        login("13800000001", notices = true)
+        val main = MallTestSupport.main
         step("有原 page") { main.get().frag(YouYuanFragment::class.java) != null }
         val page = main.get().frag(YouYuanFragment::class.java)!!
         step("notice strip") { page.mBinding.revImpre.findViewById<TextView>(R.id.tv_even_text)?.text == "新品外套上架啦" }
@@ -65,7 +65,6 @@ class HomeJobsTest {
 
     @Test
     fun job12_homePageShowsSellersRecommendationsAndNotices() {
-        login("13800000001")
         val (_, page) = homeWithNotices()
         step("sellers and recommendations") { page.viewModel.highQualityList.any { it.nickname == "原店" } && page.mBinding.mViewPager.visibility == View.VISIBLE }
         assertEquals("原店", page.mBinding.nicknameTv.text.toString())
@@ -87,9 +86,7 @@ class HomeJobsTest {
 
     @Test
     fun job14_rankingsFromHomeRankStrip() {
-        login("13800000001")
-        noBillboardStrip()
-        val main = openMain().get()
+        val main = login("13800000001")
         waitUntil("home") { main.frag(HomeFragment::class.java) != null }
         main.frag(HomeFragment::class.java)!!.mBinding.rankLin.performClick()
         val rank = Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -99,7 +96,6 @@ class HomeJobsTest {
 
     @Test
     fun job15_billboardShoutOutFromNoticeStrip() {
-        login("13800000001")
         val (main, page) = homeWithNotices()
         page.mBinding.revImpre.getChildAt(0).performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
@@ -116,9 +112,7 @@ class HomeJobsTest {
 
     @Test
     fun job16_voteForACandidateFromHome() {
-        login("13800000001")
-        noBillboardStrip()
-        val main = openMain().get()
+        val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.voteIv.performClick()
         val vote = Robolectric.buildActivity(SettleVoteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -132,9 +126,7 @@ class HomeJobsTest {
 
     @Test
     fun job17_newcomerShowsFromHome() {
-        login("13800000001")
-        noBillboardStrip()
-        val main = openMain().get()
+        val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.tvNewPeople.performClick()
         val shows = Robolectric.buildActivity(NewPeopleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -143,10 +135,8 @@ class HomeJobsTest {
 
     @Test
     fun job18_videoTabToLikedVideos() {
-        login("13800000001")
-        noBillboardStrip()
+        val main = login("13800000001")
         synchronized(Store.LOCK) { Store.list("video_likes").add(mutableMapOf("uid" to "1", "vid" to "1")) }
-        val main = openMain().get()
         main.mBinding.showVideoIv.performClick()
         waitUntil("video feed") { main.frag(SynthesizeFragment::class.java)?.mVideoList?.isNotEmpty() == true }
         main.frag(SynthesizeFragment::class.java)!!.imHaveZan!!.performClick()

@@ -8,14 +8,11 @@ import android.view.View.MeasureSpec
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import cn.ixtelor.network.OkGoUtils
-import com.evvelin.common.utils.SPConstant
 import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.held
 import com.evvelin.hzmall.find.CircleFragment
-import com.evvelin.hzmall.home.HomeJobsTest
 import com.evvelin.hzmall.mine.MineFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -25,11 +22,9 @@ import stubserver.Store
 
 /** The profile and circle tests' steps: a seeded user logged in, the app opened at MainActivity and followed click by click, records counted. */
 object Profile {
-    /** Reloads the stub seed and logs seeded user [id] in; returns its record. */
+    /** Reloads the stub seed and logs seeded user [id] in through the app's login screen; returns its record. */
     fun login(id: String): MutableMap<String, Any> {
         MallTestSupport.login("1380000000$id")
-        // a token another test left among OkGo's common parameters would win over the header
-        OkGoUtils.addTokenToCommonParams(token = SPConstant.getToken())
         return Store.find("users", "id", id)
     }
 
@@ -54,11 +49,8 @@ object Profile {
         assertTrue(done())
     }
 
-    /** The app's main screen as the splash opens it (home notice strip emptied, see HomeJobsTest). */
-    fun main(): MainActivity {
-        HomeJobsTest.noBillboardStrip()
-        return held { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
-    }
+    /** The app's main screen that the login ended at. */
+    fun main(): MainActivity = MallTestSupport.main.get()
 
     fun <T : Fragment> await(a: FragmentActivity, c: Class<T>, ok: (T) -> Boolean = { true }): T {
         until { find(a.supportFragmentManager.fragments, c, ok) != null }

@@ -14,8 +14,6 @@ import com.evvelin.hzmall.index.Profile.sellerHome
 import com.evvelin.hzmall.index.Profile.until
 import com.evvelin.hzmall.mine.MineTest
 import com.evvelin.hzmall.report.MoreReportActivity
-import com.hyphenate.EMCallBack
-import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.dialog.ChatGiftDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,7 +64,6 @@ class UserHomeTest {
     @Test fun job60_aGiftCostsCoinsAndShowsOnTheGiftWall() {
         // the seller opened the app once: their Mine tab published their chat profile
         login("2")
-        EMClient.getInstance().login("u2", "", object : EMCallBack { override fun onSuccess() {}; override fun onError(code: Int, error: String?) {} })
         mine()
         val a = sellerHome("4")
         val me = stubserver.Store.find("users", "id", "4")

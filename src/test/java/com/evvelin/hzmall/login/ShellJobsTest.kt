@@ -4,15 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
-import cn.ixtelor.network.OkGoUtils
 import cn.ixtelor.network.setMobile.AccountRetrievalActivity
 import cn.ixtelor.network.setMobile.AccountRetrievalTwoActivity
 import cn.ixtelor.network.xweb.XWebActivity
 import com.evvelin.common.NoticeDialog
-import com.evvelin.common.bean.MyIndexData
-import com.evvelin.common.bean.UserIndexData
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.mine.AboutUsActivity
 import com.evvelin.hzmall.mine.ChangePasswordActivity
 import com.evvelin.hzmall.mine.ComplaintSuggestActivity
@@ -25,7 +23,8 @@ import com.evvelin.hzmall.mine.SecureCodeActivity
 import com.evvelin.hzmall.mine.SetActivity
 import com.evvelin.hzmall.mine.SetLockPasswordDialog
 import com.evvelin.hzmall.mine.UserInfoActivity
-import com.google.gson.Gson
+import com.evvelin.hzmall.widget.UpgradeDialog
+import com.hyphenate.chat.EMClient
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,13 +52,9 @@ class ShellJobsTest {
     /** A fresh store; the home notice strip is left empty (it never lets the looper idle). */
     private fun fresh() { Store.reset(); synchronized(Store.LOCK) { Store.list("pubnotices").clear() } }
 
-    private fun login(mobile: String) {
-        fresh()
-        val (token, json) = synchronized(Store.LOCK) { Store.user(mobile).let { Store.login(it) to Store.GSON.toJson(Store.pub(it)) } }
-        SPConstant.saveDataWhenLoginOrRegisterSuccess(token, Gson().fromJson(json, UserIndexData::class.java))
-        SPConstant.saveMyIndexData(Gson().fromJson(json, MyIndexData::class.java))
-        OkGoUtils.addTokenToCommonParams(token = token)
-    }
+    private lateinit var main: MainActivity
+
+    private fun login(mobile: String) { main = MallTestSupport.login(mobile) }
 
     private fun waitUntil(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -79,7 +74,6 @@ class ShellJobsTest {
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == cls.name }
 
     private fun <T : Activity> fromMine(item: String, cls: Class<T>): T {
-        val main = held { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
         main.mBinding.mineTv.performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("tab4") != null }
         val mine = main.supportFragmentManager.findFragmentByTag("tab4") as MineFragment
@@ -119,6 +113,7 @@ class ShellJobsTest {
     @Test fun job2_aboutUsOpensTheAgreement() {
         login("13800000001")
         val about = fromMine("关于我们", AboutUsActivity::class.java)
+        assertEquals("1.0.0", about.mBinding.versionTv.text.toString())
         about.mBinding.relUse.performClick()
         val web = next(XWebActivity::class.java)
         waitUntil { shadowOf(web.mBinding.xWebView).lastLoadedUrl == "https://docs.example/agreement" }
@@ -189,12 +184,26 @@ class ShellJobsTest {
         assertNull(SPConstant.getUserIndex())
     }
 
+    @Test fun job5_anExpiredLoginLogsTheChatOut() {
+        login("13800000001")
+        assertTrue(EMClient.getInstance().isLoggedIn)
+        Store.tokens.clear() // the login expires: the next request is answered 401
+        main.mBinding.mineTv.performClick()
+        next(LoginDialog::class.java)
+        assertFalse(EMClient.getInstance().isLoggedIn)
+    }
+
     @Test fun job6_updateCheckOffersTheServedVersion() {
         login("13800000001")
+        synchronized(Store.LOCK) { Store.obj("version").putAll(mapOf("number" to "1.0.1", "apk_link" to "http://api.example/files/none.apk")) }
         val set = fromMine("设置", SetActivity::class.java)
         set.mBinding.checkLL.performClick()
         waitUntil { set.supportFragmentManager.findFragmentByTag("UpgradeDialog") != null }
         assertEquals("有新版本", set.mBinding.checkTv.text.toString())
+        // a link that serves no APK: the download fails and nothing reaches the installer
+        (set.supportFragmentManager.findFragmentByTag("UpgradeDialog") as UpgradeDialog).mBinding.confirmTv.performClick()
+        Thread.sleep(1000)
+        assertTrue(set.packageManager.packageInstaller.allSessions.isEmpty())
     }
 
     @Test fun job7_secureCodeIsSetFromUserInfo() {

@@ -1,27 +1,15 @@
 package com.evvelin.hzmall.message
 
 import com.evvelin.hzmall.MallTestSupport
-import android.Manifest.permission.ACCESS_COARSE_LOCATION
-import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import cn.ixtelor.network.OkGoUtils
 import com.google.gson.Gson
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
-import com.hyphenate.chat.EMOptions
 import com.hyphenate.chat.EMUserInfo
 import com.hyphenate.EMValueCallBack
-import com.hyphenate.easeui.EaseIM
-import com.evvelin.common.bean.MyIndexData
-import com.evvelin.common.bean.UserIndexData
-import com.evvelin.common.utils.SPConstant
-import com.evvelin.hzmall.MainActivity
-import com.evvelin.hzmall.easeim.DemoHelper
 import com.evvelin.hzmall.easeim.section.ConversationListFragment
 import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
 import com.hyphenate.chat.EMConversation
@@ -32,26 +20,17 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import java.time.Duration
 
-/** The message-centre tests' steps: sign in on the stub server and the chat stand-in; run the looper until a condition holds. */
+/** The message-centre tests' steps: sign in through the app's login screen; run the looper until a condition holds. */
 object MsgTestSupport {
     private val none = object : EMCallBack {
         override fun onSuccess() {}
         override fun onError(code: Int, error: String?) {}
     }
 
-    /** Signs user [id] in (token, stored user, chat), on a fresh store unless [reset] is false; returns the user record. */
+    /** Signs user [id] in through the app's login screen, on a fresh store unless [reset] is false; returns the user record. */
     fun signIn(id: String, reset: Boolean = true): Map<String, Any> {
-        if (reset) Store.reset()
-        val user = Store.find("users", "id", id)
-        val token = Store.login(user)
-        val json = Gson().toJson(Store.pub(user))
-        SPConstant.saveDataWhenLoginOrRegisterSuccess(token, Gson().fromJson(json, UserIndexData::class.java))
-        SPConstant.saveMyIndexData(Gson().fromJson(json, MyIndexData::class.java))
-        OkGoUtils.addTokenToCommonParams(token = token)
-        EaseIM.getInstance().init(ApplicationProvider.getApplicationContext(), EMOptions())
-        DemoHelper.getInstance().init(ApplicationProvider.getApplicationContext())
-        EMClient.getInstance().login(user["emchat_username"] as String, "", none)
-        return user
+        MallTestSupport.login("1380000000$id", reset)
+        return Store.find("users", "id", id)
     }
 
     /** Publishes user [id]'s chat profile (ext: its user data), as that user's own client does. */
@@ -67,11 +46,9 @@ object MsgTestSupport {
         })
     }
 
-    /** Opens the main screen (location allowed; home notice strip emptied: it never lets the looper idle) and taps the message tab. */
+    /** Taps the message tab of the main screen that the login ended at. */
     fun openMessages(): MessageChatVpFragment {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
-        synchronized(Store.LOCK) { Store.list("pubnotices").clear() }
-        val main = held { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+        val main = MallTestSupport.main.get()
         held { main.mBinding.msgTv.performClick() }
         val chats = { main.supportFragmentManager.findFragmentByTag("tab3")?.childFragmentManager?.fragments?.filterIsInstance<MessageChatVpFragment>()?.firstOrNull() }
         until { chats()?.view != null }

@@ -1,6 +1,8 @@
 package com.evvelin.hzmall.mine
 
 import com.evvelin.hzmall.R
+import com.evvelin.hzmall.circle.PostsDetailActivity
+import com.evvelin.hzmall.index.Profile.await
 import com.evvelin.hzmall.index.Profile.count
 import com.evvelin.hzmall.index.Profile.item
 import com.evvelin.hzmall.index.Profile.login
@@ -37,11 +39,14 @@ class MineProfileTest {
         assertEquals("1996-04-04", me["birthday"])
     }
 
-    @Test fun job65_myCollectedGoods() {
+    @Test fun job65_myCollectedGoodsAndPosts() {
         login("4")
+        synchronized(Store.LOCK) { Store.list("post_collections").add(mutableMapOf("uid" to "4", "post_id" to "1")) }
         mine().mBinding.LinZan.performClick()
         val a = next(MyCollectActivity::class.java)
         until { a.supportFragmentManager.fragments.filterIsInstance<CollectCommodityFragment>().any { f -> f.data.any { it.id == "1" } } }
+        a.mBinding.tabLayout.getTabAt(1)!!.select() // 帖子
+        until { a.supportFragmentManager.fragments.filterIsInstance<MyCollectPostsFragment>().any { f -> f.data.any { it.id == "1" } } }
     }
 
     @Test fun job66_myFootprintsAndClearingThem() {
@@ -69,10 +74,13 @@ class MineProfileTest {
         until { count("blacks", "uid" to "4", "to_uid" to "3") == 0 }
     }
 
-    @Test fun job75_myPosts() {
+    @Test fun job75_myPostsAndARepliedPost() {
         login("2")
         val a = MineTest.open(MyPostsActivity::class.java) { MyPostsActivity.newInstance(it) }
         waitFor { a.supportFragmentManager.fragments.filterIsInstance<MySendPostsFragment>().any { it.postsPagingAdapter.itemCount > 0 } }
+        a.mBinding.tabLayout.getTabAt(1)!!.select() // my replies: reply 2 answers in post 1
+        item(await(a, MyReplyPostsFragment::class.java) { it.postsPagingAdapter.itemCount > 0 }.mBinding.rcv, 0).performClick()
+        assertEquals("1", next(PostsDetailActivity::class.java).intent.getStringExtra("postsId"))
     }
 
     @Test fun job76_myCircles() {

@@ -7,12 +7,9 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
-import cn.ixtelor.network.OkGoUtils
 import com.evvelin.common.NoticeDialog
-import com.evvelin.common.bean.UserIndexData
-import com.evvelin.common.utils.SPConstant
 import com.evvelin.hzmall.MainActivity
-import com.google.gson.Gson
+import com.evvelin.hzmall.MallTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -24,21 +21,11 @@ import java.time.Duration
 
 /** Helpers of the order and wallet tests: a fresh stub store, a logged-in user, screens opened as the app opens them. */
 object MineTest {
-    /** Reloads the stub seed (when [fresh]) and logs the app in as the seeded user [id]. */
-    fun login(id: String, fresh: Boolean = true) {
-        if (fresh) Store.reset()
-        val user = Store.find("users", "id", id)
-        val token = Store.login(user)
-        SPConstant.saveDataWhenLoginOrRegisterSuccess(token, Gson().fromJson(Store.GSON.toJson(Store.pub(user)), UserIndexData::class.java))
-        OkGoUtils.addTokenToCommonParams(token = token)
-    }
+    /** Reloads the stub seed (when [fresh]) and logs the seeded user [id] in through the app's screens; returns the main screen. */
+    fun login(id: String, fresh: Boolean = true) = MallTestSupport.login("1380000000$id", fresh)
 
-    /** Logs [id] in, runs [prepare] on the fresh store and opens MainActivity (home page without its endless notice strip). */
-    fun main(id: String, prepare: () -> Unit = {}): MainActivity {
-        login(id)
-        synchronized(Store.LOCK) { Store.list("pubnotices").clear(); prepare() }
-        return held { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
-    }
+    /** Logs [id] in and runs [prepare] on the fresh store; returns MainActivity. */
+    fun main(id: String, prepare: () -> Unit = {}): MainActivity = login(id).also { synchronized(Store.LOCK) { prepare() } }
 
     /** MainActivity's mine tab for user [id], once it shows the user's data. */
     fun mineTab(id: String, prepare: () -> Unit = {}): MineFragment {

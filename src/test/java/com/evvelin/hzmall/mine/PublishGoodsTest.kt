@@ -42,12 +42,12 @@ class PublishGoodsTest {
         waitFor { a.viewModel.labList.size == 3 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // PictureSelector drops clicks in its first 600 ms
         click(row(a.mBinding.rcv, 0).findViewById<View>(R.id.itemIv)) // the add tile opens the gallery
-        val picked = (1..1).map { i -> // one image: the app adds uploads' URLs from the upload threads unguarded
+        val picked = (1..2).map { i ->
             val f = tmp.newFile("p$i.jpg").apply { writeBytes(ByteArray(100) { it.toByte() }) }
             LocalMedia().apply { path = f.path; realPath = f.path; compressPath = f.path; isCompressed = true; mimeType = "image/jpeg"; width = 800; height = 600 }
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
-        waitFor { a.viewModel.localImageUrls.size == 1 }
+        waitFor { a.viewModel.localImageUrls.size == 2 }
         click(a.mBinding.classifyLL)
         click(a.classifyPicker.dialog.findViewById(R.id.confirmTv))
         click(a.mBinding.priceLL)
@@ -61,9 +61,10 @@ class PublishGoodsTest {
         waitFor { a.isFinishing }
         val g = Store.find("goods", "title", "旧皮衣")
         assertEquals(listOf("2", "1", "88"), listOf(g["uid"], g["cid"], g["price"]))
-        assertEquals(1, (g["img"] as List<*>).count { "/files/hezongshop/" in it.toString() })
+        assertEquals(2, (g["img"] as List<*>).count { "/files/hezongshop/" in it.toString() })
         var mall: List<NewGoodListBean>? = null
         Repository.newGoodsList(1, "8", "0") { mall = it }
         waitFor { mall?.any { it.id == g["id"] } == true }
+        assertEquals(1, Store.list("goods").count { it["title"] == "旧皮衣" }) // stored once
     }
 }

@@ -3,9 +3,9 @@ package com.evvelin.hzmall.splash
 import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
-import com.evvelin.common.bean.UserIndexData
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.login.LoginDialog
 import org.junit.Assert.assertTrue
@@ -46,9 +46,8 @@ class MySplashActivityTest {
     }
 
     @Test
-    fun job1_storedUserGoesToMain() {
-        SPConstant.agree = true
-        SPConstant.saveDataWhenLoginOrRegisterSuccess("t", com.google.gson.Gson().fromJson("{}", UserIndexData::class.java))
+    fun job1_loggedInUserGoesToMain() {
+        MallTestSupport.login("13800000001")
         Robolectric.buildActivity(MySplashActivity::class.java).setup()
         started(MainActivity::class.java)
     }
