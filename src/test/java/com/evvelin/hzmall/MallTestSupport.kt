@@ -79,8 +79,8 @@ object MallTestSupport {
         return intent!!
     }
 
-    /** The next screen of this type that the app started, built from the app's intent. */
-    fun <T : Activity> opened(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().get()
+    /** The next screen of this type that the app started, built from the app's intent (see [held]). */
+    fun <T : Activity> opened(type: Class<T>): T = started(type).let { held { Robolectric.buildActivity(type, it).setup().get() } }
 
     /** Runs [step] with the stub server held, so that an answer reaches the app after the looper's work that
      * subscribes to it: the app's flows drop an answer that comes before they listen. */

@@ -10,6 +10,7 @@ import androidx.paging.PagingDataAdapter
 import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.find
+import com.evvelin.hzmall.MallTestSupport.held
 import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
@@ -73,7 +74,7 @@ class HomeJobsTest {
     @Test
     fun job13_cityPicker() {
         login("13800000001")
-        val one = Robolectric.buildActivity(LocationOneActivity::class.java).setup().get()
+        val one = held { Robolectric.buildActivity(LocationOneActivity::class.java).setup().get() }
         waitUntil("provinces") { one.oneAdapter.data.isNotEmpty() }
         one.oneAdapter.getOnItemClickListener()!!.onItemClick(one.oneAdapter, one.mBinding.otherRcv, 0)
         val forTwo = shadowOf(one).nextStartedActivityForResult
@@ -89,7 +90,7 @@ class HomeJobsTest {
         val main = login("13800000001")
         waitUntil("home") { main.frag(HomeFragment::class.java) != null }
         main.frag(HomeFragment::class.java)!!.mBinding.rankLin.performClick()
-        val rank = Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rank = held { Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
         val pages = { rank.supportFragmentManager.fragments.filterIsInstance<RankVpFragment>() }
         waitUntil("male ranking") { pages().size == 2 && pages()[0].viewModel.top1UserId.isNotEmpty() }
     }
@@ -115,10 +116,10 @@ class HomeJobsTest {
         val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.voteIv.performClick()
-        val vote = Robolectric.buildActivity(SettleVoteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val vote = held { Robolectric.buildActivity(SettleVoteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
         waitUntil("candidates") { vote.mBinding.rcv.findViewHolderForAdapterPosition(0) != null }
         vote.mBinding.rcv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.seeTv).performClick()
-        val video = Robolectric.buildActivity(UserVideoActivity::class.java, shadowOf(vote).nextStartedActivity).setup().get()
+        val video = held { Robolectric.buildActivity(UserVideoActivity::class.java, shadowOf(vote).nextStartedActivity).setup().get() }
         waitUntil("playing") { video.mViewPager!!.childCount > 0 && video.findViewById<View>(R.id.lin_num) != null }
         video.findViewById<View>(R.id.lin_num).performClick()
         waitUntil("vote stored") { records("votes") { it["uid"] == "1" }.isNotEmpty() }
@@ -129,7 +130,7 @@ class HomeJobsTest {
         val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.tvNewPeople.performClick()
-        val shows = Robolectric.buildActivity(NewPeopleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val shows = held { Robolectric.buildActivity(NewPeopleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
         waitUntil("shows") { shows.data.any { it.nickname == "原设计" } }
     }
 
@@ -140,7 +141,7 @@ class HomeJobsTest {
         main.mBinding.showVideoIv.performClick()
         waitUntil("video feed") { main.frag(SynthesizeFragment::class.java)?.mVideoList?.isNotEmpty() == true }
         main.frag(SynthesizeFragment::class.java)!!.imHaveZan!!.performClick()
-        val liked = Robolectric.buildActivity(BusinessVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val liked = held { Robolectric.buildActivity(BusinessVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
         waitUntil("my likes") { find(liked.supportFragmentManager.fragments, MyZanFragment::class.java)?.mVideoList?.isNotEmpty() == true }
         assertEquals("http://api.example/files/v1.mp4", find(liked.supportFragmentManager.fragments, MyZanFragment::class.java)!!.mVideoList[0].link)
     }
@@ -148,7 +149,7 @@ class HomeJobsTest {
     @Test
     fun job19_moreBuyers() {
         login("13800000001")
-        val activity = Robolectric.buildActivity(MoreBuyerActivity::class.java).setup().get()
+        val activity = held { Robolectric.buildActivity(MoreBuyerActivity::class.java).setup().get() }
         waitUntil("buyers") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).itemCount > 0 }
     }
 
@@ -168,7 +169,7 @@ class HomeJobsTest {
     fun job21_shieldListUnblocks() {
         login("13800000001")
         synchronized(Store.LOCK) { Store.list("shields").add(mutableMapOf("id" to "1", "uid" to "1", "to_uid" to "3")) }
-        val activity = Robolectric.buildActivity(ShieldActivity::class.java).setup().get()
+        val activity = held { Robolectric.buildActivity(ShieldActivity::class.java).setup().get() }
         waitUntil("shield list") { activity.data.size == 1 }
         activity.shieldAdapter!!.getOnItemClickListener()!!.onItemClick(activity.shieldAdapter!!, activity.mBinding.rcv, 0)
         waitUntil("unblocked") { records("shields") { it["uid"] == "1" }.isEmpty() && activity.data.isEmpty() }
