@@ -9,7 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingDataAdapter
 import com.evvelin.common.bean.IndexMoreData
 import com.evvelin.hzmall.MainActivity
+import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.find
+import com.evvelin.hzmall.MallTestSupport.held
 import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
@@ -53,11 +55,10 @@ class HomeJobsTest {
         throw AssertionError("timed out: $what")
     }
 
-    private fun openMain(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
-
-    /** The home page with the store's notices, stepped until the first notice is bound in the strip. */
+    /** The home page with the store's notices after the login, stepped until the first notice is bound in the strip. */
     private fun homeWithNotices(): Pair<ActivityController<MainActivity>, YouYuanFragment> {
-        val main = synchronized(Store.LOCK) { openMain() } // answers wait until setup() has idled
+        login("13800000001", notices = true)
+        val main = MallTestSupport.main
         step("有原 page") { main.get().frag(YouYuanFragment::class.java) != null }
         val page = main.get().frag(YouYuanFragment::class.java)!!
         step("notice strip") { page.mBinding.revImpre.findViewById<TextView>(R.id.tv_even_text)?.text == "新品外套上架啦" }
@@ -66,7 +67,6 @@ class HomeJobsTest {
 
     @Test
     fun job12_homePageShowsSellersRecommendationsAndNotices() {
-        login("13800000001")
         val (_, page) = homeWithNotices()
         step("sellers and recommendations") { page.viewModel.highQualityList.any { it.nickname == "原店" } && page.mBinding.mViewPager.visibility == View.VISIBLE }
         assertEquals("原店", page.mBinding.nicknameTv.text.toString())
@@ -75,7 +75,7 @@ class HomeJobsTest {
     @Test
     fun job13_cityPicker() {
         login("13800000001")
-        val one = Robolectric.buildActivity(LocationOneActivity::class.java).setup().get()
+        val one = held { Robolectric.buildActivity(LocationOneActivity::class.java).setup().get() }
         waitUntil("provinces") { one.oneAdapter.data.isNotEmpty() }
         one.oneAdapter.getOnItemClickListener()!!.onItemClick(one.oneAdapter, one.mBinding.otherRcv, 0)
         val forTwo = shadowOf(one).nextStartedActivityForResult
@@ -88,19 +88,16 @@ class HomeJobsTest {
 
     @Test
     fun job14_rankingsFromHomeRankStrip() {
-        login("13800000001")
-        noBillboardStrip()
-        val main = openMain().get()
+        val main = login("13800000001")
         waitUntil("home") { main.frag(HomeFragment::class.java) != null }
         main.frag(HomeFragment::class.java)!!.mBinding.rankLin.performClick()
-        val rank = Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rank = held { Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
         val pages = { rank.supportFragmentManager.fragments.filterIsInstance<RankVpFragment>() }
         waitUntil("male ranking") { pages().size == 2 && pages()[0].viewModel.top1UserId.isNotEmpty() }
     }
 
     @Test
     fun job15_billboardShoutOutFromNoticeStrip() {
-        login("13800000001")
         val (main, page) = homeWithNotices()
         page.mBinding.revImpre.getChildAt(0).performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
@@ -117,15 +114,13 @@ class HomeJobsTest {
 
     @Test
     fun job16_voteForACandidateFromHome() {
-        login("13800000001")
-        noBillboardStrip()
-        val main = openMain().get()
+        val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.voteIv.performClick()
-        val vote = Robolectric.buildActivity(SettleVoteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val vote = held { Robolectric.buildActivity(SettleVoteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
         waitUntil("candidates") { vote.mBinding.rcv.findViewHolderForAdapterPosition(0) != null }
         vote.mBinding.rcv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.seeTv).performClick()
-        val video = Robolectric.buildActivity(UserVideoActivity::class.java, shadowOf(vote).nextStartedActivity).setup().get()
+        val video = held { Robolectric.buildActivity(UserVideoActivity::class.java, shadowOf(vote).nextStartedActivity).setup().get() }
         waitUntil("playing") { video.mViewPager!!.childCount > 0 && video.findViewById<View>(R.id.lin_num) != null }
         video.findViewById<View>(R.id.lin_num).performClick()
         waitUntil("vote stored") { records("votes") { it["uid"] == "1" }.isNotEmpty() }
@@ -133,25 +128,21 @@ class HomeJobsTest {
 
     @Test
     fun job17_newcomerShowsFromHome() {
-        login("13800000001")
-        noBillboardStrip()
-        val main = openMain().get()
+        val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.tvNewPeople.performClick()
-        val shows = Robolectric.buildActivity(NewPeopleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val shows = held { Robolectric.buildActivity(NewPeopleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
         waitUntil("shows") { shows.data.any { it.nickname == "原设计" } }
     }
 
     @Test
     fun job18_videoTabToLikedVideos() {
-        login("13800000001")
-        noBillboardStrip()
+        val main = login("13800000001")
         synchronized(Store.LOCK) { Store.list("video_likes").add(mutableMapOf("uid" to "1", "vid" to "1")) }
-        val main = openMain().get()
         main.mBinding.showVideoIv.performClick()
         waitUntil("video feed") { main.frag(SynthesizeFragment::class.java)?.mVideoList?.isNotEmpty() == true }
         main.frag(SynthesizeFragment::class.java)!!.imHaveZan!!.performClick()
-        val liked = Robolectric.buildActivity(BusinessVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val liked = held { Robolectric.buildActivity(BusinessVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
         waitUntil("my likes") { find(liked.supportFragmentManager.fragments, MyZanFragment::class.java)?.mVideoList?.isNotEmpty() == true }
         assertEquals("http://api.example/files/v1.mp4", find(liked.supportFragmentManager.fragments, MyZanFragment::class.java)!!.mVideoList[0].link)
     }
@@ -159,7 +150,7 @@ class HomeJobsTest {
     @Test
     fun job19_moreBuyers() {
         login("13800000001")
-        val activity = Robolectric.buildActivity(MoreBuyerActivity::class.java).setup().get()
+        val activity = held { Robolectric.buildActivity(MoreBuyerActivity::class.java).setup().get() }
         waitUntil("buyers") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).itemCount > 0 }
         activity.mBinding.ageTv.performClick()
         waitUntil("youngest first") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).snapshot().items.map { (it as IndexMoreData).id } == listOf("3", "2") }
@@ -181,7 +172,7 @@ class HomeJobsTest {
     fun job21_shieldListUnblocks() {
         login("13800000001")
         synchronized(Store.LOCK) { Store.list("shields").add(mutableMapOf("id" to "1", "uid" to "1", "to_uid" to "3")) }
-        val activity = Robolectric.buildActivity(ShieldActivity::class.java).setup().get()
+        val activity = held { Robolectric.buildActivity(ShieldActivity::class.java).setup().get() }
         waitUntil("shield list") { activity.data.size == 1 }
         activity.shieldAdapter!!.getOnItemClickListener()!!.onItemClick(activity.shieldAdapter!!, activity.mBinding.rcv, 0)
         waitUntil("unblocked") { records("shields") { it["uid"] == "1" }.isEmpty() && activity.data.isEmpty() }
