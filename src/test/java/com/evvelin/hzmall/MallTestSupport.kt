@@ -4,8 +4,17 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.evvelin.common.utils.SPConstant
@@ -14,6 +23,7 @@ import com.evvelin.hzmall.login.LoginDialog
 import com.evvelin.hzmall.splash.MySplashActivity
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +44,8 @@ object MallTestSupport {
         if (reset) Store.reset()
         if (!notices) HomeJobsTest.noBillboardStrip()
         Store.sms.remove(mobile)
+        // the screens an earlier test left open would lay out again on this fresh install's cleared state
+        WindowManagerGlobal.getInstance().run { viewRootNames.forEach { removeView(getRootView(it), true) } }
         SPUtils.getInstance().clear()
         EMClient.getInstance().logout(false, object : EMCallBack { override fun onSuccess() {}; override fun onError(code: Int, error: String?) {} })
         val app = RuntimeEnvironment.getApplication()
@@ -53,6 +65,7 @@ object MallTestSupport {
         val intent = started(MainActivity::class.java)
         main = held { Robolectric.buildActivity(MainActivity::class.java, intent).setup() }
         waitUntil("the user's index") { SPConstant.myIndex != null }
+        assertTappable(main.get().window.decorView)
         return main.get()
     }
 
@@ -81,6 +94,25 @@ object MallTestSupport {
 
     /** The next screen of this type that the app started, built from the app's intent (see [held]). */
     fun <T : Activity> opened(type: Class<T>): T = started(type).let { held { Robolectric.buildActivity(type, it).setup().get() } }
+        .also { a -> waitUntil("${type.simpleName} laid out") { a.window.decorView.width > 0 }; assertTappable(a.window.decorView) }
+
+    /** Fails unless each shown view under [root] that the code set a click listener on lies inside the window (or a
+     * list or scroll view that scrolls to it) with a size, and a clicked text shows a word: what a finger needs. */
+    fun assertTappable(root: View) {
+        fun walk(v: View, scrolls: Boolean) {
+            if (!v.isShown) return
+            if (v.hasOnClickListeners()) {
+                val name = if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.toString()
+                val r = Rect()
+                assertTrue("$name has no size", v.width > 0 && v.height > 0)
+                assertTrue("$name is off the screen", scrolls || v.getGlobalVisibleRect(r))
+                if (v is TextView && v !is EditText) assertTrue("$name has no word", v.text.isNotEmpty() || v.compoundDrawables.any { it != null } || v.background != null)
+            }
+            val s = scrolls || v is ScrollView || v is NestedScrollView || v is RecyclerView || v is ViewPager
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), s)
+        }
+        walk(root, false)
+    }
 
     /** Runs [step] with the stub server held, so that an answer reaches the app after the looper's work that
      * subscribes to it: the app's flows drop an answer that comes before they listen. */
