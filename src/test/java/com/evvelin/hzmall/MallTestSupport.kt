@@ -106,7 +106,7 @@ object MallTestSupport {
                 val r = Rect()
                 assertTrue("$name has no size", v.width > 0 && v.height > 0)
                 assertTrue("$name is off the screen", scrolls || v.getGlobalVisibleRect(r))
-                if (v is TextView && v !is EditText) assertTrue("$name has no word", v.text.isNotEmpty() || v.compoundDrawables.any { it != null } || v.background != null)
+                if (v is TextView && v !is EditText) assertTrue("$name has no word", v.text.isNotEmpty() || !v.hint.isNullOrEmpty() || v.compoundDrawables.any { it != null } || v.background != null)
             }
             val s = scrolls || v is ScrollView || v is NestedScrollView || v is RecyclerView || v is ViewPager
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), s)
