@@ -5,11 +5,13 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -97,22 +99,44 @@ object MallTestSupport {
         .also { a -> waitUntil("${type.simpleName} laid out") { a.window.decorView.width > 0 }; assertTappable(a.window.decorView) }
 
     /** Fails unless each shown view under [root] that the code set a click listener on lies inside the window (or a
-     * list or scroll view that scrolls to it) with a size, and a clicked text shows a word: what a finger needs. */
+     * list or scroll view that scrolls to it) with a size, and shows a word: its own text or hint, a text inside it, or
+     * a label (a text with no id that takes no tap) over or beside it; a picture that the app loads (Glide, a decoded
+     * bitmap) needs none.
+     * What a finger and an eye need. */
     fun assertTappable(root: View) {
+        val wordless = { wordless(root) }
+        runCatching { waitUntil("words on the screen's buttons") { wordless().isEmpty() } } // a loaded picture comes later
+        assertTrue("no word on: ${wordless()}", wordless().isEmpty())
+    }
+
+    private fun wordless(root: View): List<String> {
+        val labels = mutableListOf<TextView>()
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun word(v: View): Boolean = v.isShown && when (v) {
+            is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank()
+            is ImageView -> v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null ||
+                (v.drawable as? BitmapDrawable)?.bitmap?.let { shadowOf(it).createdFromResId } == -1
+            is ViewGroup -> (0 until v.childCount).any { word(v.getChildAt(it)) }
+            else -> false
+        }
+        val clicked = mutableListOf<View>()
         fun walk(v: View, scrolls: Boolean) {
             if (!v.isShown) return
             if (v.hasOnClickListeners()) {
-                val name = if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.toString()
-                val r = Rect()
-                assertTrue("$name has no size", v.width > 0 && v.height > 0)
-                assertTrue("$name is off the screen", scrolls || v.getGlobalVisibleRect(r))
-                if (v is TextView && v !is EditText) assertTrue("$name has no word", v.text.isNotEmpty() || !v.hint.isNullOrEmpty() || v.compoundDrawables.any { it != null } || v.background != null)
+                assertTrue("${name(v)} has no size", v.width > 0 && v.height > 0)
+                assertTrue("${name(v)} is off the screen", scrolls || v.getGlobalVisibleRect(Rect()))
+                clicked += v
             }
+            if (v is TextView && v.id == View.NO_ID && !v.isClickable && v.text.isNotBlank()) labels += v
             val s = scrolls || v is ScrollView || v is NestedScrollView || v is RecyclerView || v is ViewPager
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), s)
         }
         walk(root, false)
+        val near = (8 * root.resources.displayMetrics.density).toInt()
+        return clicked.filter { v -> v !is EditText && !word(v) && labels.none { Rect.intersects(box(v).apply { inset(-near, -near) }, box(it)) } }.map(::name)
     }
+
+    private fun name(v: View) = if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.toString()
 
     /** Runs [step] with the stub server held, so that an answer reaches the app after the looper's work that
      * subscribes to it: the app's flows drop an answer that comes before they listen. */
