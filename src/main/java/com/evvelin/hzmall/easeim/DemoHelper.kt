@@ -34,7 +34,7 @@ class DemoHelper private constructor() {
         }
     }
 
-    /** Fetches the profiles of [usernames] for the chat UI, then runs [done]. */
+    /** Fetches the profiles of [usernames] for the chat UI, then (fetched or not) runs [done]. */
     fun fetchProfiles(usernames: List<String>, done: () -> Unit) {
         EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(usernames.toTypedArray(),
             object : EMValueCallBack<Map<String, EMUserInfo>> {
@@ -43,7 +43,7 @@ class DemoHelper private constructor() {
                     done()
                 }
 
-                override fun onError(error: Int, errorMsg: String?) {}
+                override fun onError(error: Int, errorMsg: String?) = done()
             })
     }
 

@@ -1,6 +1,9 @@
 package com.evvelin.hzmall.message
 
+import android.widget.TextView
 import com.evvelin.common.NoticeDialog
+import com.evvelin.hzmall.MallTestSupport
+import com.evvelin.hzmall.R
 import com.evvelin.hzmall.message.MsgTestSupport.held
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
@@ -24,18 +27,22 @@ class ChatRecActivityTest {
     @Test
     fun conversationsListAndDelete() {
         signIn("1")
-        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", "u2"))
-        val activity = held { Robolectric.buildActivity(ChatRecActivity::class.java).setup().get() }
-        until { activity.data.any { it.from == "u2" } }
+        listOf("u2", "u3").forEach { EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", it)) }
+        // started as its newInstance does, the message tab not opened: the rows and the dialog name the sellers
+        ChatRecActivity.newInstance(MallTestSupport.main.get())
+        val activity = held { Robolectric.buildActivity(ChatRecActivity::class.java, MallTestSupport.started(ChatRecActivity::class.java)).setup().get() }
+        until { activity.data.size == 2 }
         assertEquals("你好", activity.data.first { it.from == "u2" }.msg)
 
-        val row = { activity.mBinding.rcv.findViewHolderForAdapterPosition(activity.data.indexOfFirst { it.from == "u2" }) }
-        until { row() != null }
-        row()!!.itemView.performLongClick()
+        val row = { from: String -> activity.mBinding.rcv.findViewHolderForAdapterPosition(activity.data.indexOfFirst { it.from == from }) }
+        until { row("u2") != null && row("u3") != null }
+        assertEquals(listOf("原店", "原设计"), listOf("u2", "u3").map { row(it)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString() })
+        row("u3")!!.itemView.performLongClick()
         val dialog = { activity.supportFragmentManager.findFragmentByTag("NoticeDialog") as NoticeDialog? }
         until { dialog()?.view != null }
+        assertEquals("确定要删除与原设计会话记录吗?", dialog()!!.mBinding.noticeTv.text.toString())
         dialog()!!.mBinding.confirm.performClick()
-        until { activity.data.none { it.from == "u2" } }
-        assertNull(EMClient.getInstance().chatManager().getConversation("u2"))
+        until { activity.data.none { it.from == "u3" } }
+        assertNull(EMClient.getInstance().chatManager().getConversation("u3"))
     }
 }

@@ -5,6 +5,7 @@ import cn.ixtelor.network.repository.Repository
 import com.evvelin.common.base.BasicViewModel
 import com.evvelin.common.bean.GroupInfoBean
 import com.evvelin.common.bean.HxListBean
+import com.evvelin.hzmall.easeim.DemoHelper
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMTextMessageBody
@@ -13,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class MessageViewModel : BasicViewModel() {
     val tabs = mutableListOf("消息", "群聊")
@@ -51,10 +54,13 @@ class MessageViewModel : BasicViewModel() {
      * 会话记录 from the chat SDK: the one-to-one conversations, newest first, ten a page (p).
      */
     fun hxList(): Flow<List<HxListBean>> = flow {
-        emit(EMClient.getInstance().chatManager().allConversations.values
+        val page = EMClient.getInstance().chatManager().allConversations.values
             .filter { it.type == EMConversation.EMConversationType.Chat && it.lastMessage != null }
             .sortedByDescending { it.lastMessage.msgTime }
             .drop((p - 1) * 10).take(10)
+        // the rows take the others' names and avatars from their published profiles
+        suspendCoroutine { c -> DemoHelper.getInstance().fetchProfiles(page.map { it.conversationId() }) { c.resume(Unit) } }
+        emit(page
             .map {
                 val user = EaseUserUtils.getUserInfo(it.conversationId())
                 HxListBean().apply {
