@@ -8,13 +8,13 @@ import com.evvelin.common.base.EventCustom
 import com.evvelin.common.utils.ExpandUtils.setCommodityPrice
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.widget.XPrivatePopup
+import com.evvelin.hzmall.MallTestSupport.build
 import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,7 +60,7 @@ class PlatformTest {
 
     @Test
     fun anAppPopupShowsAndDismisses() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = build(Activity::class.java).get()
         val popup = XPopup.Builder(activity).asCustom(XPrivatePopup(activity, object : XPrivatePopup.DialogDelegate {
             override fun onCallBack(type: Int) {}
         }))

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import stubserver.Store
 
@@ -46,13 +47,12 @@ object MallTestSupport {
         if (reset) Store.reset()
         if (!notices) HomeJobsTest.noBillboardStrip()
         Store.sms.remove(mobile)
-        // the screens an earlier test left open would lay out again on this fresh install's cleared state
-        WindowManagerGlobal.getInstance().run { viewRootNames.forEach { removeView(getRootView(it), true) } }
+        endScreens()
         SPUtils.getInstance().clear()
         EMClient.getInstance().logout(false, object : EMCallBack { override fun onSuccess() {}; override fun onError(code: Int, error: String?) {} })
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION) // as the user allows the home page's ask
-        val splash = held { Robolectric.buildActivity(MySplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get() }
+        val splash = held { build(MySplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).get() }
         waitUntil("consent popup") { splash.xPrivatePopup?.isShow == true }
         splash.xPrivatePopup!!.findViewById<View>(R.id.tvYes).performClick()
         val dialog = opened(LoginDialog::class.java)
@@ -65,10 +65,31 @@ object MallTestSupport {
         dialog.mBinding.imSelect.performClick()
         dialog.mBinding.loginTv.performClick()
         val intent = started(MainActivity::class.java)
-        main = held { Robolectric.buildActivity(MainActivity::class.java, intent).setup() }
+        main = held { build(MainActivity::class.java, intent) }
         waitUntil("the user's index") { SPConstant.myIndex != null }
         assertTappable(main.get().window.decorView)
         return main.get()
+    }
+
+    /** The screens built since the last [endScreens], and the window managers that show them (one a test). */
+    private val built = mutableListOf<ActivityController<*>>()
+    private val windows = mutableSetOf<WindowManagerGlobal>()
+
+    /** Builds the screen of [type] from [intent] and sets it up; [endScreens] ends it. */
+    fun <T : Activity> build(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { built += it; windows += WindowManagerGlobal.getInstance() }.setup()
+
+    /** Ends the screens built so far, the last first (finished, paused, stopped, destroyed), then closes the windows they
+     * left (dialogs, popups). Robolectric keeps the main looper and its Choreographer from one test to the next (it only
+     * empties them) and forgets the windows: a screen left alive lays out again in a later test when its views change (a
+     * late answer), on that test's state. The emptied queue took an earlier test's pending layout passes with it, but not
+     * its windows' flag that one is pending, which closing them would cancel. */
+    fun endScreens() = held {
+        windows.filter { it !== WindowManagerGlobal.getInstance() }.flatMap { ReflectionHelpers.getField<List<Any>>(it, "mRoots") }
+            .forEach { ReflectionHelpers.setField(it, "mTraversalScheduled", false) }
+        generateSequence { built.removeLastOrNull() }.forEach { it.get().finish(); it.close() }
+        windows.forEach { w -> w.viewRootNames.mapNotNull(w::getRootView).forEach { w.removeView(it, true) } }
+        windows.clear()
     }
 
     /** Runs the main looper's due tasks (at most 3000 a round: the home notice strip reposts itself at once) until [cond] holds. */
@@ -95,7 +116,7 @@ object MallTestSupport {
     }
 
     /** The next screen of this type that the app started, built from the app's intent (see [held]). */
-    fun <T : Activity> opened(type: Class<T>): T = started(type).let { held { Robolectric.buildActivity(type, it).setup().get() } }
+    fun <T : Activity> opened(type: Class<T>): T = started(type).let { held { build(type, it).get() } }
         .also { a -> waitUntil("${type.simpleName} laid out") { a.window.decorView.width > 0 }; assertTappable(a.window.decorView) }
 
     /** Fails unless each shown view under [root] that the code set a click listener on lies inside the window (or a

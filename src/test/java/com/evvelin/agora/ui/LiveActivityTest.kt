@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.evvelin.agora.ui.adapter.LiveChatRoomAdapter
+import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.message.MsgTestSupport.held
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
@@ -14,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
@@ -31,9 +31,9 @@ class LiveActivityTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         signIn("1")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = build(AppCompatActivity::class.java).get()
         LiveActivity.newInstance(host, 2, "ch-2", "", "1", "room-2", "2")
-        val activity = held { Robolectric.buildActivity(LiveActivity::class.java, shadowOf(host).nextStartedActivity).setup().get() }
+        val activity = held { build(LiveActivity::class.java, shadowOf(host).nextStartedActivity).get() }
         until { activity.mBinding.nicknameTv.text == "原店" }
         // in the chat room and counted as a viewer
         until { Store.list("live_viewers").any { it["uid"] == "1" && it["to_uid"] == "2" } }

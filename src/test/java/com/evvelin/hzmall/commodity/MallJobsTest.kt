@@ -9,6 +9,7 @@ import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.opened
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
+import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.circle.CircleReportOrOtherDialog
 import com.evvelin.hzmall.index.Profile.item
@@ -25,7 +26,6 @@ import com.evvelin.hzmall.want.WantHallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -247,7 +247,7 @@ class MallJobsTest {
         pay.mBinding.payTv.performClick()
         waitUntil("paid by coins") { order(pay)["status"] == 2 }
         assertEquals("1.00", user("goldcoin"))
-        val send = Robolectric.buildActivity(SendWantBuyActivity::class.java).setup().get()
+        val send = build(SendWantBuyActivity::class.java).get()
         send.mBinding.sendTv.performClick()
         assertEquals("请将数据填充完整", ShadowToast.getTextOfLatestToast())
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
 import com.evvelin.hzmall.message.MsgTestSupport.chatProfile
@@ -23,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
@@ -65,7 +65,7 @@ class ChatActivityTest {
         // a red envelope of 5 coins
         chat()!!.onChatExtendMenuItemClick(null, R.id.extend_item_pake)
         val intent: Intent = shadowOf(activity).nextStartedActivity
-        val red = held { Robolectric.buildActivity(SendRedEnvelopeActivity::class.java, intent).setup().get() }
+        val red = held { build(SendRedEnvelopeActivity::class.java, intent).get() }
         until { red.viewModel.id == "2" }
         red.mBinding.etNum.setText("5")
         held { red.mBinding.tvSend.performClick() }

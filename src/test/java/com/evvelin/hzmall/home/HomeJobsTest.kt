@@ -15,6 +15,7 @@ import com.evvelin.hzmall.MallTestSupport.held
 import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
+import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.home.adapter.ChangeLocationAdapter
 import com.evvelin.hzmall.rank.BillboardActivity
@@ -24,7 +25,6 @@ import com.evvelin.hzmall.widget.InviteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -75,11 +75,11 @@ class HomeJobsTest {
     @Test
     fun job13_cityPicker() {
         login("13800000001")
-        val one = held { Robolectric.buildActivity(LocationOneActivity::class.java).setup().get() }
+        val one = held { build(LocationOneActivity::class.java).get() }
         waitUntil("provinces") { one.oneAdapter.data.isNotEmpty() }
         one.oneAdapter.getOnItemClickListener()!!.onItemClick(one.oneAdapter, one.mBinding.otherRcv, 0)
         val forTwo = shadowOf(one).nextStartedActivityForResult
-        val two = Robolectric.buildActivity(LocationTwoActivity::class.java, forTwo.intent).setup().get()
+        val two = build(LocationTwoActivity::class.java, forTwo.intent).get()
         val cities = two.mBinding.twoRcv.adapter as ChangeLocationAdapter
         cities.getOnItemClickListener()!!.onItemClick(cities, two.mBinding.twoRcv, 0)
         shadowOf(one).receiveResult(forTwo.intent, shadowOf(two).resultCode, shadowOf(two).resultIntent)
@@ -91,7 +91,7 @@ class HomeJobsTest {
         val main = login("13800000001")
         waitUntil("home") { main.frag(HomeFragment::class.java) != null }
         main.frag(HomeFragment::class.java)!!.mBinding.rankLin.performClick()
-        val rank = held { Robolectric.buildActivity(RankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
+        val rank = held { build(RankActivity::class.java, shadowOf(main).nextStartedActivity).get() }
         val pages = { rank.supportFragmentManager.fragments.filterIsInstance<RankVpFragment>() }
         waitUntil("male ranking") { pages().size == 2 && pages()[0].viewModel.top1UserId.isNotEmpty() }
     }
@@ -103,7 +103,7 @@ class HomeJobsTest {
         val intent = shadowOf(main.get()).nextStartedActivity
         main.pause().stop()
         ShadowChoreographer.setPaused(true) // frames during setup's idle would move the clock and keep the home's banner turning
-        val bill = Robolectric.buildActivity(BillboardActivity::class.java, intent).setup().get()
+        val bill = build(BillboardActivity::class.java, intent).get()
         step("notices and price") { bill.data.isNotEmpty() && bill.price == 10 }
         bill.mBinding.relSend.performClick()
         bill.xSendPopup!!.findViewById<EditText>(R.id.etContent).setText("你好呀")
@@ -117,10 +117,10 @@ class HomeJobsTest {
         val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.voteIv.performClick()
-        val vote = held { Robolectric.buildActivity(SettleVoteActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
+        val vote = held { build(SettleVoteActivity::class.java, shadowOf(main).nextStartedActivity).get() }
         waitUntil("candidates") { vote.mBinding.rcv.findViewHolderForAdapterPosition(0) != null }
         vote.mBinding.rcv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.seeTv).performClick()
-        val video = held { Robolectric.buildActivity(UserVideoActivity::class.java, shadowOf(vote).nextStartedActivity).setup().get() }
+        val video = held { build(UserVideoActivity::class.java, shadowOf(vote).nextStartedActivity).get() }
         waitUntil("playing") { video.mViewPager!!.childCount > 0 && video.findViewById<View>(R.id.lin_num) != null }
         video.findViewById<View>(R.id.lin_num).performClick()
         waitUntil("vote stored") { records("votes") { it["uid"] == "1" }.isNotEmpty() }
@@ -131,7 +131,7 @@ class HomeJobsTest {
         val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.tvNewPeople.performClick()
-        val shows = held { Robolectric.buildActivity(NewPeopleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
+        val shows = held { build(NewPeopleActivity::class.java, shadowOf(main).nextStartedActivity).get() }
         waitUntil("shows") { shows.data.any { it.nickname == "原设计" } }
     }
 
@@ -142,7 +142,7 @@ class HomeJobsTest {
         main.mBinding.showVideoIv.performClick()
         waitUntil("video feed") { main.frag(SynthesizeFragment::class.java)?.mVideoList?.isNotEmpty() == true }
         main.frag(SynthesizeFragment::class.java)!!.imHaveZan!!.performClick()
-        val liked = held { Robolectric.buildActivity(BusinessVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() }
+        val liked = held { build(BusinessVideoActivity::class.java, shadowOf(main).nextStartedActivity).get() }
         waitUntil("my likes") { find(liked.supportFragmentManager.fragments, MyZanFragment::class.java)?.mVideoList?.isNotEmpty() == true }
         assertEquals("http://api.example/files/v1.mp4", find(liked.supportFragmentManager.fragments, MyZanFragment::class.java)!!.mVideoList[0].link)
     }
@@ -150,7 +150,7 @@ class HomeJobsTest {
     @Test
     fun job19_moreBuyers() {
         login("13800000001")
-        val activity = held { Robolectric.buildActivity(MoreBuyerActivity::class.java).setup().get() }
+        val activity = held { build(MoreBuyerActivity::class.java).get() }
         waitUntil("buyers") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).itemCount > 0 }
         activity.mBinding.ageTv.performClick()
         waitUntil("youngest first") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).snapshot().items.map { (it as IndexMoreData).id } == listOf("3", "2") }
@@ -159,7 +159,7 @@ class HomeJobsTest {
     @Test
     fun job20_invitationCode() {
         login("13800000001")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = build(FragmentActivity::class.java).get()
         val dialog = InviteDialog().newInstance("1") {}
         dialog.show(activity.supportFragmentManager, "invite")
         waitUntil("dialog") { dialog.dialog?.isShowing == true }
@@ -172,7 +172,7 @@ class HomeJobsTest {
     fun job21_shieldListUnblocks() {
         login("13800000001")
         synchronized(Store.LOCK) { Store.list("shields").add(mutableMapOf("id" to "1", "uid" to "1", "to_uid" to "3")) }
-        val activity = held { Robolectric.buildActivity(ShieldActivity::class.java).setup().get() }
+        val activity = held { build(ShieldActivity::class.java).get() }
         waitUntil("shield list") { activity.data.size == 1 }
         activity.shieldAdapter!!.getOnItemClickListener()!!.onItemClick(activity.shieldAdapter!!, activity.mBinding.rcv, 0)
         waitUntil("unblocked") { records("shields") { it["uid"] == "1" }.isEmpty() && activity.data.isEmpty() }

@@ -12,10 +12,10 @@ import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.held
+import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.find.CircleFragment
 import com.evvelin.hzmall.mine.MineFragment
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
@@ -30,7 +30,7 @@ object Profile {
 
     /** Shows a fragment in a plain host activity. */
     fun <F : Fragment> show(f: F): F {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = build(FragmentActivity::class.java).get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         return f
     }
@@ -81,7 +81,7 @@ object Profile {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var i: Intent? = null
         until { generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == c.name }?.also { i = it } != null }
-        return held { Robolectric.buildActivity(c, i).setup().get() }
+        return held { build(c, i).get() }
     }
 
     /** A seller's homepage as user [me] reaches it: the home feed's post by user 2, its avatar tapped. */

@@ -33,13 +33,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import com.evvelin.hzmall.MallTestSupport.held
+import com.evvelin.hzmall.MallTestSupport.build
 import stubserver.Store
 
 /** Jobs 2-11: login, account retrieval and the screens reached from the mine tab and settings. */
@@ -66,7 +66,7 @@ class ShellJobsTest {
     private fun <T : Activity> next(cls: Class<T>): T {
         var intent: Intent? = null
         waitUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent?.component?.className == cls.name }
-        return held { Robolectric.buildActivity(cls, intent).setup().get() }
+        return held { build(cls, intent).get() }
     }
 
     /** The app started [cls]; not built, so that no screen of this test lays out after it ends. */

@@ -1,6 +1,7 @@
 package com.evvelin.hzmall.message
 
 import com.evvelin.common.NoticeDialog
+import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.message.MsgTestSupport.held
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
@@ -11,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
@@ -25,7 +25,7 @@ class ChatRecActivityTest {
     fun conversationsListAndDelete() {
         signIn("1")
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", "u2"))
-        val activity = held { Robolectric.buildActivity(ChatRecActivity::class.java).setup().get() }
+        val activity = held { build(ChatRecActivity::class.java).get() }
         until { activity.data.any { it.from == "u2" } }
         assertEquals("你好", activity.data.first { it.from == "u2" }.msg)
 

@@ -2,6 +2,7 @@ package com.evvelin.hzmall.message
 
 import android.os.Looper
 import android.widget.TextView
+import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
 import com.evvelin.hzmall.message.MsgTestSupport.chatProfile
@@ -17,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -42,7 +42,7 @@ class MessageRulesTest {
         val chat = { activity.supportFragmentManager.fragments.filterIsInstance<ChatActivity.ChatFragment>().firstOrNull() }
         until { chat()?.view != null }
         chat()!!.onChatExtendMenuItemClick(null, R.id.extend_item_pake)
-        val red = held { Robolectric.buildActivity(SendRedEnvelopeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get() }
+        val red = held { build(SendRedEnvelopeActivity::class.java, shadowOf(activity).nextStartedActivity).get() }
         until { red.viewModel.id == "2" }
         val sent = { EMClient.getInstance().chatManager().getConversation("u2")!!.allMessages.size }
         val before = sent()

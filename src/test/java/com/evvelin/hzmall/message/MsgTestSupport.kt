@@ -1,6 +1,7 @@
 package com.evvelin.hzmall.message
 
 import com.evvelin.hzmall.MallTestSupport
+import com.evvelin.hzmall.MallTestSupport.build
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -15,7 +16,6 @@ import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
 import com.hyphenate.chat.EMConversation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import java.time.Duration
@@ -61,7 +61,7 @@ object MsgTestSupport {
         until { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return held { Robolectric.buildActivity(type, intent).setup().get() }
+        return held { build(type, intent).get() }
     }
 
     /** Runs [step] and the looper's work after it with the stub server held: the app's flows drop an answer that comes before they listen. */

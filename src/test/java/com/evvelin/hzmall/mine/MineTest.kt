@@ -13,9 +13,9 @@ import com.evvelin.hzmall.MallTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.evvelin.hzmall.MallTestSupport.held
+import com.evvelin.hzmall.MallTestSupport.build
 import stubserver.Store
 import java.time.Duration
 
@@ -41,7 +41,7 @@ object MineTest {
         var intent: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
         assertEquals(cls.name, intent!!.component!!.className)
-        return held { Robolectric.buildActivity(cls, intent).setup().get() }
+        return held { build(cls, intent).get() }
     }
 
     /** The row [position] of [rcv] once laid out. */
@@ -52,9 +52,9 @@ object MineTest {
 
     /** Runs [start] (a screen's newInstance) from an activity and builds the activity it started. */
     fun <T : Activity> open(cls: Class<T>, start: (Context) -> Unit): T {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = build(Activity::class.java).get()
         start(host)
-        return held { Robolectric.buildActivity(cls, shadowOf(host).nextStartedActivity).setup().get() }
+        return held { build(cls, shadowOf(host).nextStartedActivity).get() }
     }
 
     /** Runs the main looper, its clock moving on, until [done] holds (the stub server answers on its own threads). */

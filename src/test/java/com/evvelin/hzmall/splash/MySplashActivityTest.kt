@@ -6,13 +6,13 @@ import com.blankj.utilcode.util.SPUtils
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport
+import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.login.LoginDialog
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,8 +35,9 @@ class MySplashActivityTest {
 
     @Test
     fun job1_consentLeadsToLogin() {
+        MallTestSupport.endScreens() // an earlier test's screens end before the fresh install
         SPUtils.getInstance().clear() // a first start: SPUtils keeps its preferences across tests
-        val splash = Robolectric.buildActivity(MySplashActivity::class.java).setup().get()
+        val splash = build(MySplashActivity::class.java).get()
         waitUntil { splash.xPrivatePopup?.isShow == true }
         splash.xPrivatePopup!!.findViewById<View>(R.id.tv10).performClick()
         started(LimitsActivity::class.java)
@@ -48,7 +49,7 @@ class MySplashActivityTest {
     @Test
     fun job1_loggedInUserGoesToMain() {
         MallTestSupport.login("13800000001")
-        Robolectric.buildActivity(MySplashActivity::class.java).setup()
+        build(MySplashActivity::class.java)
         started(MainActivity::class.java)
     }
 }
