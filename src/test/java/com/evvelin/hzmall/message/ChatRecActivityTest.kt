@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.evvelin.common.NoticeDialog
 import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.R
-import com.evvelin.hzmall.message.MsgTestSupport.held
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
 import com.hyphenate.chat.EMClient
@@ -14,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
@@ -30,7 +28,7 @@ class ChatRecActivityTest {
         listOf("u2", "u3").forEach { EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", it)) }
         // started as its newInstance does, the message tab not opened: the rows and the dialog name the sellers
         ChatRecActivity.newInstance(MallTestSupport.main.get())
-        val activity = held { Robolectric.buildActivity(ChatRecActivity::class.java, MallTestSupport.started(ChatRecActivity::class.java)).setup().get() }
+        val activity = MallTestSupport.opened(ChatRecActivity::class.java)
         until { activity.data.size == 2 }
         assertEquals("你好", activity.data.first { it.from == "u2" }.msg)
 
