@@ -68,7 +68,7 @@ class CircleTest {
         val post = synchronized(Store.LOCK) { Store.find("posts", "content", "新品上架") }
         assertEquals(2, (post["img"] as List<*>).count { it.toString().startsWith("http://") })
         c.mBinding.fresh.autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        synchronized(Store.LOCK) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) } // the refresh listens before its answer
         until { c.data.any { it.content == "新品上架" } }
         assertEquals(1, count("posts", "circle_id" to "1", "content" to "新品上架")) // stored once
     }
