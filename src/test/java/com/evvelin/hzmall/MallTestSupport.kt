@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.evvelin.common.utils.SPConstant
+import com.evvelin.hzmall.easeim.DemoHelper
 import com.evvelin.hzmall.home.HomeJobsTest
 import com.evvelin.hzmall.login.LoginDialog
 import com.evvelin.hzmall.splash.MySplashActivity
@@ -49,6 +50,7 @@ object MallTestSupport {
         Store.sms.remove(mobile)
         endScreens()
         SPUtils.getInstance().clear()
+        ReflectionHelpers.getField<MutableMap<*, *>>(DemoHelper.getInstance(), "profiles").clear() // fetched in an earlier run
         EMClient.getInstance().logout(false, object : EMCallBack { override fun onSuccess() {}; override fun onError(code: Int, error: String?) {} })
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION) // as the user allows the home page's ask

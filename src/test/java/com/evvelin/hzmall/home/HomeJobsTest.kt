@@ -22,6 +22,7 @@ import com.evvelin.hzmall.rank.BillboardActivity
 import com.evvelin.hzmall.rank.RankActivity
 import com.evvelin.hzmall.rank.RankVpFragment
 import com.evvelin.hzmall.widget.InviteDialog
+import com.youth.banner.util.BannerUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +70,9 @@ class HomeJobsTest {
     fun job12_homePageShowsSellersRecommendationsAndNotices() {
         val (_, page) = homeWithNotices()
         step("sellers and recommendations") { page.viewModel.highQualityList.any { it.nickname == "原店" } && page.mBinding.mViewPager.visibility == View.VISIBLE }
-        assertEquals("原店", page.mBinding.nicknameTv.text.toString())
+        val banner = page.mBinding.botBanner // it turns on its own: the panel names the seller of the page shown
+        val shown = BannerUtils.getRealPosition(banner.isInfiniteLoop, banner.currentItem, banner.realCount)
+        assertEquals(page.viewModel.highQualityList[shown].nickname, page.mBinding.nicknameTv.text.toString())
     }
 
     @Test
