@@ -150,7 +150,7 @@ object MallTestSupport {
                 assertTrue("${name(v)} is off the screen", scrolls || v.getGlobalVisibleRect(Rect()))
                 clicked += v
             }
-            if (v is TextView && v.id == View.NO_ID && !v.isClickable && v.text.isNotBlank() && v.width > 0 && v.height > 0) labels += v
+            if (v is TextView && v.id == View.NO_ID && !v.isClickable && v.text.isNotBlank()) labels += v
             val s = scrolls || v is ScrollView || v is NestedScrollView || v is RecyclerView || v is ViewPager
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), s)
         }
