@@ -127,9 +127,9 @@ object MallTestSupport {
      * bitmap) needs none.
      * What a finger and an eye need. */
     fun assertTappable(root: View) {
-        val wordless = { wordless(root) }
-        runCatching { waitUntil("words on the screen's buttons") { wordless().isEmpty() } } // a loaded picture comes later
-        assertTrue("no word on: ${wordless()}", wordless().isEmpty())
+        runCatching { waitUntil("words on the screen's buttons") { wordless(root).isEmpty() } } // a loaded picture comes later
+        val faults = wordless(root)
+        assertTrue("no word on: $faults", faults.isEmpty())
     }
 
     private fun wordless(root: View): List<String> {
@@ -156,7 +156,7 @@ object MallTestSupport {
         }
         walk(root, false)
         val near = (8 * root.resources.displayMetrics.density).toInt()
-        return clicked.filter { v -> v !is EditText && !word(v) && labels.none { Rect.intersects(box(v).apply { inset(-near, -near) }, box(it)) } }.map(::name)
+        return clicked.filter { v -> v !is EditText && !word(v) && box(v).apply { inset(-near, -near) }.let { b -> labels.none { Rect.intersects(b, box(it)) } } }.map(::name)
     }
 
     private fun name(v: View) = if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.toString()
