@@ -17,6 +17,7 @@ import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.net.ConnectException
 import java.net.SocketException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import org.simple.eventbus.EventBus
@@ -46,7 +47,7 @@ open abstract class JsonCallback<T>(
             is ConnectException -> {
                 ToastUtils.show("网络连接失败,请连接网络")
             }
-            is SocketException -> {
+            is SocketException, is SocketTimeoutException -> {
                 ToastUtils.show("网络请求超时")
             }
             is HttpException -> {
