@@ -39,12 +39,12 @@ object RetrofitUtil {
             override fun loadForRequest(url: HttpUrl): List<Cookie> {
                 // Cookies are kept in memory per host only, and a host with none gets an empty
                 // list.
-                return cookieStore[url.host] ?: mutableListOf()
+                return synchronized(cookieStore) { cookieStore[url.host] } ?: mutableListOf()
             }
 
             override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
                 // Each response replaces the host's whole cookie list rather than merging into it.
-                cookieStore[url.host] = cookies
+                synchronized(cookieStore) { cookieStore[url.host] = cookies }
 
             }
 
