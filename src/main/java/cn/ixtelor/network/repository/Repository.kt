@@ -722,6 +722,7 @@ object Repository : IBasicRepository {
                 .params("avatar", avatar)
                 .params("gender", gender)
                 .params("birthday", birthday)
+                .params("img_bg", img_bg)
                 .params("public_age", public_age)
                 .execute(MyEditCallback(result))
     }
@@ -2465,6 +2466,7 @@ object Repository : IBasicRepository {
         val url = "http://api.example/api/ranking/pubnotice"
         OkGoUtils.getOkGoPost(url)
             .tag(url)
+            .params("page", page)
             .execute(PubnoticeCallback(result))
     }
 
