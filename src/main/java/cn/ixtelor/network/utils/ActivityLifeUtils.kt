@@ -100,9 +100,9 @@ class ActivityLifeUtils private constructor() {
                 // Removes only the first matching name, so one entry remains for each other
                 // instance of the same class.
                 saveActivityName.remove(activity.javaClass.name)
-                // Finishes every tracked instance of this activity's class, not only this one, and
-                // drops references whose activity was already collected.
-                finishActivity(activity.javaClass)
+                // Removes only this activity's reference and drops references whose activity was
+                // already collected.
+                mActivityStack?.removeAll { it.get() == null || it.get() === activity }
                 Timber.e("activityList: ${sActivityList?.isNotEmpty()}")
             }
         }
