@@ -515,8 +515,8 @@ object PictureUtils {
             Timber.tag(PictureUtils.TAG).i("沙盒路径:%s", media?.sandboxPath)
             Timber.tag(PictureUtils.TAG).i("水印路径:%s", media?.watermarkPath)
             Timber.tag(PictureUtils.TAG).i("视频缩略图:%s", media?.videoThumbnailPath)
-            Timber.tag(PictureUtils.TAG).i("%s%s", "%sx", "原始宽高: %s", media?.width, media?.height)
-            Timber.tag(PictureUtils.TAG).i("%s%s", "%sx", "裁剪宽高: %s", media?.cropImageWidth, media?.cropImageHeight)
+            Timber.tag(PictureUtils.TAG).i("原始宽高: %sx%s", media?.width, media?.height)
+            Timber.tag(PictureUtils.TAG).i("裁剪宽高: %sx%s", media?.cropImageWidth, media?.cropImageHeight)
             // A null media falls back to size 0, so formatting does not receive null.
             Timber.tag(PictureUtils.TAG).i("文件大小: %s", PictureFileUtils.formatAccurateUnitFileSize(media?.size ?: 0L))
             Timber.tag(PictureUtils.TAG).i("文件时长: %s", media?.duration)
