@@ -52,6 +52,7 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
     var type = 0
     var content = ""
     var point = ""//弹窗文字提示
+    private var chatRoomChangeListener: EMChatRoomChangeListener? = null
 
     override fun startOperate() {
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.topLL)
@@ -192,8 +193,6 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
         }
         //更多
         mBinding.moreIv.setOnNoDoubleClickListener {
-            viewModel.role = 1//主播直播
-
             LiveMoreDialog().newInstance(viewModel.anchorUid, viewModel.role).show(
                 supportFragmentManager, "LiveMoreDialog"
             )
@@ -318,7 +317,7 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
     }
 
     private fun listenerChatRoom() {
-        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(object : EMChatRoomChangeListener {
+        val listener = object : EMChatRoomChangeListener {
             override fun onChatRoomDestroyed(roomId: String?, roomName: String?) {
 
             }
@@ -337,12 +336,14 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
 
             // Setting the flag makes the input button refuse to open the input dialog.
             override fun onMuteListAdded(chatRoomId: String?, mutes: MutableList<String>?, expireTime: Long) {
+                if (mutes?.contains(EMClient.getInstance().currentUser) != true) return
                 viewModel.isEstoppel = true
                 ToastUtils.show("您已被主播禁言")
             }
 
             // Clearing the flag lets the input dialog open again.
             override fun onMuteListRemoved(chatRoomId: String?, mutes: MutableList<String>?) {
+                if (mutes?.contains(EMClient.getInstance().currentUser) != true) return
                 viewModel.isEstoppel = false
                 ToastUtils.show("您已被主播解除禁言")
             }
@@ -374,7 +375,9 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
             override fun onAnnouncementChanged(chatRoomId: String?, announcement: String?) {
 
             }
-        })
+        }
+        chatRoomChangeListener = listener
+        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(listener)
     }
 
     /**
@@ -384,6 +387,8 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
         super.onDestroy()
        AgoraUtil.releaseAgora()
         viewModel.leaveChatRoom()
+        chatRoomChangeListener?.let { EMClient.getInstance().chatroomManager().removeChatRoomListener(it) }
+        chatRoomChangeListener = null
     }
 
     private suspend fun observeUserInfo() {
@@ -444,7 +449,7 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
             if (viewModel.isBottom) {
                 viewModel.count = 0
             } else {
-                viewModel.count++
+                viewModel.count += list.size
                 mBinding.tvCount.visibility = View.VISIBLE
                 mBinding.tvCount.text = String.format("%s条消息", viewModel.count)
             }
@@ -452,11 +457,13 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
     }
 
     /**
-     * 消息数量变化时只保留第500条之后的消息
+     * 消息数量超过500条时只保留最新的500条消息
      */
     private suspend fun observeMsgCount() {
         viewModel.collectMsgCount().collectLatest {
-            val list = chatRoomAdapter.data.subList(500, chatRoomAdapter.data.size)
+            val size = chatRoomAdapter.data.size
+            if (size <= 500) return@collectLatest
+            val list = chatRoomAdapter.data.subList(size - 500, size).toMutableList()
             chatRoomAdapter.setNewInstance(list)
             chatRoomAdapter.notifyDataSetChanged()
         }
