@@ -71,7 +71,9 @@ class LiveInputDialog :
                     EMClient.getInstance().chatManager().sendMessage(message)
                     // Invoked right after sendMessage is called, with the text of the body just
                     // sent, or an empty string if that text is null.
-                    sendSuccessCallBack.invoke((message?.body as EMTextMessageBody).message?:"")
+                    if (::sendSuccessCallBack.isInitialized) {
+                        sendSuccessCallBack.invoke((message?.body as EMTextMessageBody).message?:"")
+                    }
                     dismiss()
                 }
             }
