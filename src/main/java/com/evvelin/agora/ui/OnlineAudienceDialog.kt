@@ -62,14 +62,17 @@ class OnlineAudienceDialog :
     }
 
     fun rtcUserList() {
-        // Collection runs only while the dialog is RESUMED and restarts on each resume, requesting
-        // page p as it stands at that moment.
+        // Collection runs only while the dialog is RESUMED and restarts on each resume until its
+        // page has been delivered, requesting page p as it stood when this call was made.
+        val page = p
+        var delivered = false
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.rtcUserList(p).collectLatest {
+                if (delivered) return@repeatOnLifecycle
+                viewModel.rtcUserList(page).collectLatest {
                     // A first-page result drops the accumulated rows and clears the no-more-data
                     // flag, so load-more works again after a refresh.
-                    if (p == 1) {
+                    if (page == 1) {
                         data.clear()
                         mBinding.refresh.finishRefresh()
                         mBinding.refresh.resetNoMoreData()
@@ -80,6 +83,7 @@ class OnlineAudienceDialog :
                         mBinding.refresh.finishLoadMoreWithNoMoreData()
                     }
                     data.addAll(it.data!!)
+                    delivered = true
                     // The adapter is given the whole accumulated list, not just this page.
                     onlineAdapter?.setNewInstance(data)
                     mBinding.refresh.finishLoadMore()
