@@ -38,9 +38,13 @@ class OnlineAudienceAdapter :
                 vipIv.visibility = View.VISIBLE
             }
         }
-        // The fans-level badge is loaded only when an image address is present.
+        // The fans-level badge is loaded only when an image address is present, and hidden otherwise.
         if (!StringUtils.isEmpty(item.vip_fans_level_img)) {
+            fansLvIv.visibility = View.VISIBLE
             ImageLoader.loadImageHtts(context, fansLvIv, item.vip_fans_level_img)
+        } else {
+            fansLvIv.setImageDrawable(null)
+            fansLvIv.visibility = View.GONE
         }
     }
 }
