@@ -3,6 +3,7 @@ package com.evvelin.agora.ui.viewmodel
 import androidx.lifecycle.viewModelScope
 import cn.ixtelor.network.repository.Repository
 import com.hjq.toast.ToastUtils
+import com.hyphenate.EMMessageListener
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMChatRoom
 import com.hyphenate.chat.EMClient
@@ -40,6 +41,13 @@ class LiveViewModel : BasicViewModel() {
      */
     private val chatRoomFlow = MutableSharedFlow<EMChatRoom?>()
     private val msgCountFlow = MutableSharedFlow<Int>()
+    private val messageListeners = mutableListOf<EMMessageListener>()
+
+    override fun onCleared() {
+        super.onCleared()
+        messageListeners.forEach { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        messageListeners.clear()
+    }
 
     /**
      * A connected client joins directly; otherwise it logs in with the stored credentials and
@@ -118,15 +126,17 @@ class LiveViewModel : BasicViewModel() {
      */
     fun listenerReceived(): Flow<List<EMMessage>> {
         val messageFlow = MutableSharedFlow<List<EMMessage>>()
-        EMClient.getInstance().chatManager().addMessageListener { msgList ->
+        val listener = EMMessageListener { msgList ->
             viewModelScope.launch {
-                // Only the first message's chat type is checked. A batch that starts with a
-                // chat-room message is passed on whole.
-                if (!msgList.isNullOrEmpty() && msgList[0].chatType == EMMessage.ChatType.ChatRoom) {
-                    messageFlow.emit(msgList)
+                // Only the chat-room messages of a batch are passed on.
+                val roomMsgs = msgList?.filter { it.chatType == EMMessage.ChatType.ChatRoom }
+                if (!roomMsgs.isNullOrEmpty()) {
+                    messageFlow.emit(roomMsgs)
                 }
             }
         }
+        messageListeners.add(listener)
+        EMClient.getInstance().chatManager().addMessageListener(listener)
         return messageFlow
     }
 
