@@ -45,7 +45,7 @@ class ClearingDialog:NewBasicDialogFragment<DialogClearingBinding, BasicViewMode
         return this
     }
 
-    override fun getViewModel_2(): Class<BasicViewModel> = BasicViewModel::class.java
+    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
     override fun showGravity(): Int = Gravity.CENTER
     override fun startOperate() {
         if (isShowTopTip){
@@ -87,6 +87,12 @@ class ClearingDialog:NewBasicDialogFragment<DialogClearingBinding, BasicViewMode
             confirmCallback.invoke()
             dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
 
