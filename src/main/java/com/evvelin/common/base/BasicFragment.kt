@@ -138,6 +138,11 @@ abstract class BasicFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * 隐藏软键盘
      */
