@@ -77,6 +77,11 @@ abstract class NewBasicDialogFragment<VB : ViewBinding,VM:ViewModel> : DialogFra
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * Only the runtime class of targetActivity is used to build the Intent.
      */
