@@ -34,7 +34,7 @@ class NoticeActivity : BasicActivity<ActivityNoticeBinding, BasicViewModel>() {
             val intent = Intent(context, NoticeActivity::class.java)
             intent.putExtra("bean", bean)
             // 新的activity需要新的task
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = if (launch == null) Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP else Intent.FLAG_ACTIVITY_CLEAR_TOP
             if (launch == null) {
                 context.startActivity(intent)
             } else {
