@@ -60,6 +60,8 @@ object AMapUtil {
         val mLocationClient = AMapLocationClient(context)
         //声明定位回调监听器
         mLocationClient.setLocationListener { amapLocation ->
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
             locationSuccess(amapLocation)
             // locationSuccess sees every result, failures included; the city callback fires only
             // on errorCode 0 with a non-blank city.
