@@ -39,9 +39,11 @@ object CityUtils {
                     assetManager.open(fileName)
                 )
             )
+            bf.use {
             var line: String?
             while (bf.readLine().also { line = it } != null) {
                 stringBuilder.append(line)
+            }
             }
         } catch (e: IOException) {
             e.printStackTrace()
