@@ -107,7 +107,7 @@ object ExpandUtils {
                 .setFontSize(priceSize, true)
                 .create()
         } else {
-            text = String.format("%s", price)
+            text = String.format("%s", price ?: "")
         }
     }
 
@@ -187,7 +187,7 @@ object ExpandUtils {
         if ((num ?: 0) > 99) {
             text = String.format("%s+", 99)
         } else {
-            text = String.format("%s", num)
+            text = String.format("%s", num ?: 0)
         }
     }
 
