@@ -154,7 +154,7 @@ object MyUtils {
             val wh = url.split("?wh=")[1].split("_")
             wHMap["width"] = wh[0]
             wHMap["height"] = wh[1]
-            if (!isVideo) {
+            if (!isVideo && BigDecimal(wh[0]).signum() != 0) {
                 // Image height is rescaled to half the screen width after 32dp and 11dp are taken
                 // off, which is one column of a two-column grid.
                 val imgWidthDp =
@@ -162,8 +162,8 @@ object MyUtils {
                         AppContext.application, 32f
                     ) + DensityUtil.dip2px(AppContext.application, 11f))) / 2
                 // height = column * h / w. For example, a column of 475 with wh=1080_720 gives
-                // about 316.7, rounded HALF_EVEN at the dividend's scale. A width of "0" throws
-                // ArithmeticException. The width entry keeps the URL value.
+                // about 316.7, rounded HALF_EVEN at the dividend's scale. A width of "0" skips
+                // this and keeps the URL height. The width entry keeps the URL value.
                 wHMap["height"] =
                     BigDecimal(imgWidthDp.toString()).multiply(BigDecimal(wh[1])).divide(
                         BigDecimal(wh[0]), RoundingMode.HALF_EVEN
