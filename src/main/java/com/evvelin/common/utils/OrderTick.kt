@@ -33,11 +33,11 @@ class OrderTick(
 
     /**
      * The duration is formatted as an instant in GMT so the local offset cannot shift the minutes.
-     * Hours are dropped, so 3,700,000 ms shows "01:40".
+     * Hours are folded into the minutes, so 3,700,000 ms shows "61:40".
      */
     private fun formatTime(ms: Long): String {
         val sdf = SimpleDateFormat("mm:ss", Locale.ROOT)
         sdf.timeZone = TimeZone.getTimeZone("GMT+00:00")
-        return sdf.format(ms)
+        return "%02d:%s".format(Locale.ROOT, ms / 60_000, sdf.format(ms).substringAfter(":"))
     }
 }
