@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 import java.io.File
@@ -47,7 +48,11 @@ object OSSUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val url = JSONObject(response.body!!.string()).optJSONObject("data")?.optString("url")
+                val url = try {
+                    JSONObject(response.body!!.string()).optJSONObject("data")?.optString("url")
+                } catch (e: JSONException) {
+                    null
+                }
                 if (url.isNullOrEmpty()) Timber.e("上传失败: $file") else Handler(Looper.getMainLooper()).post { done?.invoke(url) }
             }
         })
