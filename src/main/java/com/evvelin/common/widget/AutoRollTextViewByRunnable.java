@@ -134,6 +134,7 @@ public class AutoRollTextViewByRunnable extends AppCompatTextView implements Run
      */
     private void dataRest() {
         currentScrollX = 0;
+        scrollTo(0, 0);
         startStayTime = 1000;
         endStayTime = 1000;
         reserveTime = 1000;
