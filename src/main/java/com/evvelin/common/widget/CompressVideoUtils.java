@@ -36,8 +36,9 @@ public class CompressVideoUtils {
 
         new Thread(() -> {
             boolean result = true;
+            MediaMetadataRetriever retriever = null;
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(sourcePath);
                 // parseInt throws if a key is absent, and the catch below turns that into
                 // onResultError.
@@ -63,6 +64,14 @@ public class CompressVideoUtils {
             } catch (Exception e) {
                 e.printStackTrace();
                 result = false;
+            } finally {
+                if (retriever != null) {
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             if (result) {
                 // Integer division truncates to whole megabytes, so 10.9 MB counts as 10 and 9.9
