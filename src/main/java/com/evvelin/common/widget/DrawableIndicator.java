@@ -37,13 +37,14 @@ public class DrawableIndicator extends BaseIndicator {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DrawableIndicator);
         if (typedArray!=null){
-            // Both attributes must be set and must be bitmap drawables, or the cast or getBitmap
-            // fails.
+            // Both attributes must be bitmap drawables, or the cast fails. An unset attribute
+            // leaves its bitmap null, and nothing is drawn.
             BitmapDrawable normal_drawable = (BitmapDrawable)typedArray.getDrawable(R.styleable.DrawableIndicator_normal_drawable);
             BitmapDrawable selected_drawable = (BitmapDrawable) typedArray.getDrawable(R.styleable.DrawableIndicator_selected_drawable);
 
-            normalBitmap = normal_drawable.getBitmap();
-            selectedBitmap = selected_drawable.getBitmap();
+            normalBitmap = normal_drawable == null ? null : normal_drawable.getBitmap();
+            selectedBitmap = selected_drawable == null ? null : selected_drawable.getBitmap();
+            typedArray.recycle();
         }
     }
 
@@ -51,8 +52,9 @@ public class DrawableIndicator extends BaseIndicator {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int count = config.getIndicatorSize();
-        // With 0 or 1 page the measurement from super is kept, and onDraw draws nothing.
-        if (count <= 1) {
+        // With 0 or 1 page, or a missing bitmap, the measurement from super is kept, and onDraw
+        // draws nothing.
+        if (count <= 1 || normalBitmap==null || selectedBitmap==null) {
             return;
         }
         // The selected width is used for every item plus the spacing between them. For 3 items 20
@@ -74,8 +76,8 @@ public class DrawableIndicator extends BaseIndicator {
             bitmap = config.getCurrentPosition() == i ?selectedBitmap:normalBitmap;
             canvas.drawBitmap(bitmap,left,0,mPaint);
             // The step uses the normal width even after drawing the selected bitmap. For a 60 px
-            // width and a 10 px space the next left is 60 + 10 - 43 = 27 px further on.
-            left += normalBitmap.getWidth()+config.getIndicatorSpace()-43;
+            // width and a 10 px space the next left is 60 + 10 = 70 px further on.
+            left += normalBitmap.getWidth()+config.getIndicatorSpace();
         }
 
     }
