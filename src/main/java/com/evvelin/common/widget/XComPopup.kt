@@ -70,8 +70,8 @@ class XComPopup (
         commentRv.setAdapter(moreComAdapter)
         commentRv.setLayoutManager(LinearLayoutManager(commentRv.getContext()))
         moreComAdapter?.addChildClickViewIds(R.id.praiseNumTv ,R.id.im_more)
-        // Item and child clicks index moreList by position, and setData does not reassign
-        // moreList, so positions always refer to the list given at construction.
+        // Item and child clicks index moreList by position, and setData reassigns moreList,
+        // so positions always refer to the list being shown.
         moreComAdapter?.setNewInstance(moreList as MutableList<MoreComBean>)
 
         moreComAdapter?.notifyDataSetChanged()
@@ -174,6 +174,7 @@ class XComPopup (
     fun setData(list: List<MoreComBean>) {
         // Replaces the whole list rather than appending, so each new page overwrites the previous
         // one.
+        moreList = list
         moreComAdapter?.setNewInstance(list as MutableList<MoreComBean>)
         moreComAdapter?.notifyDataSetChanged()
         // 这里是调用刷新或加载完成的方法实现
