@@ -49,7 +49,7 @@ class MainActivity : BasicActivity<ActivityMainBinding, BasicViewModel>() {
         tabs.forEachIndexed { i, v -> v.isSelected = i == index }
         val fragment = supportFragmentManager.findFragmentByTag("tab$index")
         val transaction = supportFragmentManager.beginTransaction()
-        current?.let { transaction.hide(it) }
+        (0..4).filter { it != index }.mapNotNull { supportFragmentManager.findFragmentByTag("tab$it") }.forEach { transaction.hide(it) }
         current = fragment ?: when (index) {
             0 -> HomeFragment()
             1 -> CommodityFragment()
