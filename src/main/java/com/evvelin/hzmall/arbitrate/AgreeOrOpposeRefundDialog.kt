@@ -79,7 +79,7 @@ class AgreeOrOpposeRefundDialog :
                 ToastUtils.show("请输入理由")
                 return@setOnNoDoubleClickListener
             }
-            click(viewModel.inputStr)
+            if (::click.isInitialized) click(viewModel.inputStr)
             dismiss()
         }
 
