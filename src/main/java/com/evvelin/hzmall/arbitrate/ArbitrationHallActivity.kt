@@ -70,7 +70,7 @@ class ArbitrationHallActivity :
             })
             layoutManager = LinearLayoutManager(
                 this@ArbitrationHallActivity,
-                LinearLayoutManager.HORIZONTAL,
+                LinearLayoutManager.VERTICAL,
                 false
             )
         }
