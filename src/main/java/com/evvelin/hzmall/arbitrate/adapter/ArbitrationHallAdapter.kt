@@ -88,7 +88,7 @@ class ArbitrationHallAdapter : BaseQuickAdapter<ArbitrateListData, BaseViewHolde
             lightIv,
             32F,
             22F,
-            data.agree_ratio?:0,
+            data.agree_ratio?:50,
             100
         )
     }
