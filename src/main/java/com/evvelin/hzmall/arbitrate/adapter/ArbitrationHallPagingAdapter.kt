@@ -49,7 +49,7 @@ class ArbitrationHallPagingAdapter(private val click: (String) -> Unit) :
             }
             leftNumTv.text = "${data.agree_ratio ?: 50}%"
             rightNumTv.text = "${data.refuse_ratio ?: 50}%"
-            VoteProgressUtil.showLightOnProgress(context, progress, lightIv, 32F, 22F, data.agree_ratio ?: 0, 100)
+            VoteProgressUtil.showLightOnProgress(context, progress, lightIv, 32F, 22F, data.agree_ratio ?: 50, 100)
         }
     }
 
