@@ -50,6 +50,8 @@ class CommodityAdapter :
 
         if (!StringUtils.isEmpty(item.city)) {
             setText(R.id.locationTv, item.city)
+        } else {
+            setText(R.id.locationTv, "")
         }
         setText(R.id.distanceTv, "${item.distance}km")
         if (!StringUtils.isEmpty(item.broadcastlive_name)) {
@@ -70,6 +72,7 @@ class CommodityAdapter :
         avatarIv.isSelected = true
         // A VIP item marks the nickname as selected so its selector styling applies, and shows the
         // crown.
+        authIv.setImageDrawable(null)
         if (item.is_vip > 0) {
             nicknameTv.isSelected = true
             imVipCrown.visibility = View.VISIBLE
@@ -120,9 +123,13 @@ class CommodityAdapter :
         if (!StringUtils.isEmpty(item.level_img)) {
             // Only the first entry of level_img is shown.
             ImageLoader.loadImageHtts(context, levelRcv, item.level_img?.get(0))
+        } else {
+            levelRcv.setImageDrawable(null)
         }
         if (!StringUtils.isEmpty(item.broadcastlive_img)) {
             ImageLoader.loadImageHtts(context, appellationIv, item.broadcastlive_img)
+        } else {
+            appellationIv.setImageDrawable(null)
         }
         // Even positions get a 260dp image and odd ones 220dp, so neighbouring cards differ in
         // height. Parity counts from the absolute adapter position, so any header rows count too.
