@@ -53,6 +53,9 @@ class DetailLeftOrRightAdapter :
         } else if (item.step == 1) {
             agreeTv.isSelected = false
             opposeTv.isSelected = true
+        } else {
+            agreeTv.isSelected = false
+            opposeTv.isSelected = false
         }
         // Elvis binds tighter than ==, so this compares (id ?: -1) with (uid ?: 0). With no stored
         // profile and no uid the values are -1 and 0, so the badge stays hidden.
