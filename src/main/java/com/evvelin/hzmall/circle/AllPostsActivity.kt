@@ -126,7 +126,7 @@ class AllPostsActivity : BasicActivity<ActivityAllpostsBinding, AllPostsViewMode
         postsPagingAdapter.addLoadStateListener { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> {
-                    mBinding.progressBar.visibility = View.INVISIBLE
+                    mBinding.progressBar.visibility = View.VISIBLE
                     mBinding.rcv.visibility = View.INVISIBLE
                 }
                 is LoadState.NotLoading -> {
