@@ -32,7 +32,7 @@ internal suspend fun PostsDetailActivity.bindStickInfo(data: StickInfoData) {
         mBinding.nicknameTv.isSelected = true
         // vip等级图片
         if (!StringUtils.isEmpty(data.vip_level_img)) {
-            ImageLoader.loadImageHtts(mContext, mBinding.authIv, data.vip_level_img)
+            ImageLoader.loadImageHtts(mContext, mBinding.vipIv, data.vip_level_img)
         }
 
     } else {
