@@ -11,14 +11,14 @@ import com.evvelin.hzmall.databinding.DialogCircleDetailMoreBinding
 
 class CircleDetailMoreDialog :
     NewBasicDialogFragment<DialogCircleDetailMoreBinding, CircleDetailMoreViewModel>() {
-    private lateinit var hideClick: () -> Unit
-    private lateinit var quitClick: () -> Unit
-    private lateinit var setClick: () -> Unit
-    private lateinit var memberClick: () -> Unit
+    private var hideClick: () -> Unit = {}
+    private var quitClick: () -> Unit = {}
+    private var setClick: () -> Unit = {}
+    private var memberClick: () -> Unit = {}
 
     /**
-     * Must be called on the instance before it is shown: the click handlers read these lateinit
-     * fields, so an instance built any other way throws on the first click.
+     * Must be called on the instance before it is shown: the click handlers read these fields,
+     * so an instance built any other way only closes the dialog on a click.
      */
     fun newInstance(
         isHost: Int = 0,
