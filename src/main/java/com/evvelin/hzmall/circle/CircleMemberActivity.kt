@@ -95,6 +95,7 @@ class CircleMemberActivity : BasicActivity<ActivityCircleMemberBinding, CircleMe
                     Timber.e("Load Error: ${state.error.message}")
                 }
             }
+            if (it.refresh !is LoadState.Loading) mBinding.refresh.finishRefresh()
             // This block runs after the when, so its visibility settings are the ones that stick.
             // The empty view shows only once a refresh has finished with zero items. Loading and
             // error states hide it.
