@@ -67,7 +67,7 @@ class CircleReportOrOtherDialog : NewBasicDialogFragment<DialogCircleReportBindi
     override fun clickListener() {
         setOnNoDoubleClickListener(mBinding.reportTv) {
             // The callback runs before dismiss, while the dialog is still attached.
-            confirmClick.invoke()
+            if (::confirmClick.isInitialized) confirmClick.invoke()
             dismiss()
 
         }
