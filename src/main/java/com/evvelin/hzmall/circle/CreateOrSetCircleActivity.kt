@@ -178,10 +178,12 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
             val intro = data.getStringExtra("circleIntro") ?: ""
             if (name.trim().isNotEmpty()) {
                 viewModel.name = name
-                viewModel.circleEdit()
+                mBinding.nameTv.text = String.format("%s", name)
+                if (viewModel.isCreate == 1) viewModel.circleEdit()
             } else if (intro.trim().isNotEmpty()) {
                 viewModel.intro = intro
-                viewModel.circleEdit()
+                mBinding.introTv.text = String.format("%s", intro)
+                if (viewModel.isCreate == 1) viewModel.circleEdit()
             }
         }
     }
