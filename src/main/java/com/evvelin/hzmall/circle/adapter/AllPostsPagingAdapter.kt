@@ -66,9 +66,17 @@ class AllPostsPagingAdapter(
             val mine = SPConstant.getUserIndex()?.id == item.uid
             reportTv.text = if (mine) "删除" else "举报"
             root.setOnNoDoubleClickListener { toDetailClick(id) }
-            praiseNumTv.setOnNoDoubleClickListener { praiseClick(id, position) }
+            praiseNumTv.setOnNoDoubleClickListener {
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) praiseClick(id, pos)
+            }
             commentNumTv.setOnNoDoubleClickListener { commentClick?.invoke(id) }
-            reportTv.setOnNoDoubleClickListener { if (mine) deleteClick?.invoke(id, position) else reportClick?.invoke(id) }
+            reportTv.setOnNoDoubleClickListener {
+                if (mine) {
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) deleteClick?.invoke(id, pos)
+                } else reportClick?.invoke(id)
+            }
         }
     }
 }
