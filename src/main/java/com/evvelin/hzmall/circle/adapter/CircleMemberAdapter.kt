@@ -53,6 +53,8 @@ class CircleMemberAdapter :
 
         if (!StringUtils.isEmpty(item.level_img)) {
             ImageLoader.loadImageHtts(context, levelRcv, item.level_img!![0])
+        } else {
+            levelRcv.setImageDrawable(null)
         }
 
         // Concatenating with an empty string turns the numeric hot value into its text form.
