@@ -15,12 +15,20 @@ import cn.ixtelor.picture.utils.PictureUtils
 
 class MediaAdapter : BaseQuickAdapter<LocalMedia, BaseViewHolder>(R.layout.item_media) {
 
+    // Layout size of mediaIv as inflated from item_media, taken before any cell is resized.
+    private var originalWidth: Int? = null
+    private var originalHeight: Int? = null
+
 
 
 
     override fun convert(holder: BaseViewHolder, item: LocalMedia) {
         val mediaIv = holder.getView<ImageView>(R.id.mediaIv)
         val playIv = holder.getView<ImageView>(R.id.playIv)
+        if (originalHeight == null) {
+            originalWidth = mediaIv.layoutParams.width
+            originalHeight = mediaIv.layoutParams.height
+        }
         when (item.mimeType) {
             "video/mp4" -> {
 
@@ -51,6 +59,10 @@ class MediaAdapter : BaseQuickAdapter<LocalMedia, BaseViewHolder>(R.layout.item_
             "image/*" -> {
 
                 playIv.visibility = View.GONE
+                val imageParams = mediaIv.layoutParams
+                imageParams.width = originalWidth ?: imageParams.width
+                imageParams.height = originalHeight ?: imageParams.height
+                mediaIv.layoutParams = imageParams
                 ImageLoader.loadImage(holder.itemView.context, mediaIv, item.realPath)
                 // The image preview gets the realPath of every item in data, and
                 // holder.layoutPosition as the start index into that list.
