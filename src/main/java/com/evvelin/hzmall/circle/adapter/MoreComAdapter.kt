@@ -24,8 +24,8 @@ import com.evvelin.common.widget.RadiusBackgroundSpan
 class MoreComAdapter :
     BaseQuickAdapter<MoreComBean, BaseViewHolder>(R.layout.item_more_com) {
     /**
-     * Both labels are placed inside the built reply text and then found with indexOf, so changing
-     * them moves where the spans land.
+     * Both labels are placed inside the built reply text and the span positions are derived from
+     * them, so changing them moves where the spans land.
      */
     var author = "作者"
     var reply = "回复"
@@ -68,6 +68,8 @@ class MoreComAdapter :
         if (!StringUtils.isEmpty(item.level_img)) {
             // Only the first level image is shown.
             ImageLoader.loadImageHtts(context, iconLevel, item.level_img[0])
+        } else {
+            iconLevel.setImageDrawable(null)
         }
         //是否是vip
         if ( item.vip_level> 0) {
@@ -79,6 +81,8 @@ class MoreComAdapter :
         //vip勋章
         if (!StringUtils.isEmpty(item.vip_level_img)) {
             ImageLoader.loadImageHtts(context, im_vip_ring, item.vip_level_img)
+        } else {
+            im_vip_ring.setImageDrawable(null)
         }
 
         //取自己对当前评论删除用户是否是自己
@@ -109,14 +113,15 @@ class MoreComAdapter :
                 val fullText_1 =
                     reply + item.to_user.nickname + " ：" + item.content
 
-                // Span ranges use the first match of indexOf. For example, reply "回复", nickname
+                // The nickname span uses the first match of indexOf; the content span ends at the
+                // end of the text. For example, reply "回复", nickname
                 // "Tom" and content "hi" give "回复Tom ：hi": the nickname spans 2..5 and the content
                 // spans 7..9.
                 val colorNickname_1 = fullText_1.indexOf(item.to_user.nickname)
                 val colorNickname_endIndex_1 =
                     colorNickname_1 + item.to_user.nickname.length
 
-                val colorComNickname_1 = fullText_1.indexOf(item.content)
+                val colorComNickname_1 = fullText_1.length - item.content.length
                 val colorComNickname_endIndex_1 =
                     colorComNickname_1 + item.content.length
 
@@ -154,10 +159,10 @@ class MoreComAdapter :
                 // The author label gets a rounded background span instead of a plain colour.
                 // SPAN_EXCLUSIVE_INCLUSIVE means text inserted right after it would take the same
                 // span.
-                val colorAuthor_tv = fullText.indexOf(author)
+                val colorAuthor_tv = reply.length + item.to_user.nickname.length
                 val colorAuthor_tv_endIndex = colorAuthor_tv + author.length
 
-                val colorComNickname_tv = fullText.indexOf(item.content)
+                val colorComNickname_tv = fullText.length - item.content.length
                 val colorComNickname_tv_endIndex = colorComNickname_tv + item.content.length
 
 
