@@ -59,6 +59,8 @@ class PostsDetailComAdapter :
         //等级勋章
         if (!StringUtils.isEmpty(item.level_img)) {
             ImageLoader.loadImageHtts(context, iconLevel, item.level_img[0])
+        } else {
+            iconLevel.setImageDrawable(null)
         }
         //是否是vip
         if (item.is_vip > 0) {
@@ -67,10 +69,13 @@ class PostsDetailComAdapter :
             //vip勋章
             if (!StringUtils.isEmpty(item.vip_level_img)) {
                 ImageLoader.loadImageHtts(context, im_vip_ring, item.vip_level_img)
+            } else {
+                im_vip_ring.setImageDrawable(null)
             }
         } else {
             nickname_tv.isSelected = false
             im_vip_crown.visibility = View.GONE
+            im_vip_ring.setImageDrawable(null)
         }
 
 
@@ -103,13 +108,15 @@ class PostsDetailComAdapter :
         holder.setText(R.id.tvTime, item.create_time)
 
 
-        // The remaining-reply text is set only when the count is positive. For example, 3 gives
+        // The remaining-reply text is shown only when the count is positive, else cleared. For example, 3 gives
         // "剩余3回复".
         if (item.childs_residue_num > 0) {
             holder.setText(
                 R.id.tvResidue,
                 "剩余" + item.childs_residue_num + "回复"
             )
+        } else {
+            holder.setText(R.id.tvResidue, "")
         }
 
         //点赞
