@@ -44,7 +44,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
             if(item.is_author==0){
                 // No spans are needed here: the colour comes from the font tag, and the colon is
                 // full-width like the badge layout below.
-                tvName.text= Html.fromHtml("${item.nickname}：<font color='#303133'>${item.content}</font>", Html.FROM_HTML_MODE_LEGACY)
+                tvName.text= Html.fromHtml("${Html.escapeHtml(item.nickname)}：<font color='#303133'>${Html.escapeHtml(item.content)}</font>", Html.FROM_HTML_MODE_LEGACY)
             }else{
                 // Layout: nickname, space, badge, full-width colon, content. Every range in this
                 // method is the first match found by indexOf, not the place where the piece was
