@@ -113,8 +113,8 @@ suspend fun CommodityDelActivity.collectGoodsInfo() {
         // All images go into one ComDelImageBean, so the adapter always holds a single banner row.
         imageAdapter.setNewInstance(mutableListOf(ComDelImageBean(imgBeans)))
 
-        // The comment section is hidden only when the list is present and empty.
-        if(it.comment_list?.isEmpty() == true){
+        // The comment section is hidden when the list is missing or empty.
+        if(it.comment_list.isNullOrEmpty()){
             mBinding.titleTv.visibility = View.GONE
             mBinding.allTv.visibility = View.GONE
             mBinding.latelyRcv.visibility = View.GONE
