@@ -85,10 +85,11 @@ class CommodityKidFragment : BasicFragment<FragmentCommodityKidBinding, Commodit
      * to fetch, because page 1 replaces data and later pages append to it.
      */
     fun getData_2() {
+        val page = viewModel.p
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.newGoodsList().collectLatest { list ->
-                    if (1 == viewModel.p) {
+                    if (1 == page) {
                         data.clear()
                         mBinding.fresh.finishRefresh()
                         mBinding.fresh.resetNoMoreData()
