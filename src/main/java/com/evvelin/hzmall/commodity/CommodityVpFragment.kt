@@ -55,7 +55,7 @@ class CommodityVpFragment : BasicFragment<FragmentCommodityVpBinding,CommodityVp
             .asCustom(XSortPopup(mContext, object : XSortPopup.DialogDelegate {
                 override fun onCallContent(orderby: String) {
                     // Pass the chosen sort order to the current page and reload it
-                    val bundle = Bundle()
+                    val bundle = mFragments[pos].arguments ?: Bundle()
                     bundle.putString("orderby",orderby)
                     // pos follows the selected tab, so the sort order goes only to the page on
                     // screen.
