@@ -148,20 +148,20 @@ class ConfirmOrderActivity :
     }
 
     /**
-     * Unit price minus coupon amount, times quantity. The subtraction uses BigDecimal but the
-     * product is a double, e.g. orgPrice "100.50", amount "20", quantity 2 gives 80.5 * 2 = 161.0.
+     * Unit price minus coupon amount, times quantity. The whole calculation uses BigDecimal,
+     * e.g. orgPrice "100.50", amount "20", quantity 2 gives 80.50 * 2 = 161.00.
      * orgPrice and a non-empty amount must parse as numbers or BigDecimal throws.
      */
     fun price() {
         if (!StringUtils.isEmpty(viewModel.amount)) {
             with(ExpandUtils) { mBinding.bottomPriceTv.setCommodityPrice(
-                "${BigDecimal(viewModel.orgPrice).subtract(BigDecimal(viewModel.amount)).toString().toDouble() * viewModel.commodityNumber}",
+                BigDecimal(viewModel.orgPrice).subtract(BigDecimal(viewModel.amount)).multiply(BigDecimal(viewModel.commodityNumber)).toPlainString(),
                 symbolSize = 14,
                 priceSize = 16,
             ) }
         } else {
             with(ExpandUtils) { mBinding.bottomPriceTv.setCommodityPrice(
-                "${BigDecimal(viewModel.orgPrice).toString().toDouble() * viewModel.commodityNumber}",
+                BigDecimal(viewModel.orgPrice).multiply(BigDecimal(viewModel.commodityNumber)).toPlainString(),
                 symbolSize = 14,
                 priceSize = 16,
             ) }
