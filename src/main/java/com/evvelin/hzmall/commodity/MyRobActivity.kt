@@ -85,6 +85,7 @@ class MyRobActivity : BasicActivity<ActivityMyRobBinding, MyRobViewModel>() {
         // 监听PagingAdapter加载动态，也是监听上拉加载更多
         robAdapter.addLoadStateListener { combinedLoadStates ->
             //首次加载获取列表数据
+            if (combinedLoadStates.refresh !is LoadState.Loading) mBinding.fresh.finishRefresh()
             when (val state = combinedLoadStates.refresh) {
                 is LoadState.NotLoading -> {
                     //加载完成
