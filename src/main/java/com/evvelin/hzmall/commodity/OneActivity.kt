@@ -111,6 +111,7 @@ class OneActivity : BasicActivity<ActivityOneBinding, OneViewModel>() {
             when (it.refresh) {
                 is LoadState.NotLoading -> {
                     mBinding.rcv.visibility = View.VISIBLE
+                    mBinding.fresh.finishRefresh()
                 }
                 is LoadState.Loading -> {
                     // INVISIBLE rather than GONE keeps the list's layout space while a refresh
@@ -122,6 +123,7 @@ class OneActivity : BasicActivity<ActivityOneBinding, OneViewModel>() {
                     // The cast is still needed because the when subject is a property read, not a
                     // local.
                     val state = it.refresh as LoadState.Error
+                    mBinding.fresh.finishRefresh()
                     ToastUtils.show("Load Error: ${state.error.message}")
                     Timber.e("Load Error: ${state.error.message}")
                 }
