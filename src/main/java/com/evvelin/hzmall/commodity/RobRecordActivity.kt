@@ -85,7 +85,7 @@ class RobRecordActivity : BasicActivity<ActivityRobRecordBinding, RobRecordViewM
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
