@@ -36,8 +36,10 @@ class AllAssessAdapter : BaseQuickAdapter<UserCommentData, BaseViewHolder>(R.lay
         with(ExpandUtils) { ivType.currentEvaluate(data.type) }
         if(data.type != null && data.type==0){
             tvReply.text = String.format("%s", data.content ?: "")
+            tvContent.text = ""
         }else{
             tvContent.text = String.format("%s", data.content ?: "")
+            tvReply.text = ""
         }
     }
 }
