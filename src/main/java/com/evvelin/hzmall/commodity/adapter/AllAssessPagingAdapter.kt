@@ -48,6 +48,8 @@ class AllAssessPagingAdapter : PagingDataAdapter<UserCommentData, AllAssessPagin
         with(ExpandUtils) { mBinding.assessIv.currentEvaluate(item?.type) }
         // Type 0 writes the content into replyTv; every other type, including a null item, writes
         // it into contentTv.
+        mBinding.replyTv.text = ""
+        mBinding.contentTv.text = ""
         when (item?.type) {
             0 -> mBinding.replyTv.text = String.format("%s", item.content ?: "")
             else -> mBinding.contentTv.text = String.format("%s", item?.content ?: "")
