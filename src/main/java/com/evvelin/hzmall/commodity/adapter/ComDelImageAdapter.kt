@@ -62,10 +62,12 @@ class ComDelImageAdapter(var activity: Activity) : BaseMultiItemQuickAdapter<Com
                 //剩余张数
                 val surplusTv = holder.getView<TextView>(R.id.surplusTv)
                 // Counts images beyond the three shown. For example, 5 images give "+2"; with
-                // exactly three, the text is not set here.
+                // exactly three, the text is cleared.
                 val differ = item.images.size - 3
                 if (differ > 0) {
                     surplusTv.text = String.format("+%s", differ)
+                } else {
+                    surplusTv.text = ""
                 }
                 //处理 图片资源
                 val pictures = arrayListOf<String>().apply {
