@@ -36,7 +36,7 @@ class MessageListPagingAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        mBinding = ItemMessageListBinding.inflate(LayoutInflater.from(parent.context))
+        mBinding = ItemMessageListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val view: View = mBinding.root
         return ViewHolder(view)
     }
