@@ -36,6 +36,7 @@ class MyRobPagingAdapter(
             1 -> holder.statusTv.text = String.format("%s", "已参与")
             2 -> holder.statusTv.text = String.format("%s", "已中奖")
             3 -> holder.statusTv.text = String.format("%s", "未中奖")
+            else -> holder.statusTv.text = ""
         }
     }
 
