@@ -28,8 +28,8 @@ class OnePagingAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         // 设置监听
-        holder.itemView.setOnNoDoubleClickListener { }
-        // Only this button sends an id. For a placeholder it is an empty string.
+        holder.itemView.setOnNoDoubleClickListener { toDetailClick(item?.id ?: "") }
+        // This button also sends an id. For a placeholder it is an empty string.
         holder.robIv.setOnNoDoubleClickListener { robClick(item?.id ?: "") }
         ImageLoader.loadImage(holder.itemView.context, holder.comIv, item?.img ?: "")
         holder.comNameTv.text = String.format("%s", item?.title ?: "")
