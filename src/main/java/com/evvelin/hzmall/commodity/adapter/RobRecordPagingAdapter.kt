@@ -27,7 +27,7 @@ class RobRecordPagingAdapter (private val toDetailClick:(orderId:String) ->Unit)
             // to an empty value.
             val item = getItem(position)
             holder.itemView.setOnNoDoubleClickListener {
-                toDetailClick.invoke("")
+                toDetailClick.invoke(item?.id?.toString() ?: "")
             }
             ImageLoader.loadImage(holder.itemView.context, holder.comIv, item?.img?:"")
             holder.comNameTv.text = String.format("%s",item?.title?:"")
