@@ -193,22 +193,26 @@ class CircleFragment : BasicFragment<FragmentCircleBinding, FindViewModel>(){
     }
 
     /**
-     * Toggles the like on `data[pos]` once the server call emits. Whether to add or remove is
-     * decided from the item's `praise` flag at that moment. `praise_num` was copied from the same
-     * item at click time, so a count of 5 becomes 6 on like and 4 on unlike.
+     * Toggles the like on the post that was at `data[pos]` when tapped, once the server call
+     * emits. Whether to add or remove is decided from that post's `praise` flag at that moment.
+     * `praise_num` was copied from the same item at click time, so a count of 5 becomes 6 on like
+     * and 4 on unlike.
      */
     fun setZan() {
+        val item = data[pos]
+        val postsId = viewModel.postsId
+        var num = praise_num
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.postPraise(viewModel.postsId).collectLatest {
-                    if (1 == data[pos].praise) {
-                        data[pos].praise = 0
-                        praise_num -= 1
-                        data[pos].praise_num = praise_num
+                viewModel.postPraise(postsId).collectLatest {
+                    if (1 == item.praise) {
+                        item.praise = 0
+                        num -= 1
+                        item.praise_num = num
                     } else {
-                        data[pos].praise = 1
-                        praise_num += 1
-                        data[pos].praise_num = praise_num
+                        item.praise = 1
+                        num += 1
+                        item.praise_num = num
                     }
                     circleAdapter?.notifyDataSetChanged()
                 }
@@ -220,6 +224,7 @@ class CircleFragment : BasicFragment<FragmentCircleBinding, FindViewModel>(){
      * The `parentId` default of "0" is what the list's comment button uses.
      */
     private fun showInputDialog(parentId: String = "0") {
+        val post = data[pos]
         InputPriceDialog().newInstance(1) { content ->
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -238,7 +243,7 @@ class CircleFragment : BasicFragment<FragmentCircleBinding, FindViewModel>(){
                             }
                             comment_list.add(commentListBean)
 
-                            val posts = data[pos]
+                            val posts = post
 
                             // The post shows at most two comments, newest first
                             if (StringUtils.isEmpty(posts.comment_list)) {
