@@ -27,6 +27,7 @@ import com.evvelin.hzmall.home.viewmodel.HomeViewModel
 import com.evvelin.hzmall.rank.RankActivity
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.simple.eventbus.Subscriber
@@ -207,6 +208,8 @@ class HomeKidFragment :
 
     private var topBannerAdapter: HomeTopBannerAdapter? = null
 
+    private var zbinfoJob: Job? = null
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Reload anchor info each time the fragment is shown again.
@@ -261,9 +264,10 @@ class HomeKidFragment :
      * */
     fun getzbinfo() {
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        zbinfoJob?.cancel()
+        zbinfoJob = lifecycleScope.launch(Dispatchers.Main) {
             // The request is sent again each time the fragment reaches RESUMED, and every call to
-            // getzbinfo starts another such coroutine.
+            // getzbinfo replaces the previous such coroutine.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 ZbinfoCollector(this@HomeKidFragment).collect()
             }
