@@ -22,6 +22,7 @@ import com.evvelin.hzmall.home.adapter.MoreBuyerPagingAdapter
 import com.evvelin.hzmall.home.viewmodel.MoreBuyViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -33,6 +34,7 @@ class MoreBuyerActivity : BasicActivity<ActivityMoreBuyerBinding, MoreBuyViewMod
 
     lateinit var moreBuyerAdapter: MoreBuyerPagingAdapter
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
+    private var moreBuyerJob: Job? = null
 
     override fun onViewModel() {
         super.onViewModel()
@@ -108,7 +110,7 @@ class MoreBuyerActivity : BasicActivity<ActivityMoreBuyerBinding, MoreBuyViewMod
                     mBinding.rcv.visibility = View.VISIBLE
                 }
                 is LoadState.Loading -> {
-                    mBinding.progressBar.visibility = View.INVISIBLE
+                    mBinding.progressBar.visibility = View.VISIBLE
                     mBinding.rcv.visibility = View.INVISIBLE
                 }
                 is LoadState.Error -> {
@@ -164,7 +166,8 @@ class MoreBuyerActivity : BasicActivity<ActivityMoreBuyerBinding, MoreBuyViewMod
 
     //获取求购列表
     fun getMoreBuyer() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        moreBuyerJob?.cancel()
+        moreBuyerJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection restarts each time the lifecycle re-enters CREATED, and collectLatest
             // cancels a pending submitData when newer paging data arrives.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
