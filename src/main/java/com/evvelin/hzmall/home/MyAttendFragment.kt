@@ -318,7 +318,7 @@ class MyAttendFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
     fun getVideoList() {
 
         lifecycleScope.launch( Dispatchers.Main) {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            run {
                 Repository.getHotList(p){
                     // Page 1 means a refresh, so old items are dropped and the no-more-data state
                     // is reset.
