@@ -99,6 +99,8 @@ class MyZanFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
         refreshLayout?.setOnRefreshListener {
             // Refreshing restarts from page 1, and getVideoList then clears the list.
             p = 1
+            index = 0
+            isFirst = true
             getVideoList()
         }
     }
@@ -147,8 +149,11 @@ class MyZanFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
                 if(mCurPos == mVideoList.size -1){
                     refreshLayout?.isEnabled = true
                     refreshLayout?.isFocusable = true
-                    p++
-                    getVideoList()
+                    // The next page is requested only once every requested page has come back full.
+                    if(mVideoList.size >= p * 10){
+                        p++
+                        getVideoList()
+                    }
                 }else{
                     if(mCurPos == 0){
                         refreshLayout?.isEnabled = true
@@ -315,11 +320,16 @@ class MyZanFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
                 }else{
                     emptyIv?.visibility = View.GONE
                     mViewPager?.visibility = View.VISIBLE
-                    // Only the first non-empty load starts playback automatically. After that,
-                    // playback follows page changes.
+                    // Only the first non-empty load, and the first after a refresh, starts playback
+                    // automatically. After that, playback follows page changes.
                     if(isFirst){
                         isFirst = false
-                        startPlay(index)
+                        if(index != mViewPager!!.currentItem){
+                            // Selecting the starting page plays it through onPageSelected.
+                            mViewPager!!.setCurrentItem(index, false)
+                        }else{
+                            startPlay(index)
+                        }
                     }
                 }
             }
