@@ -99,10 +99,10 @@ class SettleVoteActivity : BasicActivity<ActivitySettleVoteBinding, SettleVoteVi
                         // emptiness check above has passed.
                         mBinding.tvWhich.text = "第${it.previous!![0].vote_time}期"
                     }
-                    // Only sizes 1 to 3 fill the podium. A null list, an empty one or more than
-                    // three entries fall to else, and those slots keep whatever they showed
-                    // before.
-                    when (it.previous?.size) {
+                    // Sizes above three are capped at three, so the first three entries fill the
+                    // podium. A null list or an empty one falls to else, and those slots keep
+                    // whatever they showed before.
+                    when (it.previous?.size?.coerceAtMost(3)) {
                         1 -> {
                             val top1 = it.previous?.get(0)
                             top1?.let {
