@@ -24,6 +24,7 @@ import com.evvelin.hzmall.home.adapter.ShieldAdapter
 import com.evvelin.hzmall.home.viewmodel.VideoShowViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -31,6 +32,7 @@ class ShieldActivity : BasicActivity<ActivityShieldBinding, VideoShowViewModel>(
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     var shieldAdapter: ShieldAdapter? = null
     var data: ArrayList<ShieldListBean> = ArrayList()
+    private var listJob: Job? = null
 
     companion object {
         // With a launcher, the caller can receive a result. Without one, the screen starts
@@ -118,7 +120,8 @@ class ShieldActivity : BasicActivity<ActivityShieldBinding, VideoShowViewModel>(
     }
 
     fun list() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection runs while the activity is at least CREATED and stops when it is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
