@@ -317,7 +317,7 @@ class SynthesizeFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
                 )
                 tv_zan_num.setOnNoDoubleClickListener {
                     //判断是否开通vip
-                    if (SPConstant.myIndex!!.is_vip!! > 0) {
+                    if ((SPConstant.myIndex?.is_vip ?: 0) > 0) {
                         setZan(position, tv_zan_num)
                     } else {
                         OpenVipDialog().newInstance {}
@@ -403,13 +403,15 @@ class SynthesizeFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
                     } else {
                         emptyIv?.visibility = View.GONE
                         mViewPager?.visibility = View.VISIBLE
-                        // Auto-play happens once, after the first non-empty load, and only when
-                        // currentItem is 0.
+                        // Auto-play happens after the first non-empty load, only when currentItem
+                        // is 0, and again when a refresh on the first item replaces the list.
                         if (isFirst) {
                             isFirst = false
                             if (currentItem == 0) {
                                 startPlay(index)
                             }
+                        } else if (1 == p && mCurPos == 0) {
+                            mViewPager?.post { startPlay(0) }
                         }
                     }
                 }
