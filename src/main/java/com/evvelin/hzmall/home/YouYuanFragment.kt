@@ -279,9 +279,9 @@ class YouYuanFragment : BasicFragment<FragmentYouyuanBinding, HomeViewModel>() {
             delayMillis = -5
             // Removing before reposting keeps a single scroll loop running, even when onResume
             // follows a pubnotice emission.
-            mHandler.removeCallbacks(scrollRunnable)
+            mHandler.removeCallbacksAndMessages(null)
             oldItem = 0
-            Handler(Looper.myLooper()!!).postDelayed({
+            mHandler.postDelayed({
                 mHandler.postDelayed(scrollRunnable, delayMillis)
             }, 0)
         }
@@ -314,7 +314,7 @@ class YouYuanFragment : BasicFragment<FragmentYouyuanBinding, HomeViewModel>() {
                         delayMillis = -5
                         // Stops the running loop before the adapter is replaced, so only one loop
                         // drives the new list.
-                        mHandler.removeCallbacks(scrollRunnable)
+                        mHandler.removeCallbacksAndMessages(null)
                         oldItem = 0
                         data.addAll(it)
                         confessionAdapter = ConfessionAdapter(mContext, data)
@@ -325,7 +325,7 @@ class YouYuanFragment : BasicFragment<FragmentYouyuanBinding, HomeViewModel>() {
                         confessionAdapter!!.notifyDataSetChanged()
                         // The first tick is deferred to a later message, after the adapter and
                         // layout manager above are in place.
-                        Handler(Looper.myLooper()!!).postDelayed({
+                        mHandler.postDelayed({
                             mHandler.postDelayed(scrollRunnable, delayMillis)
                         }, 0)
                     } else
