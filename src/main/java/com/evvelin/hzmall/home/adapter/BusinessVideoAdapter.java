@@ -176,6 +176,7 @@ public class BusinessVideoAdapter extends PagerAdapter {
             }
         } else {
             viewHolder.im_vip_crown.setVisibility(View.GONE);
+            viewHolder.im_vip.setImageDrawable(null);
             viewHolder.tv_nickname.setSelected(false);
         }
         ImageLoader.loadHead(context, viewHolder.im_head, videoBean.getAvatar());
@@ -196,6 +197,8 @@ public class BusinessVideoAdapter extends PagerAdapter {
         if (!StringUtils.isEmpty(videoBean.getLevel_img())) {
             // Only the first entry of the level image list is shown.
             ImageLoader.loadImageHtts(context, viewHolder.im_level, videoBean.getLevel_img().get(0));
+        } else {
+            viewHolder.im_level.setImageDrawable(null);
         }
         if (1 == videoBean.getIs_liveing()) {
             viewHolder.tvLive.setVisibility(View.VISIBLE);
