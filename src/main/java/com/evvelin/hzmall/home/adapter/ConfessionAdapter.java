@@ -45,26 +45,29 @@ public class ConfessionAdapter extends RecyclerView.Adapter<ConfessionAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ConfessionAdapter.ViewHolder holder, int position) {
-        // getItemCount reports Integer.MAX_VALUE, so positions at or beyond the list size skip
-        // binding, and the holder keeps whatever it showed last.
-        if (position < datas.size()) {
+        // getItemCount reports Integer.MAX_VALUE, so positions wrap around the list size and
+        // the notices repeat.
+        if (!datas.isEmpty()) {
+            int index = position % datas.size();
             // Even positions fill only the rel_even half and odd positions fill only rel_odd. The
-            // other half is not touched in this bind.
+            // other half is hidden in this bind.
             if (position % 2 == 0) {
-                if (datas.get(position) != null) {
+                holder.rel_odd.setVisibility(View.INVISIBLE);
+                if (datas.get(index) != null) {
                     holder.rel_even.setVisibility(View.VISIBLE);
-                    ImageLoader.loadHead(context, holder.im_even_head, datas.get(position).getAvatar());
-                    holder.tv_even_text.setText(datas.get(position).getContent());
+                    ImageLoader.loadHead(context, holder.im_even_head, datas.get(index).getAvatar());
+                    holder.tv_even_text.setText(datas.get(index).getContent());
                 } else {
                     // INVISIBLE keeps the row height, so a null entry leaves a gap instead of
                     // collapsing.
                     holder.rel_even.setVisibility(View.INVISIBLE);
                 }
             } else {
-                if (datas.get(position) != null) {
+                holder.rel_even.setVisibility(View.INVISIBLE);
+                if (datas.get(index) != null) {
                     holder.rel_odd.setVisibility(View.VISIBLE);
-                    ImageLoader.loadHead(context, holder.im_head, datas.get(position).getAvatar());
-                    holder.tv_text.setText(datas.get(position).getContent());
+                    ImageLoader.loadHead(context, holder.im_head, datas.get(index).getAvatar());
+                    holder.tv_text.setText(datas.get(index).getContent());
                 } else {
                     holder.rel_odd.setVisibility(View.INVISIBLE);
                 }
