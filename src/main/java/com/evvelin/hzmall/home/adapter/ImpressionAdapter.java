@@ -37,12 +37,13 @@ public class ImpressionAdapter extends RecyclerView.Adapter<ImpressionAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ImpressionAdapter.ViewHolder holder, int position) {
-        // Positions at or beyond the list size skip binding. A null entry hides the half but keeps
+        // Positions wrap around the list so it repeats. A null entry hides the half but keeps
         // its space.
-        if (position < datas.size()) {
-            if (datas.get(position) != null) {
+        if (!datas.isEmpty()) {
+            int index = position % datas.size();
+            if (datas.get(index) != null) {
                 holder.rel_even.setVisibility(View.VISIBLE);
-                holder.tv_even_text.setText(datas.get(position).getContent());
+                holder.tv_even_text.setText(datas.get(index).getContent());
             }else {
                 holder.rel_even.setVisibility(View.INVISIBLE);
             }
@@ -51,7 +52,7 @@ public class ImpressionAdapter extends RecyclerView.Adapter<ImpressionAdapter.Vi
 
     @Override
     public int getItemCount() {
-        // Near-endless count. Only positions below datas.size() get bound.
+        // Near-endless count. Positions wrap around datas when bound.
         return Integer.MAX_VALUE;
     }
 
