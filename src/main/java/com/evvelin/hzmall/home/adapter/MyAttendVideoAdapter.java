@@ -113,6 +113,7 @@ public class MyAttendVideoAdapter extends PagerAdapter {
         });
         // Any is_vip above 0 shows the crown and selects the nickname style. The level image is
         // loaded only when its URL is non-empty.
+        holder.im_vip.setImageDrawable(null);
         if (item.getIs_vip() > 0) {
             holder.tv_nickname.setSelected(true);
             holder.im_vip_crown.setVisibility(View.VISIBLE);
@@ -138,6 +139,7 @@ public class MyAttendVideoAdapter extends PagerAdapter {
         }
         holder.tv_nickname.setText(item.getNickname());
         // Only the first level image is shown.
+        holder.im_level.setImageDrawable(null);
         if (!StringUtils.isEmpty(item.getLevel_img())) {
             ImageLoader.loadImageHtts(context, holder.im_level, item.getLevel_img().get(0));
         }
