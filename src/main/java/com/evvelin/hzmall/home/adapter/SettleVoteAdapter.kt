@@ -34,7 +34,7 @@ class SettleVoteAdapter :
             it.progress =  item.vote_number?:0
         }
         // Vote count with the 票 suffix, for example 12 becomes "12票".
-        holder.getView<TextView>(R.id.numberTv).text ="${ String.format("%s票", item.vote_number)}"
+        holder.getView<TextView>(R.id.numberTv).text ="${ String.format("%s票", item.vote_number?:0)}"
         holder.getView<TextView>(R.id.seeTv).let {
             // Only is_vote == 1 counts as voted. The selected state and label switch together.
             when(item.is_vote){
