@@ -37,6 +37,8 @@ class ShieldAdapter :
             if (!StringUtils.isEmpty(item.vip_level_img)) {
                 imIsVip.visibility = View.VISIBLE
                 ImageLoader.loadImageHtts(context, imIsVip, item.vip_level_img)
+            } else {
+                imIsVip.visibility = View.INVISIBLE
             }
         } else {
             // INVISIBLE rather than GONE keeps the space, so VIP and non-VIP rows line up.
@@ -53,6 +55,8 @@ class ShieldAdapter :
                 levelRcv,
                 item.level_img!![0]
             )
+        } else {
+            levelRcv.setImageDrawable(null)
         }
     }
 }
