@@ -85,6 +85,7 @@ public class UserVideoAdapter extends PagerAdapter {
         }
         ImageLoader.loadHead(context, holder.im_head, item.getAvatar());
         // Any is_vip above 0 shows the crown. The VIP image loads only for a non-empty URL.
+        holder.im_vip.setImageDrawable(null);
         if (item.is_vip() > 0) {
             holder.im_vip_crown.setVisibility(View.VISIBLE);
             if (!StringUtils.isEmpty(item.getVip_level_img())) {
@@ -102,6 +103,8 @@ public class UserVideoAdapter extends PagerAdapter {
         }
         if (!StringUtils.isEmpty(item.getLevel_img())) {
             ImageLoader.loadImageHtts(context, holder.im_level, item.getLevel_img().get(0));
+        } else {
+            holder.im_level.setImageDrawable(null);
         }
         // Java writes a null city or job as "null", which is then replaced by "未知". For example, a
         // null city with job "B" gives "未知  |  B".
@@ -116,6 +119,8 @@ public class UserVideoAdapter extends PagerAdapter {
             LableAdapter lableAdapter = new LableAdapter(item.getGender());
             lableAdapter.setNewInstance(item.getTags());
             holder.labelRcv.setAdapter(lableAdapter);
+        } else {
+            holder.labelRcv.setAdapter(null);
         }
 
         holder.tv_introduce.setText(item.getIntroduce());
