@@ -3,6 +3,7 @@ package com.evvelin.hzmall.home.viewmodel
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import cn.ixtelor.network.repository.Repository
+import com.hyphenate.EMMessageListener
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMChatRoom
 import com.hyphenate.chat.EMClient
@@ -132,15 +133,17 @@ class HomeViewModel : BasicViewModel() {
         return myIndexFlow
     }
 
+    private var messageListener: EMMessageListener? = null
+
     /**
      * 监听接收到消息
      */
     fun listenerReceived(): Flow<List<EMMessage>> {
         val flow = MutableSharedFlow<List<EMMessage>>()
-        // Each call registers another listener and none is removed here, so calling this twice
-        // delivers each batch to two flows.
-        EMClient.getInstance().chatManager()
-            .addMessageListener { msg ->
+        // Each call replaces the listener registered by the previous call, so only the latest
+        // flow receives batches. The listener is removed when this view model is cleared.
+        messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        val listener = EMMessageListener { msg ->
                 viewModelScope.launch {
                     // Null or empty batches are dropped. Only the first message's chat type is
                     // checked, so a mixed batch passes or fails as a whole.
@@ -150,7 +153,16 @@ class HomeViewModel : BasicViewModel() {
                     }
                 }
             }
+        messageListener = listener
+        EMClient.getInstance().chatManager()
+            .addMessageListener(listener)
         return flow
+    }
+
+    override fun onCleared() {
+        messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        messageListener = null
+        super.onCleared()
     }
 
     /**
