@@ -18,7 +18,9 @@ suspend fun UserIndexActivity.addBlack(message: String) {
                             }
                         }
 
-                        // Errors are ignored, and blackened keeps its previous value.
-                        override fun onError(code: Int, error: String?) {}
+                        // Errors are shown to the user, and blackened keeps its previous value.
+                        override fun onError(code: Int, error: String?) {
+                            runOnUiThread { ToastUtils.show("拉黑失败") }
+                        }
                     })
 }
