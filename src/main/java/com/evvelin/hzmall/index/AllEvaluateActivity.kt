@@ -18,6 +18,7 @@ import com.evvelin.hzmall.index.adapter.EvaluateAdapter
 import com.evvelin.hzmall.index.viewmodel.UserIndexViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 class AllEvaluateActivity : BasicActivity<ActivityAllEvaluateBinding, UserIndexViewModel>() {
     var evaluateAdapter: EvaluateAdapter? = null
     var data = arrayListOf<CommentData>()
+    private var listJob: Job? = null
 
     override fun startOperate() {
         // Throws if started without an "id" extra; newInstance always puts one.
@@ -54,7 +56,8 @@ class AllEvaluateActivity : BasicActivity<ActivityAllEvaluateBinding, UserIndexV
     }
 
     fun getList() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.allEvaluate().collectLatest {
                     // On page 1, resetNoMoreData turns load-more back on after an earlier last
