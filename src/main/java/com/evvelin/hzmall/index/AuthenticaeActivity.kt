@@ -97,8 +97,9 @@ class AuthenticaeActivity : BasicActivity<ActivityAuthenticaeBinding, SellerInfo
                         }
                         if (!StringUtils.isEmpty(it.img)){
                             data.addAll(it.img as MutableList<String>)
-                            // The counter and banner adapter are only set when images exist; with
-                            // a video alone, neither is updated here.
+                        }
+                        if (data.isNotEmpty()) {
+                            // The counter and banner adapter are set whenever a video or images exist.
                             mBinding.tvNum.text = "1/${data.size}"
 
                             mBinding.banner.adapter = AuthBannerAdapter(data) {
