@@ -274,6 +274,10 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
 
         mBinding.linGive.setOnNoDoubleClickListener {
             //聊天礼物弹框
+            if (StringUtils.isEmpty(userSellerData?.emchat_username)) {
+                ToastUtils.show("聊天信息有误")
+                return@setOnNoDoubleClickListener
+            }
             val giftDialog = ChatGiftDialog()
             giftDialog.newInstance(userSellerData!!.emchat_username!!)
                 .show(supportFragmentManager, "ChatGiftDialog")
