@@ -234,12 +234,8 @@ class UserIndexAssessVpFragment : BasicFragment<FragmentUserIndexAssessVpBinding
                 // Each emission is itself a flow of paged data. It gets its own collector, and
                 // submitData replaces what the adapter shows.
                 viewModel.collectBuyAssess().collectLatest {
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            it.collectLatest {
-                                assessBuyerAdapter.submitData(it)
-                            }
-                        }
+                    it.collectLatest {
+                        assessBuyerAdapter.submitData(it)
                     }
                 }
             }
@@ -250,12 +246,8 @@ class UserIndexAssessVpFragment : BasicFragment<FragmentUserIndexAssessVpBinding
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.collectSellerAssess().collectLatest {
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            it.collectLatest {
-                                assessSellerAdapter.submitData(it)
-                            }
-                        }
+                    it.collectLatest {
+                        assessSellerAdapter.submitData(it)
                     }
                 }
             }
