@@ -10,11 +10,11 @@ import com.evvelin.hzmall.databinding.DialogUserIndexMoreBinding
 class UserIndexMoreDialog : NewBasicDialogFragment<DialogUserIndexMoreBinding, BasicViewModel>() {
 
     /**
-     * Set only through newInstance. A click before that call throws, because these lateinit fields
-     * would be uninitialized.
+     * Set only through newInstance. A click before that call only closes the dialog, because these
+     * fields still hold empty callbacks.
      */
-    private lateinit var reportClickCallBack: () -> Unit
-    private lateinit var blackClickCallBack: () -> Unit
+    private var reportClickCallBack: () -> Unit = {}
+    private var blackClickCallBack: () -> Unit = {}
     /**
      * Instance method that stores the callbacks on this dialog and returns it for chaining.
      */
