@@ -104,17 +104,19 @@ class UserIndexRecordVpFragment :
             when (it.refresh) {
                 is LoadState.NotLoading -> {
                     mBinding.progressBar.isInvisible = true
+                    mBinding.fresh.finishRefresh()
                     mBinding.rcv.isVisible = true
                 }
 
                 is LoadState.Loading -> {
                     //首次加载的时候
-                    mBinding.progressBar.isInvisible = true
+                    mBinding.progressBar.isInvisible = false
                     mBinding.rcv.isInvisible = true
                 }
 
                 is LoadState.Error -> {
                     mBinding.progressBar.isInvisible = true
+                    mBinding.fresh.finishRefresh()
                     (it.refresh as LoadState.Error).run {
                         ToastUtils.show("Load Error: ${error.message}")
                         Timber.e("Load Error: ${error.message}")
