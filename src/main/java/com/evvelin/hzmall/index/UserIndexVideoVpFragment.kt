@@ -59,7 +59,7 @@ class UserIndexVideoVpFragment :
                     UserIndexVideoActivity::class.java
                 ).apply {
                     // The click position indexes data, the same list handed to the adapter.
-                    putExtra("uid", "" + this@UserIndexVideoVpFragment.data[position].id)
+                    putExtra("uid", "" + viewModel.userId)
                     putExtra("list", this@UserIndexVideoVpFragment.data)
                     putExtra("pos", position)
                     // The current page number goes along with the list and position.
@@ -126,6 +126,7 @@ class UserIndexVideoVpFragment :
             "Ta还没有任何作品",
             "空空如也"
         )
+        mBinding.emptyLL.removeAllViews()
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
