@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class UserIndexWardrobeCollector(private val fragment: UserIndexWardrobeVpFragment) {
@@ -15,7 +16,7 @@ class UserIndexWardrobeCollector(private val fragment: UserIndexWardrobeVpFragme
         // because the adapter and RecyclerView are touched.
         fragment.viewModel.collectUserGoods().collectLatest {
             //确保在主线程中
-            fragment.lifecycleScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.Main) {
                 // Stops collecting below CREATED and restarts when the fragment returns there.
                 fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     it.collectLatest {
