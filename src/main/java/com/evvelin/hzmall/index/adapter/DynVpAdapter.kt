@@ -51,6 +51,8 @@ class DynVpAdapter : BaseQuickAdapter<MyPostsBean, BaseViewHolder>(R.layout.item
             // collapsed.
             tvContent.setExpanded(false)
             tvContent.setFullString(item.content)
+        } else {
+            tvContent.setFullString("")
         }
         tvTime.text = item.time
         if (!StringUtils.isEmpty(item.img)) {
