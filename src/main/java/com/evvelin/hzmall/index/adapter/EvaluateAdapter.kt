@@ -37,11 +37,15 @@ class EvaluateAdapter : BaseQuickAdapter<CommentData, BaseViewHolder>(R.layout.i
         }
         if (!StringUtils.isEmpty(item.vip_level_img)) {
             ImageLoader.loadImageHtts(context, imVip, item.vip_level_img)
+        } else {
+            imVip.setImageDrawable(null)
         }
         tvName.text = item.nickname
         if (!StringUtils.isEmpty(item.level_img)) {
             // Only the first entry of level_img is loaded.
             ImageLoader.loadImageHtts(context, imLevel, item.level_img!![0])
+        } else {
+            imLevel.setImageDrawable(null)
         }
         // Type 1, 2 and 3 map to the best, good and bad icons. Other values set no icon here.
         when (item.type) {
