@@ -42,7 +42,7 @@ class GiftListAdapter : BaseQuickAdapter<GiftRankBean.ListBean, BaseViewHolder>(
                 tvNum.visibility = View.VISIBLE
                 // The number shown is the raw zero-based position, e.g. the fifth row (position 4)
                 // shows "4".
-                if (holder.layoutPosition > 3){
+                if (holder.layoutPosition >= 3){
                     tvNum.text = "${holder.layoutPosition}"
                 }
             }
