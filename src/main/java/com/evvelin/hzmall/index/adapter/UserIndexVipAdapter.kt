@@ -9,7 +9,7 @@ class UserIndexVipAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.it
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val imHead = holder.getView<ImageView>(R.id.avatarIv)
-        // Only adapter positions 0, 1 and 2 get a background drawable. Other positions set none
+        // Only adapter positions 0, 1 and 2 get a background drawable. Other positions have it cleared
         // here, and the String item itself is not read.
         when(holder.absoluteAdapterPosition){
             0 ->{
@@ -20,6 +20,9 @@ class UserIndexVipAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.it
             }
             2 ->{
                 imHead.setBackgroundResource(R.drawable.shape_e19449_100)
+            }
+            else ->{
+                imHead.setBackgroundResource(0)
             }
         }
         val rankIv = holder.getView<ImageView>(R.id.rankIv)
