@@ -112,6 +112,7 @@ public class UserWorksVideoAdapter extends PagerAdapter {
             viewHolder.rel_good.setVisibility(View.GONE);
         }
 
+        viewHolder.im_vip.setImageDrawable(null);
         if (videoBean.getIs_vip() > 0) {
             viewHolder.tv_nickname.setSelected(true);
             viewHolder.im_vip_crown.setVisibility(View.VISIBLE);
@@ -134,13 +135,15 @@ public class UserWorksVideoAdapter extends PagerAdapter {
         // get(0).
         if (!StringUtils.isEmpty(videoBean.getLevel_img())) {
             ImageLoader.loadImageHtts(context, viewHolder.im_level, videoBean.getLevel_img().get(0));
+        } else {
+            viewHolder.im_level.setImageDrawable(null);
         }
         viewHolder.tv_location.setText(videoBean.getCity() + "  |  " + videoBean.getJob());
         viewHolder.tv_time.setText(videoBean.getRtc_time());
         viewHolder.tv_biref.setText(videoBean.getBiref());
 
         // A new layout manager and label adapter are created on every bind. The pooled view's
-        // label list is replaced only when the bean has tags.
+        // label list is cleared when the bean has no tags.
         if (!StringUtils.isEmpty(videoBean.getTags())) {
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -148,6 +151,8 @@ public class UserWorksVideoAdapter extends PagerAdapter {
             LableAdapter lableAdapter = new LableAdapter(videoBean.getGender());
             lableAdapter.setNewInstance(videoBean.getTags());
             viewHolder.labelRcv.setAdapter(lableAdapter);
+        } else {
+            viewHolder.labelRcv.setAdapter(null);
         }
 
         // Records which page this holder currently shows.
