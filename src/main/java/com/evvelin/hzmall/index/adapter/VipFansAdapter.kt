@@ -30,8 +30,8 @@ class VipFansAdapter : BaseQuickAdapter<VipFansData, BaseViewHolder>(R.layout.it
         imRank.visibility = View.GONE
         tvNum.visibility = View.GONE
         val position = holder.layoutPosition
-        // Rows 0–2 show a medal image. Other rows show tvNum, whose text is set only when the
-        // position is above 3.
+        // Rows 0–2 show a medal image. Other rows show tvNum, whose text is the one-based rank
+        // of the row.
         when (position) {
             0 -> {
                 imRank.visibility = View.VISIBLE
@@ -47,8 +47,8 @@ class VipFansAdapter : BaseQuickAdapter<VipFansData, BaseViewHolder>(R.layout.it
             }
             else -> {
                 tvNum.visibility = View.VISIBLE
-                if (position > 3) {
-                    tvNum.text = "$position"
+                if (position > 2) {
+                    tvNum.text = "${position + 1}"
                 }
             }
         }
@@ -59,6 +59,7 @@ class VipFansAdapter : BaseQuickAdapter<VipFansData, BaseViewHolder>(R.layout.it
 
         // Throws if is_vip is null. Any value above 0 counts as VIP.
         val is_vip = item.is_vip!!
+        im_vip.setImageDrawable(null)
         if(is_vip>0){
             tvName.isSelected = true
             im_vip_crown.visibility = View.VISIBLE
@@ -73,7 +74,7 @@ class VipFansAdapter : BaseQuickAdapter<VipFansData, BaseViewHolder>(R.layout.it
 
 
         // The cast requires linNunBc's background to be a GradientDrawable, or it throws.
-        val background: GradientDrawable = linNunBc.background as GradientDrawable
+        val background: GradientDrawable = (linNunBc.background as GradientDrawable).mutate() as GradientDrawable
         // Positions 0 and 1 each get their own icons and colour. Every later row uses the third
         // set.
         when (position) {
