@@ -38,11 +38,12 @@ class SellerInfoViewModel : BasicViewModel(){
      * 发送当前题目并移到下一题
      */
     fun getVoteUser(){
+        // Does nothing once issueIndex reaches issueList.size. The index moves on before the
+        // item is handed to the collectors.
+        if (issueIndex >= issueList.size) return
+        val issue = issueList[issueIndex++]
         viewModelScope.launch {
-            // Throws once issueIndex reaches issueList.size. The index moves on only after every
-            // current collector has taken the item.
-            issueUiState.emit(issueList[issueIndex])
-            issueIndex++
+            issueUiState.emit(issue)
         }
     }
 
