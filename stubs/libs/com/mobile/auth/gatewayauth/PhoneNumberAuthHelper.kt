@@ -17,7 +17,7 @@ fun interface AuthUIControlClickListener {
     fun onClick(code: String?, context: Context?, jsonObj: String?)
 }
 
-class PhoneNumberAuthHelper private constructor(private val listener: TokenResultListener?) {
+class PhoneNumberAuthHelper private constructor(private var listener: TokenResultListener?) {
     val reporter = Reporter()
 
     class Reporter {
@@ -39,6 +39,10 @@ class PhoneNumberAuthHelper private constructor(private val listener: TokenResul
     }
 
     fun setUIClickListener(listener: AuthUIControlClickListener) {}
+
+    fun setAuthListener(listener: TokenResultListener?) {
+        this.listener = listener
+    }
 
     fun removeAuthRegisterXmlConfig() {}
 

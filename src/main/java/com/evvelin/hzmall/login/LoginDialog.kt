@@ -34,6 +34,8 @@ class LoginDialog : BasicActivity<DialogLoginBinding, LoginViewModel>() {
 
     private var authHelper: PhoneNumberAuthHelper? = null
 
+    private var codeTick: VerificationCodeTick? = null
+
     override fun getViewModel(): Class<LoginViewModel> = LoginViewModel::class.java
 
     override fun startOperate() {
@@ -104,7 +106,9 @@ class LoginDialog : BasicActivity<DialogLoginBinding, LoginViewModel>() {
             lifecycleScope.launch {
                 viewModel.loginSend().collectLatest {
                     ToastUtils.show(it)
-                    VerificationCodeTick(60_000L, 1000L, mBinding.getCodeTv).start()
+                    codeTick?.cancel()
+                    codeTick = VerificationCodeTick(60_000L, 1000L, mBinding.getCodeTv)
+                    codeTick?.start()
                 }
             }
         }
@@ -146,6 +150,13 @@ class LoginDialog : BasicActivity<DialogLoginBinding, LoginViewModel>() {
         }
         MainActivity.newInstance(this)
         finish()
+    }
+
+    override fun onDestroy() {
+        codeTick?.cancel()
+        codeTick = null
+        authHelper?.setAuthListener(null)
+        super.onDestroy()
     }
 
     companion object {
