@@ -152,6 +152,8 @@ class ChatRecActivity : BasicActivity<ActivityChatRecBinding, MessageViewModel>(
                                 chatRecAdapter?.notifyDataSetChanged()
                                 empty()
                             }2 ->{
+                            data.clear()
+                            chatRecAdapter?.notifyDataSetChanged()
                             mBinding.emptyLL.visibility = View.VISIBLE
                             mBinding.rcv.visibility = View.GONE
                             }
