@@ -33,7 +33,7 @@ class MessageChatVpFragment :
     BasicFragment<FragmentMessageChatVpBinding, MessageChatVpViewModel>() {
     var officialChatAdapter: OfficialChatAdapter? = null
     /**
-     * data keeps every official-group message received by this instance, and dataNew holds what
+     * data keeps every official-group message restored or received by this instance, and dataNew holds what
      * the adapter shows.
      */
     var data = arrayListOf<OfficialChatBean>()
@@ -112,11 +112,12 @@ class MessageChatVpFragment :
         if (!StringUtils.isEmpty(string)) {
             dataNew.clear()
             // Gson builds a List field as an ArrayList by default, which is what the cast relies
-            // on. The restored list replaces dataNew, but data stays empty.
+            // on. The restored list replaces dataNew and is copied into data.
             dataNew = Gson().fromJson<List<OfficialChatBean>>(
                 string,
                 object : TypeToken<List<OfficialChatBean?>?>() {}.type
             ) as ArrayList<OfficialChatBean>
+            data.addAll(dataNew)
             activity?.runOnUiThread {
                 officialChatAdapter?.setNewInstance(dataNew)
                 officialChatAdapter?.notifyDataSetChanged()
@@ -143,9 +144,10 @@ class MessageChatVpFragment :
                                                 // dataNew is rebuilt from data on every fetched
                                                 // sender, so it holds only the tail of data and not
                                                 // the older shown items.
-                                                dataNew.clear()
-                                                val emUserInfo = value!![message.from]
+                                                activity?.runOnUiThread {
+                                                val emUserInfo = value?.get(message.from)
                                                 if (emUserInfo != null) {
+                                                    dataNew.clear()
                                                     val OfficialChatBean = OfficialChatBean()
                                                     OfficialChatBean.name = emUserInfo.nickname
                                                     OfficialChatBean.content =
@@ -174,6 +176,7 @@ class MessageChatVpFragment :
                                                         officialChatAdapter?.notifyDataSetChanged()
                                                     }
 
+                                                }
                                                 }
                                             }
 
