@@ -84,6 +84,7 @@ class MessageFragment : BasicFragment<FragmentMessageBinding, MessageViewModel>(
                 mBinding.vMsg.visibility = View.VISIBLE
             } else{
                 mBinding.relGroup.visibility = View.GONE
+                mBinding.vMsg.visibility = View.GONE
             }
         }
     }
