@@ -40,7 +40,7 @@ class OrderMessagePagingAdapter(
         // empty text and hides the copy icon.
         val item = getItem(position)
         holder.itemView.setOnNoDoubleClickListener {
-            toDetailClick.invoke("")
+            toDetailClick.invoke(item?.oid ?: "")
         }
 
         ImageLoader.loadImage(holder.itemView.context, holder.comIv, item?.img ?: "")
