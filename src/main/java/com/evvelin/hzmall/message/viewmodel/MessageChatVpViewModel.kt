@@ -2,6 +2,7 @@ package com.evvelin.hzmall.message.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import cn.ixtelor.network.repository.Repository
+import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.evvelin.common.base.BasicViewModel
@@ -25,14 +26,16 @@ class MessageChatVpViewModel : BasicViewModel() {
         return flow
     }
 
+    private var messageListener: EMMessageListener? = null
+
     /**
      * 新消息处理
      */
     fun listenerReceived(): Flow<List<EMMessage>> {
         val flow = MutableSharedFlow<List<EMMessage>>()
-        // Each call registers another listener on the shared chat manager.
-        EMClient.getInstance().chatManager()
-            .addMessageListener { messages -> //会将新接收的消息添加到参数messages中回调出来
+        // Each call replaces the previously registered listener on the shared chat manager.
+        messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        val listener = EMMessageListener { messages -> //会将新接收的消息添加到参数messages中回调出来
                 viewModelScope.launch {
                     // Only the first message's chat type is checked: a batch starting with a group
                     // message is forwarded whole, and null or empty batches are dropped.
@@ -41,7 +44,15 @@ class MessageChatVpViewModel : BasicViewModel() {
                     }
                 }
             }
+        messageListener = listener
+        EMClient.getInstance().chatManager().addMessageListener(listener)
         return flow
+    }
+
+    override fun onCleared() {
+        messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        messageListener = null
+        super.onCleared()
     }
 
     /**
