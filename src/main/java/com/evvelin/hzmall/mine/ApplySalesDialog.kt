@@ -58,7 +58,7 @@ class ApplySalesDialog :
                 ToastUtils.show("请输入理由")
                 return@setOnNoDoubleClickListener
             }
-            submitClick.invoke(viewModel.inputReasonStr)
+            if (::submitClick.isInitialized) submitClick.invoke(viewModel.inputReasonStr)
             dismiss()
         }
         mBinding.cancelTv.setOnNoDoubleClickListener {
