@@ -170,24 +170,24 @@ class AuthDataActivity : BasicActivity<ActivityAuthDataBinding, AuthManageViewMo
                 //获取已录入认证资料
                 viewModel.authIndex().collectLatest {
                     if (it != null) {
-                        // Each `!!` throws if the server returns a record with that field null, so
-                        // a partial record ends this collection instead of filling the form.
-                        viewModel.auth_url = it.auth_video!!
-                        viewModel.auth_cover = it.auth_cover!!
+                        // If the server returns a record with any of these fields null, handling of
+                        // that record stops there instead of filling the rest of the form.
+                        viewModel.auth_url = it.auth_video ?: return@collectLatest
+                        viewModel.auth_cover = it.auth_cover ?: return@collectLatest
                         mBinding.authVideoPlay.visibility = View.VISIBLE
                         mBinding.imDelVideo.visibility = View.VISIBLE
                         //显示视频第一帧图
                         ImageLoader.loadImage(mContext, mBinding.authVideo, viewModel.auth_cover)
-                        viewModel.name = it.realname!!
+                        viewModel.name = it.realname ?: return@collectLatest
                         mBinding.etName.setText(viewModel.name)
-                        viewModel.cardNum = it.idcard!!
+                        viewModel.cardNum = it.idcard ?: return@collectLatest
                         mBinding.etCard.setText(viewModel.cardNum)
-                        viewModel.contact = it.qq!!
+                        viewModel.contact = it.qq ?: return@collectLatest
                         mBinding.etQQ.setText(viewModel.contact)
-                        viewModel.front = it.idcard_face!!
+                        viewModel.front = it.idcard_face ?: return@collectLatest
                         //显示
                         ImageLoader.loadImage(mContext, mBinding.idFrontIv, viewModel.front)
-                        viewModel.back = it.idcard_emblem!!
+                        viewModel.back = it.idcard_emblem ?: return@collectLatest
                         ImageLoader.loadImage(mContext, mBinding.idBackIv, viewModel.back)
                         mBinding.imDelFron.visibility = View.VISIBLE
                         mBinding.imDelBack.visibility = View.VISIBLE
