@@ -38,7 +38,7 @@ internal fun ApplySettleInActivity.bindAuthIndex(data: AuthIndexData?) {
         mBinding.idEt.setText(viewModel.idStr)
         viewModel.introStr = data.introduce ?: ""
         mBinding.introEt.setText(viewModel.introStr)
-        viewModel.contactStr = data.qq!!
+        viewModel.contactStr = data.qq ?: ""
         mBinding.contactEt.setText(viewModel.contactStr)
         viewModel.idCardFrontOSSUrl = data.idcard_face ?: ""
         viewModel.idCardFrontUrl = data.idcard_face ?: ""
@@ -67,7 +67,7 @@ internal fun ApplySettleInActivity.bindAuthIndex(data: AuthIndexData?) {
         }
         Timber.e("==========>: " + viewModel.imageOSSUrl)
         mAdapter.setNewInstance(list)
-        // Statuses 1 and 2 hide the submit button. Other listed statuses relabel it. Any unlisted
+        // Statuses 1, 2 and 9 hide the submit button. Other listed statuses relabel it. Any unlisted
         // status leaves the status text and button unchanged.
         when (data.status) {
             1 -> {
@@ -100,7 +100,7 @@ internal fun ApplySettleInActivity.bindAuthIndex(data: AuthIndexData?) {
                 mBinding.submitTv.text = String.format("%s", "重新申请")
             }
 
-            8 -> {
+            9 -> {
                 mBinding.statusTv.text = String.format("审核状态: %s", "平台拒绝")
                 mBinding.submitTv.visibility = View.GONE
             }
