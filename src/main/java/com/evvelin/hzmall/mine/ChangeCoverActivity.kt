@@ -41,6 +41,8 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
      */
     var num = 0
 
+    private var uploadRound = 0
+
     //视频缩略图
     var videoSnapShot = "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto"
 
@@ -172,6 +174,8 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
             // and a zero count.
             photos = ""
             num = 0
+            uploadRound++
+            val round = uploadRound
             viewModel.saveNeedUploadOSSUrl.clear()
             viewModel.img = ""
             // Only entries with a non-null realPath are counted and uploaded; the rest are left
@@ -190,6 +194,7 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
                         OSSUtil.uploadToOss(
                             filePath = fileName,
                             onResult = { url: String ->
+                                if (round != uploadRound) return@uploadToOss
                                 viewModel.saveNeedUploadOSSUrl.add(
                                     MyUtils.mediaAppendWidthAndHeight(
                                         url,
@@ -237,7 +242,7 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
                 viewModel.indexConfig().collectLatest {
                     if (!StringUtils.isEmpty(it.auth_show_rule)) mBinding.xWebView.loadDataWithBaseURL(
                         null,
-                        it.auth_buyer_rule!!,
+                        it.auth_show_rule!!,
                         "text/html",
                         "utf-8",
                         null
