@@ -24,6 +24,7 @@ import com.evvelin.hzmall.mine.adapter.CommissionWalletPagingAdapter
 import com.evvelin.hzmall.mine.viewmodel.CommissionWalletViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
  */
 class CommissionWalletActivity : BasicActivity<ActivityCommissionWalletBinding,CommissionWalletViewModel>() {
     private var mAdapter: CommissionWalletPagingAdapter? = null
+    private var listJob: Job? = null
     var commissionWalletAdapter: CommissionWalletAdapter? = null
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     var data: ArrayList<FXUserListData> = arrayListOf()
@@ -116,7 +118,8 @@ class CommissionWalletActivity : BasicActivity<ActivityCommissionWalletBinding,C
     }
 
     fun list(){
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.newFxAmountList().collectLatest {
                     // Page 1 comes from a refresh, so earlier rows are dropped and the
