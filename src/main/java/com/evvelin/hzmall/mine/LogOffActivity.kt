@@ -44,7 +44,7 @@ class LogOffActivity : BasicActivity<ActivityLogOffBinding,LogOffViewModel>(){
             finish()
         }
         // Both the phone number and the code are checked before the confirmation dialog appears.
-        mBinding.getCodeTv.setOnNoDoubleClickListener {
+        mBinding.applyTv.setOnNoDoubleClickListener {
             // The number is trimmed first, so surrounding spaces don't fail the format check.
             if (viewModel.mobileStr.trim().isEmpty() || !RegularUtils.isMobile(viewModel.mobileStr.trim())) {
                 ToastUtils.show("请输入正确手机号")
