@@ -20,11 +20,11 @@ class ModifyPriceClick(private val activity: OrderDetailActivity) : (View) -> Un
         modifyPricePriceDialog.newInstance(activity.orderInfoData?.payment_amount ?: "") { price ->
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    // Needs orderInfoData set by the time a price is confirmed. Collection stops
+                    // Uses an empty id when orderInfoData is not set yet. Collection stops
                     // once the activity is destroyed.
                     with(BasicExpandUtil) {
                         (activity.viewModel as BasicViewModel).sellerPrice(
-                        activity.orderInfoData!!.id ?: "",
+                        activity.orderInfoData?.id ?: "",
                         price
                     ) }.collectLatest(SellerPriceHandler(activity))
                 }
