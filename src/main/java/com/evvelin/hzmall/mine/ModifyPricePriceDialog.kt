@@ -56,8 +56,8 @@ class ModifyPricePriceDialog : NewBasicDialogFragment<DialogPriceBinding, ApplyS
                 ToastUtils.show("请输入修改价格")
                 return@setOnNoDoubleClickListener
             }
-            // The callback runs before dismiss and only ever gets a non-empty, trimmed price.
-            submitClick(price)
+            // When set, the callback runs before dismiss and only ever gets a non-empty, trimmed price.
+            if (::submitClick.isInitialized) submitClick(price)
             dismiss()
         }
         //取消
