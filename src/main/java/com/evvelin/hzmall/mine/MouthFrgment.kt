@@ -75,14 +75,15 @@ class MouthFrgment : BasicFragment<FragmentMounthBinding, MyBlackListViewModel>(
                 R.id.openIm -> {
                     // The row's uid is stored on the view model before removeMouthhi() is
                     // collected. A row with a null uid throws here.
-                    viewModel.id = data[position].uid!!
+                    val uid = data[position].uid!!
+                    viewModel.id = uid
                     lifecycleScope.launch(Dispatchers.Main) {
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
                             viewModel.removeMouthhi().collectLatest {
                                 ToastUtils.show(it)
-                                // The row is removed at the position captured when it was clicked,
+                                // The row with the clicked uid is removed,
                                 // once removeMouthhi() emits its message.
-                                data.removeAt(position)
+                                data.removeAll { row -> row.uid == uid }
                                 mouthAdapter?.notifyDataSetChanged()
                                 if (!StringUtils.isEmpty(data)) {
                                     mBinding.emptyLL.visibility = View.GONE
