@@ -100,14 +100,15 @@ class MyBlackListActivity :
                     // here.
                     R.id.avatarIv->{ ToUserUtil.toUserIndex(this, data.get(position).uid!!,data?.get(position)!!.identity!!) }
                     R.id.removeTv->{
+                        val item = data[position]
                         lifecycleScope.launch(Dispatchers.Main) {
                             repeatOnLifecycle(Lifecycle.State.CREATED) {
                                 // The server removal runs first. The chat SDK removal starts only
                                 // when the server emits its result, and that result becomes the
                                 // toast text. The row is dropped only after both succeed, so on
                                 // SDK error the list stays as it was.
-                                viewModel.removeBlack(data[position].uid!!).collectLatest { s ->
-                                    EMClient.getInstance().contactManager().asyncRemoveUserFromBlackList(  data[position].emchat_username,object :EMCallBack{
+                                viewModel.removeBlack(item.uid!!).collectLatest { s ->
+                                    EMClient.getInstance().contactManager().asyncRemoveUserFromBlackList(  item.emchat_username,object :EMCallBack{
                                         override fun onSuccess() {
                                             // The SDK callback is not assumed to be on the main
                                             // thread, so the toast and view changes are posted to
@@ -115,7 +116,7 @@ class MyBlackListActivity :
                                             runOnUiThread {
                                                 ToastUtils.show(s)
                                                 data?.let {
-                                                    it.removeAt(position)
+                                                    it.remove(item)
                                                     myBlackListAdapter?.notifyDataSetChanged()
                                                     // Removing the last entry switches to the empty
                                                     // placeholder. Otherwise the list stays visible.
@@ -131,7 +132,7 @@ class MyBlackListActivity :
                                         }
 
                                         override fun onError(code: Int, error: String?) {
-
+                                            runOnUiThread { ToastUtils.show(error) }
                                         }
                                     })
                                 }
