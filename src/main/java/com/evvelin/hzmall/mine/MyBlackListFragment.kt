@@ -122,6 +122,7 @@ class MyBlackListFragment : BasicFragment<FragmentBlackBinding, MyBlackListViewM
         myBlackListAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.removeTv -> {
+                    val item = data[position]
                     lifecycleScope.launch(Dispatchers.Main) {
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
                             // Removal runs on the server first; the IM blacklist entry is removed
@@ -137,9 +138,9 @@ class MyBlackListFragment : BasicFragment<FragmentBlackBinding, MyBlackListViewM
                                                     // view changes are posted to the main thread.
                                                     activity?.runOnUiThread {
                                                         ToastUtils.show(it)
-                                                        // Uses the position captured at click time, which
-                                                        // assumes the list has not changed since.
-                                                        data.removeAt(position)
+                                                        // Removes the row captured at click time, so earlier
+                                                        // removals cannot shift it to another row.
+                                                        data.remove(item)
                                                         myBlackListAdapter?.notifyDataSetChanged()
                                                         if (!StringUtils.isEmpty(data)) {
                                                             mBinding.emptyLL.visibility = View.GONE
@@ -152,9 +153,12 @@ class MyBlackListFragment : BasicFragment<FragmentBlackBinding, MyBlackListViewM
                                                     }
                                                 }
 
-                                                // On failure the row stays in the list and no
-                                                // message is shown.
+                                                // On failure the row stays in the list and the
+                                                // error message is shown.
                                                 override fun onError(code: Int, error: String?) {
+                                                    activity?.runOnUiThread {
+                                                        ToastUtils.show(error)
+                                                    }
                                                 }
 
                                             })
