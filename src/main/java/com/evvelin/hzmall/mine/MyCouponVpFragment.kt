@@ -68,7 +68,7 @@ class MyCouponVpFragment : BasicFragment<FragmentMyCouponVpBinding, MyCouponVpVi
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
