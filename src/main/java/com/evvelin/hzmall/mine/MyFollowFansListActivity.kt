@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.ixtelor.network.foot.FooterAdapter
 import com.hjq.toast.ToastUtils
 import com.uyuan.app.R
+import com.evvelin.common.NoticeDialog
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.databinding.EmptyLayoutBinding
 import com.evvelin.common.utils.EmptyUtil
@@ -87,15 +88,16 @@ class MyFollowFansListActivity :
             when (viewModel.currentType) {
                 0 -> {
                     //取消关注
-                    with(BasicExpandUtil) {
-                        // The row's own status is not used here; 1 is always passed. On cancel the
-                        // row is only notified as removed; the paged data itself is not reloaded.
-                        isFollow(viewModel,
-                            userId, 1,
-                            cancelFollowClick = {
-                                followFansAdapter.notifyItemRemoved(position)
-                            })
-                    }
+                    // The row's own status is not used here. Once the server has answered the
+                    // unfollow, the paged data is reloaded so the row drops out of the list.
+                    NoticeDialog().newInstance(noticeStr = "确定要取消关注该用户吗?") {
+                        lifecycleScope.launch(Dispatchers.Main) {
+                            with(BasicExpandUtil) { viewModel.newMyFollow(userId) }.collectLatest {
+                                if (it == "success") ToastUtils.show(getString(R.string.text_unfollow))
+                                followFansAdapter.refresh()
+                            }
+                        }
+                    }.show(supportFragmentManager, "CancelFollowDialog")
                 }
                 1 -> {
                     with(BasicExpandUtil) {
