@@ -50,9 +50,9 @@ class MyReplyPostsFragment : BasicFragment<FragmentMyReplyPostsBinding, MyReplyP
                         viewModel.delPostsComment(replyId)
                             .collectLatest {
                                 ToastUtils.show(it)
-                                // position is the adapter position passed with the delete click,
+                                // The paged list is reloaded so the deleted reply leaves it,
                                 // and the toast shows each value the flow emits.
-                                postsPagingAdapter.notifyItemRemoved(position)
+                                postsPagingAdapter.refresh()
                             }
                     }
                 }
