@@ -151,6 +151,11 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
                                     it.remove()
                                 }
                             }
+                            num = 0
+                            isAllSelect = false
+                            mBinding.tvSelect.setSelected(false)
+                            mBinding.tvSelect.setText("全选")
+                            num_2
                             if (myVideoAdapter != null) myVideoAdapter!!.notifyDataSetChanged()
                         }
 
