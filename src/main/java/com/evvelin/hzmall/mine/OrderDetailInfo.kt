@@ -39,6 +39,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
         fun1Tv.visibility = View.VISIBLE
         fun2Tv.visibility = View.VISIBLE
         fun2Tv.setBackgroundResource(R.drawable.shape_f6f8fa_18)
+        fun2Tv.setTextColor(Color.parseColor("#2A2D34"))
         // 0 when the signed-in user's id equals the order's uid (the buyer side, per the notes
         // above). Any other case gives 1, including no signed-in user.
         viewModel.func = if (SPConstant.userIndex?.id == data.uid) 0 else 1
@@ -312,10 +313,10 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                         }
                                     }
                                 }
-                                // Requires customized_state to be non-null in this branch; the !!
-                                // throws otherwise. The value is captured now, so the click acts
+                                // A null customized_state is treated like any value other than 2.
+                                // The value is captured now, so the click acts
                                 // on the state at render time, not at click time.
-                                var customizedState = data.customized_state!!
+                                var customizedState = data.customized_state
                                 setOnNoDoubleClickListener(fun2Tv) {
                                     // Follows the same test as the label above: cancel unless the
                                     // state is 2, otherwise open the after-sale flow.
@@ -508,7 +509,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
         }
         // Runs after the label branch, so the creation time is set for every label, including
         // unknown ones.
-        timeTv.text = String.format("%s", data.create_time)
+        timeTv.text = String.format("%s", data.create_time ?: "")
         ExpandUtils.setCommodityPrice(top2PriceTv, data.price, false, null, 10, 14)
         ExpandUtils.setCommodityPrice(bot2PriceTv, data.payment_amount, false, null, 10, 14)
         noTv.text = String.format("%s", data.order_no ?: "")
