@@ -23,6 +23,7 @@ import com.evvelin.hzmall.mine.adapter.RichCenterPagingAdapter
 import com.evvelin.hzmall.mine.adapter.WealthAdapter
 import com.evvelin.hzmall.mine.viewmodel.RichCenterViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -30,6 +31,7 @@ class RichCenterActivity : BasicActivity<ActivityRichCenterBinding, RichCenterVi
     var wealthAdapter: WealthAdapter? = null
     var data: ArrayList<WalletLogData> = arrayListOf()
     var withdrawal = ""
+    private var listJob: Job? = null
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
 
     companion object {
@@ -119,7 +121,8 @@ class RichCenterActivity : BasicActivity<ActivityRichCenterBinding, RichCenterVi
     }
 
     fun list() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.wealthLog().collectLatest() {
                     // Page 1 means a refresh, so earlier pages are dropped and the no-more-data
