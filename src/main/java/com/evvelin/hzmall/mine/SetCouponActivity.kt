@@ -136,7 +136,7 @@ class SetCouponActivity : BasicActivity<ActivitySetCouponBinding, SetCouponViewM
         timePicker = OptionsPickerBuilder(this) { y, _, _, _ ->
             mBinding.selectTv.text = String.format("%s", timeList[y])
 
-            viewModel.timeId = "1"
+            viewModel.timeId = (y + 1).toString()
         }
             .setLayoutRes(R.layout.pickrview_custom_layout) { view -> //自定义布局
 
