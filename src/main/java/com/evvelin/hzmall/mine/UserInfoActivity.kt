@@ -34,6 +34,7 @@ import com.evvelin.hzmall.databinding.ActivityUserInfoBinding
 import com.evvelin.hzmall.mine.viewmodel.UserInfoViewModel
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -46,6 +47,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
      */
     lateinit var genderPicker: OptionsPickerView<Any>
     private lateinit var chooseTimeUtil: ChooseTimeUtil
+    private var userInfoJob: Job? = null
 
     override fun startOperate() {
         // Defaults to 1 when the extra is missing; values other than 1 or 2 show neither extra
@@ -217,10 +219,11 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
     }
 
     fun getUserInfo() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        userInfoJob?.cancel()
+        userInfoJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                // Collects only while RESUMED and restarts on every resume; each call launches its
-                // own collector.
+                // Collects only while RESUMED and restarts on every resume; each call replaces the
+                // previous collector.
                 viewModel.getUser().collectLatest { data ->
                     viewModel.avatar = data.avatar ?: ""
                     ImageLoader.loadImage(
