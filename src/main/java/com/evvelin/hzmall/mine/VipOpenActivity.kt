@@ -119,7 +119,7 @@ class VipOpenActivity : BasicActivity<ActivityVipOpenBinding, VipCenterViewModel
                                             myIndexData?.run {
                                                 is_vip = 1
                                             }
-                                            SPConstant.saveMyIndexData(myIndexData!!)
+                                            if (myIndexData != null) SPConstant.saveMyIndexData(myIndexData)
                                         }
                                         finish()
                                     }
