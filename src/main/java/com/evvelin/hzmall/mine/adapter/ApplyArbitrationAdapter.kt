@@ -47,6 +47,8 @@ class ApplyArbitrationAdapter : BaseQuickAdapter<OrderReasonData, BaseViewHolder
             mediaRv.adapter = adapter
             mediaRv.layoutManager = GridLayoutManager(holder.itemView.context, 3)
             adapter.setNewInstance(localMediaList)
+        } else {
+            mediaRv.adapter = null
         }
     }
 
