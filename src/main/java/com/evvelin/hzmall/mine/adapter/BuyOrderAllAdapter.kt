@@ -55,6 +55,7 @@ class BuyOrderAllAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.lay
         val tvEndContent = holder.getView<TextView>(R.id.tvEndContent)
         // The countdown row stays hidden unless a branch has a positive remaining time to show.
         linTime.visibility = View.GONE
+        tvTime.stop()
         // This resets the default fun2Tv look, because status 3 ("确认收货") gives it a highlighted
         // background and light text. Without the reset, a recycled view would keep that style on
         // other orders.
@@ -72,6 +73,7 @@ class BuyOrderAllAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.lay
         if (item.goods_type != 1) {// 盒子订单
             // 特殊功能组
             specialLL.visibility = View.GONE
+            expireTimeTv.visibility = View.GONE
             // 卖家
             avatarIv.setImageResource(com.uyuan.app.R.mipmap.icon_box_small)
             nicknameTv.text = String.format("%s", "惊喜盲盒")
@@ -127,6 +129,7 @@ class BuyOrderAllAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.lay
             expireTimeTv.visibility = View.GONE
             // 特殊功能组
             specialLL.visibility = View.VISIBLE
+            xhIv.visibility = View.VISIBLE
             // 卖家
             item.userinfo?.run {
                 ImageLoader.loadImage(holder.itemView.context, avatarIv, avatar ?: "")
@@ -144,9 +147,9 @@ class BuyOrderAllAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.lay
             // 功能、状态、定制按钮
             madeDayTv.visibility = View.GONE
             // 订单状态
-            if (item.refund_status != 0) {
-                // The refund state takes priority over the order status. While refund_status is
-                // non-zero, the order-status buttons below are not applied.
+            if (item.refund_status in 1..3 || item.refund_status == 5) {
+                // The refund state takes priority over the order status. While refund_status has
+                // a case below, the order-status buttons below are not applied.
                 when (item.refund_status) {
                     1 -> {
                         replyTv.visibility = View.VISIBLE
