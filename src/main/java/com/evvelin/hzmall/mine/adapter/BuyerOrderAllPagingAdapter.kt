@@ -41,7 +41,7 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
         val mBinding = ItemBuyerOrderAllVpBinding.bind(holder.itemView)
 
         val item = getItem(position)
-        mBinding.root.setOnNoDoubleClickListener { itemClick(item, position) }
+        mBinding.root.setOnNoDoubleClickListener { itemClick(item, holder.bindingAdapterPosition) }
 
         mBinding.boxCard.isVisible = false //盲盒
         mBinding.noPaidCard.isVisible = false //待付款
@@ -343,6 +343,8 @@ class BuyerOrderAllPagingAdapter(private val itemClick: (data: OrderListData?, p
             }
         } else { //盲盒
             mBinding.boxCard.isVisible = true
+            mBinding.reassign1Tv.isVisible = false //重新分配
+            mBinding.cancel1Tv.isVisible = false //取消交易
 
             if (item?.box_status == 1) {
 
