@@ -50,6 +50,7 @@ class CollectPostsAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.
         avatarIv.isSelected = 2 == item?.identity
         // Any positive is_vip counts as VIP. The crown shows, the nickname is selected, and the
         // VIP badge loads into authIv when its address is present.
+        authIv.setImageDrawable(null)
         if (item.is_vip > 0) {
             im_vip.visibility = View.VISIBLE
             nicknameTv.isSelected = true
@@ -63,6 +64,7 @@ class CollectPostsAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.
 
         nicknameTv.text = item.nickname
 
+        levelIv.setImageDrawable(null)
         if (!StringUtils.isEmpty(item.level_img)) {
             // Only the first entry of level_img is used for the level badge.
             ImageLoader.loadImageHtts(context, levelIv, item.level_img[0])
@@ -89,6 +91,8 @@ class CollectPostsAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.
             tvCon.setExpanded(false)
             // 设置文本
             tvCon.fullString = item.content
+        } else {
+            tvCon.fullString = ""
         }
 
         // Type 0 has no media. Type 1 is an image grid of three columns. Type 2 is one video with
@@ -146,6 +150,8 @@ class CollectPostsAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.
             commentAdapter?.setOnItemClickListener { _, _, _ ->
                 PostsDetailActivity.newInstance(this.context, "" + item.id)
             }
+        } else {
+            commentRv.adapter = null
         }
 
         if (SPConstant.getMyIndex() != null) {
