@@ -32,7 +32,11 @@ class CommissionWalletPagingAdapter(private val toDetailClick: (id: String, iden
                 oldItem: FXUserListData,
                 newItem: FXUserListData
             ) =
-                oldItem.id == newItem.id
+                oldItem.id == newItem.id &&
+                        oldItem.identity == newItem.identity &&
+                        oldItem.avatar == newItem.avatar &&
+                        oldItem.nickname == newItem.nickname &&
+                        oldItem.amount == newItem.amount
         }
     }
 
