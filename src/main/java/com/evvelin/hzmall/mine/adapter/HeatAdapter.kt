@@ -36,6 +36,8 @@ class HeatAdapter: BaseQuickAdapter<UserHeatBean, BaseViewHolder>(R.layout.item_
         avatarIvBc.isSelected=item.identity==2
         if(!StringUtils.isEmpty(item.vip_level_img)){
             ImageLoader.loadImageHtts(context, imVip, item.vip_level_img)
+        }else{
+            imVip.setImageDrawable(null)
         }
         tvName.text=item.nickname
         // A positive is_vip shows the crown, selects the name's state and loads the first entry of
@@ -45,12 +47,15 @@ class HeatAdapter: BaseQuickAdapter<UserHeatBean, BaseViewHolder>(R.layout.item_
             tvName.isSelected=true
             if(!StringUtils.isEmpty(item.level_img))
             ImageLoader.loadImageHtts(context, levelRcv, item.level_img!![0])
+            else levelRcv.setImageDrawable(null)
         }else{
             imVipCrown.visibility= View.GONE
             tvName.isSelected=false
+            levelRcv.setImageDrawable(null)
         }
         if(!StringUtils.isEmpty(item.broadcastlive_img))
             ImageLoader.loadImageHtts(context, imBroadcastlive, item.broadcastlive_img)
+        else imBroadcastlive.setImageDrawable(null)
         // Concatenating with an empty string turns value into its text.
         tvNum.text=""+item.value
         // Three tiers by value: 100000 and above, 1000 to 99999, and below 1000. For example 5000
