@@ -32,7 +32,9 @@ class InvitationListPagingAdapter(private val toDetailClick: (String, Int) -> Un
                 oldItem: FXUserListData,
                 newItem: FXUserListData
             ): Boolean =
-                oldItem.id == newItem.id
+                oldItem.id == newItem.id && oldItem.nickname == newItem.nickname &&
+                    oldItem.amount == newItem.amount && oldItem.avatar == newItem.avatar &&
+                    oldItem.identity == newItem.identity
         }
     }
 
