@@ -16,7 +16,7 @@ import com.evvelin.hzmall.R
 
 /**
  * Each callback receives the item id, or "" when the row has no item yet. deleteClick also
- * receives the position this holder was bound at.
+ * receives the holder's current position in this adapter.
  */
 class ManageWardrobePagingAdapter(
     private val toDetailClick: (String) -> Unit,
@@ -85,7 +85,10 @@ class ManageWardrobePagingAdapter(
         }
         //删除
         holder.delTv.setOnNoDoubleClickListener {
-            deleteClick(item?.id ?: "", position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                deleteClick(item?.id ?: "", currentPosition)
+            }
         }
 
         ImageLoader.loadImage(
