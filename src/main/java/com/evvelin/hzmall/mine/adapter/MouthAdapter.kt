@@ -30,11 +30,12 @@ class MouthAdapter :
         if (data.is_vip!! > 0) {
             nicknameTv.isSelected = true
             imVipCrown.visibility = View.VISIBLE
-            // imVip is made visible only when a badge URL exists; with an empty URL it keeps the
-            // visibility this recycled row had before.
+            // imVip is made visible only when a badge URL exists; with an empty URL it is hidden.
             if (!StringUtils.isEmpty(data.vip_level_img)) {
                 imVip.visibility = View.VISIBLE
                 ImageLoader.loadImageHtts(context, imVip, data.vip_level_img)
+            } else {
+                imVip.visibility = View.INVISIBLE
             }
         } else {
             imVipCrown.visibility = View.INVISIBLE
