@@ -17,7 +17,7 @@ import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.R
 
 /**
- * toDetailClick receives the uid and identity. removeClick receives the uid, the bound position
+ * toDetailClick receives the uid and identity. removeClick receives the uid, the current adapter position
  * and emchat_username.
  */
 class MyBlackListPagingAdapter(
@@ -70,7 +70,9 @@ class MyBlackListPagingAdapter(
         holder.removeTv.setOnNoDoubleClickListener {
             // The !! requires both item and its emchat_username to be non-null when remove is
             // tapped, or a NullPointerException is thrown.
-            removeClick(item?.uid ?: "", position, item?.emchat_username!!)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnNoDoubleClickListener
+            removeClick(item?.uid ?: "", currentPosition, item?.emchat_username!!)
         }
 
 
