@@ -18,7 +18,7 @@ import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.R
 
 /**
- * toUserIndexClick gets (id, identity); followFunClick gets (id, status, bind position, item).
+ * toUserIndexClick gets (id, identity); followFunClick gets (id, status, current position, item).
  */
 class MyFollowFansPagingAdapter(
     private val toUserIndexClick: (String, Int) -> Unit,
@@ -99,8 +99,11 @@ class MyFollowFansPagingAdapter(
         holder.followTv.setOnNoDoubleClickListener {
             val id = item?.id ?: ""
             val status = item?.status ?: 0
-            // position is the value captured at bind time and is not read again when clicked.
-            followFunClick(id,status,position,item)
+            // The position is read from the holder when clicked, so it matches the current list.
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                followFunClick(id,status,currentPosition,item)
+            }
         }
 
         val context = holder.itemView.context
