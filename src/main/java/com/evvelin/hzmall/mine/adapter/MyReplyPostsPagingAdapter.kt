@@ -52,9 +52,12 @@ class MyReplyPostsPagingAdapter(
         setOnNoDoubleClickListener(holder.itemView) {
             toDetailClick(item?.posts_id ?: "")
         }
-        // Delete passes the bound position along with the id so the caller can act on that row.
+        // Delete passes the row's current position along with the id so the caller can act on that row.
         setOnNoDoubleClickListener(holder.delTv) {
-            deleteClick(item?.id ?: "", position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                deleteClick(item?.id ?: "", currentPosition)
+            }
         }
         ImageLoader.loadImage(holder.itemView.context, holder.avatarIv, item?.avatar ?: "")
         // Nickname, is_vip and the VIP badge view go to one call so they are styled together.
