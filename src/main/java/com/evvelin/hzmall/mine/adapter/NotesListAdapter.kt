@@ -44,11 +44,12 @@ class NotesListAdapter :
         if(SPConstant.myIndex!=null){
             if(SPConstant.myIndex?.identity==2){
                 val noDec = StringUtils.isEmpty(data.desc)
-                // An empty desc leaves tvDes unchanged, so it may still show a previous row's
-                // description.
+                // An empty desc hides tvDes.
                 if(!noDec){
                     tvDes.visibility = View.VISIBLE
                     tvDes.text = "描述："+data.desc
+                }else{
+                    tvDes.visibility = View.GONE
                 }
             }else{
                 tvDes.visibility = View.GONE
@@ -62,6 +63,8 @@ class NotesListAdapter :
             if (!StringUtils.isEmpty(data.vip_level_img)) {
                 imVip.visibility = View.VISIBLE
                 ImageLoader.loadImageHtts(context, imVip, data.vip_level_img)
+            } else {
+                imVip.visibility = View.INVISIBLE
             }
         } else {
             imVipCrown.visibility = View.INVISIBLE
