@@ -41,6 +41,8 @@ class ReasonAdapter(private val isFrom: Int = 0) :
             mediaRcv.layoutManager =
                 GridLayoutManager(holder.itemView.context, 3)
             mediaAdapter.setNewInstance(list)
+        } else {
+            mediaRcv.adapter = null
         }
 
     }
