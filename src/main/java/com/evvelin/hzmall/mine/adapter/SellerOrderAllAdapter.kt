@@ -170,7 +170,10 @@ class SellerOrderAllAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.
                     fun2Tv.visibility = View.VISIBLE
                     fun2Tv.text = String.format("删除订单")
                 }
-                4 -> {}
+                4 -> {
+                    fun1Tv.visibility = View.GONE
+                    fun2Tv.visibility = View.GONE
+                }
                 5 -> {
                     refundTv.visibility = View.VISIBLE
                     fun1Tv.visibility = View.GONE
