@@ -77,7 +77,7 @@ class ApplySettleInViewModel : BasicViewModel() {
 
     companion object {
         /**
-         * Upper bound on saveLocalMedias size before the placeholder item stops being offered.
+         * Upper bound on the images in saveLocalMedias; at it the placeholder item stops being offered.
          */
         const val SELECT_IMAGE_NUMBER_MAX = 9
     }
@@ -109,8 +109,9 @@ class ApplySettleInViewModel : BasicViewModel() {
      */
     fun emitLocalMedias() {
         viewModelScope.launch {
-            // Over the limit the placeholder item is dropped, otherwise it is kept in the list once
-            if (saveLocalMedias.size > SELECT_IMAGE_NUMBER_MAX) {
+            // At the limit of real images the placeholder item is dropped, otherwise it is kept in the list once
+            val realSize = saveLocalMedias.size - (if (saveLocalMedias.contains(localMedia)) 1 else 0)
+            if (realSize >= SELECT_IMAGE_NUMBER_MAX) {
                 if (saveLocalMedias.contains(localMedia)) {
                     saveLocalMedias.remove(localMedia)
                 }
