@@ -21,6 +21,7 @@ class GoDeliverViewModel : BasicViewModel() {
         // Null carrier names are kept as empty strings, so each carrier still gets an entry.
         Repository.orderLogistics {
             //获取物流
+            logisticsList.clear()
             it.forEach { item ->
                 logisticsList.add(item.name ?: "")
             }
