@@ -28,11 +28,11 @@ class OrderDetailViewModel : BasicViewModel() {
     var saveNeedUploadOSSUrl = mutableListOf<String>()
     private val localMediasFlow = MutableSharedFlow<MutableList<LocalMedia>>()
     fun emitLocalMedias() {
-        // For example, a list of 3 gains the placeholder and becomes 4, while a list of 4 that
-        // holds it drops it and returns to 3.
+        // For example, a list of 2 chosen items gains the placeholder and becomes 3, while a list of
+        // 3 chosen items drops it.
         viewModelScope.launch {
             // The placeholder entry is only kept while the list has room for more items
-            if (saveLocalMedias.size > 3) {
+            if (saveLocalMedias.count { it != localMedia } >= 3) {
                 if (saveLocalMedias.contains(localMedia)) {
                     saveLocalMedias.remove(localMedia)
                 }
