@@ -56,10 +56,9 @@ class VideoViewModel : BasicViewModel() {
 
     fun emitLocalMedias() {
         viewModelScope.launch {
-            // Appends the same localMedia object on every call and emits the live list itself, not
-            // a copy.
+            // Appends the same localMedia object on every call and emits a copy of the list.
             saveLocalMedias.add(localMedia)
-            localMediasFlow.emit(saveLocalMedias)
+            localMediasFlow.emit(saveLocalMedias.toList())
         }
     }
 
