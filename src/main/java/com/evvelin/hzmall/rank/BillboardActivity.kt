@@ -66,6 +66,7 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
         // Only tag "5" reloads; it fetches the bill again together with the notice list.
         if ("5" == eventCustom.tag) {
             page = 1
+            viewModel.page = page
             getBill()
             getPubnotice()
         }
