@@ -139,6 +139,14 @@ class RankVpFragment : BasicFragment<FragmentRankVpBinding, RankVpViewModel>() {
                                 // Only the first level image is shown.
                                 ImageLoader.loadImage(mContext, mBinding.top1LevelRcv, rankList[0].level_img!![0])
                             }
+                            viewModel.top2UserId = ""
+                            ImageLoader.loadImage(requireContext(), mBinding.top2AvatarIv, "")
+                            mBinding.top2NameTv.text = ""
+                            ImageLoader.loadImage(mContext, mBinding.top2LevelRcv, "")
+                            viewModel.top3UserId = ""
+                            ImageLoader.loadImage(requireContext(), mBinding.top3AvatarIv, "")
+                            mBinding.top3NameTv.text = ""
+                            ImageLoader.loadImage(mContext, mBinding.top3LevelRcv, "")
                             mBinding.rankRcv.visibility = View.GONE
                             mBinding.emptyLL.visibility =View.VISIBLE
                         }
@@ -155,6 +163,10 @@ class RankVpFragment : BasicFragment<FragmentRankVpBinding, RankVpViewModel>() {
                             if (!StringUtils.isEmpty(rankList[1].level_img)) {
                                 ImageLoader.loadImage(mContext, mBinding.top2LevelRcv, rankList[1].level_img!![0])
                             }
+                            viewModel.top3UserId = ""
+                            ImageLoader.loadImage(requireContext(), mBinding.top3AvatarIv, "")
+                            mBinding.top3NameTv.text = ""
+                            ImageLoader.loadImage(mContext, mBinding.top3LevelRcv, "")
                             mBinding.rankRcv.visibility = View.GONE
                             mBinding.emptyLL.visibility =View.VISIBLE
                         }
