@@ -81,6 +81,11 @@ class BillboardAdapter : BaseQuickAdapter<PubnoticeBean, BaseViewHolder>(R.layou
                 revLeft.adapter = billboardLeftAdapter
                 revLeft.clearFocus()
                 revLeft.isFocusable = false
+                // The left adapter binds whole notices, so each sender is carried over as one.
+                billboardLeftAdapter?.setNewInstance(item.numlist.map {
+                    PubnoticeBean(type = it.type, avatar = it.avatar, nickname = it.nickname, content = it.content,
+                        create_time = it.create_time, gender = it.gender, num = it.num, z_num = it.num)
+                }.toMutableList())
             }
         }
 
