@@ -49,6 +49,7 @@ class BillboardLeftAdapter :
                 imVipCrown.visibility = View.VISIBLE
             } else {
                 tvName.isSelected = false
+                imVip.setImageDrawable(null)
                 imVipCrown.visibility = View.GONE
             }
             // identity 2 selects the background. Every other value clears it.
