@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.evvelin.common.base.BasicViewModel
 import com.evvelin.common.base.EventCustom
 import com.evvelin.common.utils.ExpandUtils.setCommodityPrice
+import com.evvelin.common.utils.OrderTick
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.widget.XPrivatePopup
 import com.evvelin.hzmall.MallTestSupport.build
@@ -70,5 +71,19 @@ class PlatformTest {
         popup.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(popup.isShow)
+    }
+
+    @Test
+    fun anOrderCountdownKeepsItsHoursInTheMinutes() {
+        val view = TextView(RuntimeEnvironment.getApplication())
+        OrderTick(view).onTick(3_700_000)
+        assertEquals("剩余61分钟40秒自动关闭", view.text.toString())
+    }
+
+    @Test
+    fun closingAScreenLeavesAnotherOfItsKindOpen() {
+        val first = build(Activity::class.java)
+        build(Activity::class.java).pause().stop().destroy()
+        assertFalse(first.get().isFinishing)
     }
 }
