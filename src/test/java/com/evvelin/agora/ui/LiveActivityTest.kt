@@ -2,6 +2,7 @@ package com.evvelin.agora.ui
 
 import android.Manifest
 import android.app.Application
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.message.MsgTestSupport.held
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
+import com.hyphenate.easeui.dialog.LiveMoreDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -56,5 +58,22 @@ class LiveActivityTest {
         until { lines() > 0 }
         held { }
         assertEquals(1, lines())
+    }
+
+    @Test
+    fun aViewerIsOfferedReportUnderMore() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        signIn("1")
+        val host = build(AppCompatActivity::class.java).get()
+        LiveActivity.newInstance(host, 2, "ch-2", "", "1", "room-2", "2")
+        val activity = held { build(LiveActivity::class.java, shadowOf(host).nextStartedActivity).get() }
+        until { activity.mBinding.nicknameTv.text == "原店" }
+
+        held { activity.mBinding.moreIv.performClick() }
+        val more = { activity.supportFragmentManager.findFragmentByTag("LiveMoreDialog") as LiveMoreDialog? }
+        until { more()?.view != null }
+        assertEquals(View.VISIBLE, more()!!.mBinding.reportLL.visibility)
+        assertEquals(View.GONE, more()!!.mBinding.sellerLL.visibility)
     }
 }
