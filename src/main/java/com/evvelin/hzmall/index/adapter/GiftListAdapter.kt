@@ -40,10 +40,9 @@ class GiftListAdapter : BaseQuickAdapter<GiftRankBean.ListBean, BaseViewHolder>(
             }
             else -> {
                 tvNum.visibility = View.VISIBLE
-                // The number shown is the raw zero-based position, e.g. the fifth row (position 4)
-                // shows "4".
+                // The number shown is the one-based rank, e.g. the fifth row (position 4) shows "5".
                 if (holder.layoutPosition >= 3){
-                    tvNum.text = "${holder.layoutPosition}"
+                    tvNum.text = "${holder.layoutPosition + 1}"
                 }
             }
         }
@@ -52,6 +51,7 @@ class GiftListAdapter : BaseQuickAdapter<GiftRankBean.ListBean, BaseViewHolder>(
         tvName.text = item.nickname
         // VIP rows get the selected name style and the crown. The level image is loaded only when
         // vip_level_img is non-empty.
+        imVip.setImageDrawable(null)
         if (item.is_vip > 0) {
             tvName.isSelected = true
             imVipCrown.visibility = View.VISIBLE
