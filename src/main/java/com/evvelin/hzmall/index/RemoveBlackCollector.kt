@@ -27,8 +27,10 @@ suspend fun UserIndexActivity.collectRemoveBlack() {
                                 }
                             }
 
-                            // On failure nothing is shown and blackened stays unchanged.
-                            override fun onError(code: Int, error: String) {}
+                            // On failure the user is told, and blackened stays unchanged.
+                            override fun onError(code: Int, error: String) {
+                                runOnUiThread { ToastUtils.show("取消拉黑失败") }
+                            }
                         })
             }
     }
