@@ -154,6 +154,7 @@ class BillboardFragment : BasicFragment<FragmentBillBinding, RankVpViewModel>() 
             requireContext(),
             R.mipmap.icon_empty_user_index_wardrobe, "", "空空如也"
         )
+        mBinding.emptyLL.removeAllViews()
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
     override fun clickListener() {
