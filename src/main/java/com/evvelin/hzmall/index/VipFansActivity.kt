@@ -128,6 +128,10 @@ class VipFansActivity : BasicActivity<ActivityVipFansBinding, VipFansViewModel>(
             // exactly 0 offers the purchase. Null counts as already joined and opens the gift
             // dialog.
             if (userSellerData!!.is_fansvip()==null || userSellerData!!.is_fansvip()!=0){
+                if (StringUtils.isEmpty(userSellerData!!.emchat_username)) {
+                    ToastUtils.show("聊天信息有误")
+                    return@setOnNoDoubleClickListener
+                }
                 var chatGiftDialog: ChatGiftDialog = ChatGiftDialog()
                 chatGiftDialog.newInstance(userSellerData!!.emchat_username!!).show(supportFragmentManager, "ChatGiftDialog")
             }else{
