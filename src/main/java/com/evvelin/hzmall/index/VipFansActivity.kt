@@ -33,6 +33,7 @@ import com.evvelin.hzmall.mine.RechargeActivity
 import com.evvelin.hzmall.utils.ToUserUtil
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
@@ -225,8 +226,11 @@ class VipFansActivity : BasicActivity<ActivityVipFansBinding, VipFansViewModel>(
         }
     }
 
+    private var listJob: Job? = null
+
     fun getList(){
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.vipFanList().collectLatest { list ->
                     if (1 == viewModel.p) {
