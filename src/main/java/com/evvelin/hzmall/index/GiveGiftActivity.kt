@@ -20,6 +20,7 @@ import com.evvelin.hzmall.databinding.ActivityGiveGiftBinding
 import com.evvelin.hzmall.index.adapter.GiveGiftAdapter
 import com.evvelin.hzmall.index.viewmodel.GiftViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -83,8 +84,11 @@ class GiveGiftActivity : BasicActivity<ActivityGiveGiftBinding , GiftViewModel>(
         getList()
     }
 
+    private var listJob: Job? = null
+
     fun getList() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection runs only while the activity is at least CREATED and stops when it is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
