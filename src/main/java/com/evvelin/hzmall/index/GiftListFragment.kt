@@ -21,6 +21,7 @@ import com.evvelin.hzmall.index.adapter.GiftListAdapter
 import com.evvelin.hzmall.index.viewmodel.GiftViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -91,8 +92,11 @@ class GiftListFragment : BasicFragment<FragmentGiftBinding, GiftViewModel>() {
             }
         }
     }
+    private var listJob: Job? = null
+
     fun getList() {
-        lifecycleScope.launch (Dispatchers.Main){
+        listJob?.cancel()
+        listJob = lifecycleScope.launch (Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.giftRank().collectLatest {
                     viewModel.is_inlist = it.is_inlist
