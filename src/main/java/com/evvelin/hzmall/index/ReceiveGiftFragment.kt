@@ -20,6 +20,7 @@ import com.evvelin.hzmall.index.adapter.ReceiveGiftAdapter
 import com.evvelin.hzmall.index.viewmodel.GiftViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -90,8 +91,11 @@ class ReceiveGiftFragment : BasicFragment<FragmentReceiveGiftBinding,GiftViewMod
      * Each call launches a new collection of receiveGift() that stops below CREATED and restarts
      * when the fragment is created again.
      */
+    private var listJob: Job? = null
+
     fun getList(){
-        lifecycleScope.launch(Dispatchers.Main){
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.receiveGift().collectLatest {
                     // Page 1 means a fresh load, so old items are dropped and the no-more-data
