@@ -17,6 +17,7 @@ import com.evvelin.hzmall.databinding.FragmentRecordBinding
 import com.evvelin.hzmall.index.adapter.RecordAdapter
 import com.evvelin.hzmall.index.viewmodel.UserIndexRecordVpViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -70,8 +71,11 @@ class RecordVpFragment : BasicFragment<FragmentRecordBinding, UserIndexRecordVpV
     }
 
     // Collects the current page of records and shows the list or the empty view.
+    private var listJob: Job? = null
+
     fun getList() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.mades().collectLatest {
                     // The first page clears the accumulated list and resets the no-more-data flag,
