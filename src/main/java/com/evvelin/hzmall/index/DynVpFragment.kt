@@ -19,6 +19,7 @@ import com.evvelin.hzmall.databinding.FragmentDynBinding
 import com.evvelin.hzmall.index.adapter.DynVpAdapter
 import com.evvelin.hzmall.index.viewmodel.PostsViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -114,8 +115,11 @@ class DynVpFragment : BasicFragment<FragmentDynBinding, PostsViewModel>() {
         return PostsViewModel::class.java
     }
 
+    private var listJob: Job? = null
+
     fun getList() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.myPosts().collectLatest {
                     // Page 1 means a refresh: drop the accumulated posts, stop the refresh spinner
