@@ -34,6 +34,8 @@ class CollectCommodityAdapter : BaseQuickAdapter<GoodListData, BaseViewHolder>(R
         // Only the first entry of level_img is loaded.
         if (!StringUtils.isEmpty(item.level_img)) {
             ImageLoader.loadImageHtts(this.context, imLevel, item.level_img!![0])
+        } else {
+            imLevel.setImageDrawable(null)
         }
         when {
             // Even positions get a 260dp image and odd positions 220dp. New LayoutParams replace
