@@ -41,6 +41,6 @@ class RankAdapter : BaseQuickAdapter<RankMaleData, BaseViewHolder>(R.layout.item
         if (!StringUtils.isEmpty(item.level_img)) ImageLoader.loadImage(
             context,
             levelRcv, item.level_img!![0]
-        )
+        ) else levelRcv.setImageDrawable(null)
     }
 }
