@@ -98,6 +98,7 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
         roundIvAvatar.isSelected = 2 == item.identity
 
         //vip上榜
+        authIv.setImageDrawable(null)
         if (item.is_vip > 0) {
             vipCrown.visibility = View.VISIBLE
             tvNickname.isSelected = true
@@ -111,6 +112,7 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
 
         if (!StringUtils.isEmpty(item.level_img))
             ImageLoader.loadImageHtts(context, levelIv, item.level_img[0])
+        else levelIv.setImageDrawable(null)
 
         if (1 == item.top) tvTop.visibility = View.VISIBLE
         else tvTop.visibility = View.GONE
