@@ -43,6 +43,7 @@ class NewPeopleBannerAdapter(private var list: MutableList<ShowBean>) : BannerAd
         // From here item must be non-null. Only the first entry of level_img is shown as the level
         // icon.
         if (!StringUtils.isEmpty(item!!.level_img)) ImageLoader.loadImageHtts(holder?.itemView?.context, imLevel, item.level_img!![0])
+        else imLevel?.setImageDrawable(null)
         val designaERcv = holder?.itemView?.findViewById<RecyclerView>(R.id.designaERcv)
         if (!StringUtils.isEmpty(item.medal_list)) {
             // The medal list shows only when medal_list is non-empty. Otherwise GONE removes it
