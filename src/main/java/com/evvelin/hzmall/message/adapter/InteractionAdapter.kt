@@ -43,6 +43,7 @@ class InteractionAdapter : BaseQuickAdapter<NoticeUserNewsData, BaseViewHolder>(
         ExpandUtils.setForegroundColorByIsVip(nicknameTv, data.nickname, data.is_vip, vipIv)
         // is_vip must be non-null here, or the !! throws NullPointerException. Any value above 0
         // counts as VIP and shows the crown.
+        im_vip.setImageDrawable(null)
         if (data.is_vip!! > 0) {
             // 显示vip标识
             im_vip_crown.visibility = View.VISIBLE
