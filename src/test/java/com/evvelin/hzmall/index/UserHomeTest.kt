@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.index.Profile.await
 import com.evvelin.hzmall.index.Profile.count
+import com.evvelin.hzmall.index.Profile.feed
 import com.evvelin.hzmall.index.Profile.item
 import com.evvelin.hzmall.index.Profile.login
 import com.evvelin.hzmall.index.Profile.mine
@@ -123,6 +124,15 @@ class UserHomeTest {
         a.mBinding.submitTv.performClick()
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast())
         assertEquals(0, count("reports", "uid" to "1"))
+    }
+
+    @Test fun rule_theGiftButtonBeforeTheSellerHasLoaded() {
+        login("1")
+        val f = feed()
+        item(f.mBinding.postRv, f.data.indexOfFirst { it.uid.toString() == "2" }, R.id.avatarIv).performClick()
+        val a = next(UserIndexActivity::class.java)
+        a.mBinding.linGive.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "聊天信息有误" }
     }
 
     @Test fun job69_aSellersAuthenticationPage() {
