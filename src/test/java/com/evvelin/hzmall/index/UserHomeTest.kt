@@ -135,6 +135,14 @@ class UserHomeTest {
         until { ShadowToast.getTextOfLatestToast() == "聊天信息有误" }
     }
 
+    @Test fun rule_aWorkOpensOnItsAuthorsVideoList() {
+        val a = sellerHome("1")
+        a.mBinding.tabLayout.getTabAt(a.mFragments.indexOfFirst { it is UserIndexVideoVpFragment })!!.view.performClick()
+        val f = await(a, UserIndexVideoVpFragment::class.java) { it.data.isNotEmpty() }
+        item(f.mBinding.rcv, 0).performClick()
+        assertEquals("2", next(UserIndexVideoActivity::class.java).uid)
+    }
+
     @Test fun job69_aSellersAuthenticationPage() {
         login("1")
         val a = MineTest.open(SellerInfoActivity::class.java) { SellerInfoActivity.newInstance(it, "2") }
