@@ -23,11 +23,11 @@ class NoticeDialog :
     private var cancelStr: String = ""
     private var confirmStr: String = ""
     /**
-     * Both callbacks are lateinit, so newInstance must run before either button is tapped; reading
-     * an unset lateinit throws.
+     * Both callbacks are set through newInstance. A tap before that call (a dialog the system
+     * recreated) only closes the dialog, because these fields still hold empty callbacks.
      */
-    private lateinit var cancelCallback: (() -> Unit)
-    private lateinit var confirmCallback: (() -> Unit)
+    private var cancelCallback: (() -> Unit) = {}
+    private var confirmCallback: (() -> Unit) = {}
 
     /**
      * This configures and returns this same instance rather than creating a new one.
