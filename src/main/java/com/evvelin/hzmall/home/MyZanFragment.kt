@@ -289,9 +289,7 @@ class MyZanFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
 
     fun getVideoList(){
         lifecycleScope.launch (Dispatchers.Main){
-            // The request runs only while the lifecycle is at least CREATED, and it is cancelled
-            // when the lifecycle falls below that.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            run {
                 Repository.getMyLikeList(p) {
                 // Page 1 replaces the list instead of appending to it.
                 if(1==p){
