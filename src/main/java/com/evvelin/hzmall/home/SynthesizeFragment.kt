@@ -373,9 +373,7 @@ class SynthesizeFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
 
     fun getVideoList() {
         lifecycleScope.launch(Dispatchers.Main) {
-            // The request block runs while the fragment is at least CREATED and is cancelled when
-            // it is destroyed.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            run {
                 Repository.getBusVideoList(p) { it ->
                     if (1 == p) {
                         mVideoList.clear()
