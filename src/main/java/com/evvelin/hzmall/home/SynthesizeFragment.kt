@@ -224,8 +224,11 @@ class SynthesizeFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
                 if (mCurPos == mVideoList.size - 1) {
                     refreshLayout?.setEnabled(true)
                     refreshLayout?.setFocusable(true)
-                    p++
-                    getVideoList()
+                    // The next page is requested only once every requested page has come back full.
+                    if (mVideoList.size >= p * 10) {
+                        p++
+                        getVideoList()
+                    }
                 } else if (mCurPos == 0) {
                     refreshLayout?.setEnabled(true)
                     refreshLayout?.setFocusable(true)
