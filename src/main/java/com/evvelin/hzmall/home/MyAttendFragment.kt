@@ -183,8 +183,11 @@ class MyAttendFragment : BasicVideoFragment<VideoView<AbstractPlayer>>() {
                 if (mCurPos == mVideoList.size - 1) {
                     refreshLayout?.isEnabled = true
                     refreshLayout?.isFocusable = true
-                    p++
-                    getVideoList()
+                    // The next page is requested only once every requested page has come back full.
+                    if (mVideoList.size >= p * 10) {
+                        p++
+                        getVideoList()
+                    }
                 } else if (mCurPos == 0) {
                     refreshLayout?.isEnabled = true
                     refreshLayout?.isFocusable = true
