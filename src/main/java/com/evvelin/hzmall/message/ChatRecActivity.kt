@@ -24,6 +24,7 @@ import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
 import com.evvelin.hzmall.message.adapter.ChatRecAdapter
 import com.evvelin.hzmall.message.viewmodel.MessageViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.simple.eventbus.Subscriber
@@ -34,6 +35,7 @@ class ChatRecActivity : BasicActivity<ActivityChatRecBinding, MessageViewModel>(
     var chatRecAdapter: ChatRecAdapter? = null
     var data:ArrayList<HxListBean> = ArrayList()
     var pos = 0
+    private var listJob: Job? = null
     override fun getViewModel(): Class<MessageViewModel> {
         return MessageViewModel::class.java
     }
@@ -172,7 +174,8 @@ class ChatRecActivity : BasicActivity<ActivityChatRecBinding, MessageViewModel>(
 
     fun list(){
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.hxList().collectLatest {
                     // Page 1 replaces the list instead of appending, and ends the pull-to-refresh
