@@ -28,6 +28,7 @@ import com.evvelin.hzmall.message.viewmodel.InteractionViewModel
 import com.evvelin.hzmall.utils.BasicExpandUtil.isFollow
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -59,6 +60,7 @@ class InteractionActivity :
     var interAdapter: InteractionAdapter? = null
     private lateinit var interactionAdapter: InteractionPagingAdapter
     var data: ArrayList<NoticeUserNewsData> = arrayListOf()
+    private var interactionJob: Job? = null
 
     override fun startOperate() {
         setEmpty()
@@ -171,7 +173,8 @@ class InteractionActivity :
     }
 
     fun interaction() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        interactionJob?.cancel()
+        interactionJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection restarts whenever the screen comes back to CREATED, and collectLatest
             // drops a batch still being handled once a newer one arrives.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
