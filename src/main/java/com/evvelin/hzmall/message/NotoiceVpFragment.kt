@@ -20,6 +20,7 @@ import com.evvelin.hzmall.message.adapter.NewSystemNoticeAdapter
 import com.evvelin.hzmall.message.adapter.SystemNoticePagingAdapter
 import com.evvelin.hzmall.message.viewmodel.SystemNoticeViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -27,6 +28,7 @@ import timber.log.Timber
 class NotoiceVpFragment : BasicFragment<FragmentMessageNoticeBinding, SystemNoticeViewModel>() {
     var newSystemNoticeAdapter: NewSystemNoticeAdapter? = null
     var data = ArrayList<NoticeIndexData>()
+    private var noticeJob: Job? = null
 
     private lateinit var noticePagingAdapter: SystemNoticePagingAdapter
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
@@ -104,7 +106,8 @@ class NotoiceVpFragment : BasicFragment<FragmentMessageNoticeBinding, SystemNoti
     }
 
     fun getNotice() {
-        lifecycleScope.launch(Dispatchers.Main){
+        noticeJob?.cancel()
+        noticeJob = lifecycleScope.launch(Dispatchers.Main){
             // Collection runs only while the lifecycle is at least CREATED and restarts when it
             // comes back to that state.
             repeatOnLifecycle(Lifecycle.State.CREATED){
