@@ -17,6 +17,7 @@ import com.evvelin.hzmall.databinding.FragmentMessagePublicBinding
 import com.evvelin.hzmall.message.adapter.PublicAdapter
 import com.evvelin.hzmall.message.viewmodel.MessageChatVpViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 class PublicVpFragment : BasicFragment<FragmentMessagePublicBinding, MessageChatVpViewModel>() {
     var publicAdapter:PublicAdapter?=null
     var data= arrayListOf<PublicBean>()
+    private var publicJob: Job? = null
     override fun getViewModel() = MessageChatVpViewModel::class.java
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     override fun startOperate() {
@@ -68,7 +70,8 @@ class PublicVpFragment : BasicFragment<FragmentMessagePublicBinding, MessageChat
     }
 
     fun public(){
-        lifecycleScope.launch(Dispatchers.Main) {
+        publicJob?.cancel()
+        publicJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.public_().collectLatest {
                     // The first page replaces the old list. Re-enabling load-more also undoes an
