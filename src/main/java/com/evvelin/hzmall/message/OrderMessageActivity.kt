@@ -25,6 +25,7 @@ import com.evvelin.hzmall.message.adapter.OrderMessagePagingAdapter
 import com.evvelin.hzmall.message.viewmodel.OrderMessageViewModel
 import com.evvelin.hzmall.mine.OrderDetailActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -39,6 +40,7 @@ class OrderMessageActivity : BasicActivity<ActivityOrderMessageBinding, OrderMes
     private lateinit var messageAdapter: OrderMessagePagingAdapter
     var orderMessageAdapter: OrderMessageAdapter? = null
     var data = arrayListOf<OrderNewsData>()
+    private var ordersJob: Job? = null
 
     companion object {
         // With a launcher, the page is started through it so the caller gets a result callback;
@@ -101,9 +103,10 @@ class OrderMessageActivity : BasicActivity<ActivityOrderMessageBinding, OrderMes
     }
 
     fun orders() {
-        lifecycleScope.launch(Dispatchers.Main) {
-            // Each orders() call starts its own collector, which runs while the activity is at
-            // least CREATED.
+        ordersJob?.cancel()
+        ordersJob = lifecycleScope.launch(Dispatchers.Main) {
+            // Each orders() call replaces the previous call's collector, which runs while the
+            // activity is at least CREATED.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.orders().collectLatest {
                     if (1 == viewModel.p) {
