@@ -24,6 +24,7 @@ import com.evvelin.hzmall.home.adapter.UserAdapter
 import com.evvelin.hzmall.home.viewmodel.HomeViewModel
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.simple.eventbus.Subscriber
@@ -35,6 +36,9 @@ class YouYuanFragment : BasicFragment<FragmentYouyuanBinding, HomeViewModel>() {
     var confessionAdapter: ConfessionAdapter? = null
     var layoutManager: LinearLayoutManager? = null
     var bottomBannerAdapter: HomeBottomBannerAdapter? = null
+    private var recommendJob: Job? = null
+    private var userRecJob: Job? = null
+    private var pubnoticeJob: Job? = null
 
     override fun startOperate() {
         initBVP()
@@ -147,9 +151,10 @@ class YouYuanFragment : BasicFragment<FragmentYouyuanBinding, HomeViewModel>() {
     }
 
     fun recommend() {
-        // Each call launches its own collector. repeatOnLifecycle restarts collection whenever the
-        // lifecycle re-enters CREATED.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Each call replaces the previous call's collector. repeatOnLifecycle restarts collection
+        // whenever the lifecycle re-enters CREATED.
+        recommendJob?.cancel()
+        recommendJob = lifecycleScope.launch(Dispatchers.Main) {
             this@YouYuanFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.highQuality().collectLatest {
                     // Ends pull-to-refresh on every emission, empty or not.
@@ -221,7 +226,8 @@ class YouYuanFragment : BasicFragment<FragmentYouyuanBinding, HomeViewModel>() {
     }
 
     fun userRec() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        userRecJob?.cancel()
+        userRecJob = lifecycleScope.launch(Dispatchers.Main) {
             this@YouYuanFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.userRec().collectLatest {
                     if (!StringUtils.isEmpty(it)) {
@@ -304,7 +310,8 @@ class YouYuanFragment : BasicFragment<FragmentYouyuanBinding, HomeViewModel>() {
     var data = ArrayList<PubnoticeBean>()
 
     fun pubnotice() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        pubnoticeJob?.cancel()
+        pubnoticeJob = lifecycleScope.launch(Dispatchers.Main) {
             this@YouYuanFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.pubnotice().collectLatest {
                     // Cleared on every emission, so data only ever holds the latest list.
