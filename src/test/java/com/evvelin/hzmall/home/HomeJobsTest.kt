@@ -76,6 +76,19 @@ class HomeJobsTest {
     }
 
     @Test
+    fun job12_noticeStripRepeatsItsNotices() {
+        val (_, page) = homeWithNotices()
+        val strip = page.mBinding.revImpre
+        val later = { (0 until strip.childCount).map { strip.getChildAt(it) }.filter { strip.getChildLayoutPosition(it) > 0 } }
+        step("rows after the first notice") { later().isNotEmpty() }
+        // the store has one notice: each later row of the endless strip shows it again, in the row's half
+        later().forEach { row ->
+            val half = if (strip.getChildLayoutPosition(row) % 2 == 0) R.id.tv_even_text else R.id.tv_text
+            assertEquals("新品外套上架啦", row.findViewById<TextView>(half).text.toString())
+        }
+    }
+
+    @Test
     fun job13_cityPicker() {
         login("13800000001")
         val one = held { build(LocationOneActivity::class.java).get() }

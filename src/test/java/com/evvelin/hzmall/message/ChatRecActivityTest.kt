@@ -1,5 +1,6 @@
 package com.evvelin.hzmall.message
 
+import android.view.View
 import android.widget.TextView
 import com.evvelin.common.NoticeDialog
 import com.evvelin.hzmall.MallTestSupport
@@ -14,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +44,24 @@ class ChatRecActivityTest {
         dialog()!!.mBinding.confirm.performClick()
         until { activity.data.none { it.from == "u3" } }
         assertNull(EMClient.getInstance().chatManager().getConversation("u3"))
+    }
+
+    @Test
+    fun clearAllLeavesNothingToClear() {
+        signIn("1")
+        listOf("u2", "u3").forEach { EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", it)) }
+        ChatRecActivity.newInstance(MallTestSupport.main.get())
+        val activity = MallTestSupport.opened(ChatRecActivity::class.java)
+        until { activity.data.size == 2 }
+        activity.mBinding.tvClear.performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("NoticeDialog") as NoticeDialog? }
+        until { dialog()?.view != null }
+        assertEquals("确定要清空会话记录吗?", dialog()!!.mBinding.noticeTv.text.toString())
+        dialog()!!.mBinding.confirm.performClick()
+        until { activity.mBinding.emptyLL.visibility == View.VISIBLE }
+        Thread.sleep(600) // a second tap within 0.5 s counts as a double click
+        // the user taps clear once more: nothing is left to clear
+        activity.mBinding.tvClear.performClick()
+        assertEquals("暂无会话记录", ShadowToast.getTextOfLatestToast())
     }
 }
