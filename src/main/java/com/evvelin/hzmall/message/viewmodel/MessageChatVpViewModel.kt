@@ -37,10 +37,10 @@ class MessageChatVpViewModel : BasicViewModel() {
         messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
         val listener = EMMessageListener { messages -> //会将新接收的消息添加到参数messages中回调出来
                 viewModelScope.launch {
-                    // Only the first message's chat type is checked: a batch starting with a group
-                    // message is forwarded whole, and null or empty batches are dropped.
-                    if (messages != null && messages.isNotEmpty() && messages[0].chatType == EMMessage.ChatType.GroupChat) {
-                        flow.emit(messages)
+                    // Only the group messages of a batch are passed on.
+                    val groupMsgs = messages?.filter { it.chatType == EMMessage.ChatType.GroupChat }
+                    if (!groupMsgs.isNullOrEmpty()) {
+                        flow.emit(groupMsgs)
                     }
                 }
             }
