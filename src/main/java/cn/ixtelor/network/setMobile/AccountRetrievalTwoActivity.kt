@@ -28,6 +28,8 @@ import org.simple.eventbus.Subscriber
 
 class AccountRetrievalTwoActivity :
     BasicActivity<ActivityAccountRetrievalTwoBinding, LoginViewModel>() {
+    private var codeTick: VerificationCodeTick? = null
+
     override fun getViewModel(): Class<LoginViewModel> {
         return LoginViewModel::class.java
     }
@@ -152,8 +154,9 @@ class AccountRetrievalTwoActivity :
                     // Each emission starts a new countdown on getCodeTv; every tap launches
                     // another collector.
                     viewModel.loginSend().collectLatest {
-                        val v = VerificationCodeTick(60_000L, 1000L, mBinding.getCodeTv)
-                        v.start()
+                        codeTick?.cancel()
+                        codeTick = VerificationCodeTick(60_000L, 1000L, mBinding.getCodeTv)
+                        codeTick?.start()
                     }
                 }
             }
@@ -237,6 +240,11 @@ class AccountRetrievalTwoActivity :
             .navigationBarColor(com.evvelin.common.R.color.black)  //导航栏颜色
             .statusBarDarkFont(false)   //状态栏字体为亮色
             .init();
+    }
+
+    override fun onDestroy() {
+        codeTick?.cancel()
+        super.onDestroy()
     }
 
 }
