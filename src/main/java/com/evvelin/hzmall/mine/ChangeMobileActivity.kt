@@ -12,6 +12,8 @@ import com.evvelin.hzmall.mine.viewmodel.ChangeMobileViewModel
 
 class ChangeMobileActivity : BasicActivity<ActivityChangeMobileBinding, ChangeMobileViewModel>() {
 
+    private var codeTick: VerificationCodeTick? = null
+
     companion object {
         /**
          * With a launcher the caller gets this screen's result through that launcher's callback;
@@ -42,15 +44,21 @@ class ChangeMobileActivity : BasicActivity<ActivityChangeMobileBinding, ChangeMo
         //获取验证码
         mBinding.getCodeTv.setOnNoDoubleClickListener {
             //开启验证码倒计时
-            val time = VerificationCodeTick(tv = mBinding.getCodeTv)
+            codeTick?.cancel()
+            codeTick = VerificationCodeTick(tv = mBinding.getCodeTv)
             // A new VerificationCodeTick is built on every click and started on the get-code text
             // view.
-            time.start()
+            codeTick?.start()
 
         }
 
         mBinding.confirmTv.setOnNoDoubleClickListener {
             ToastUtils.show("确定")
         }
+    }
+
+    override fun onDestroy() {
+        codeTick?.cancel()
+        super.onDestroy()
     }
 }
