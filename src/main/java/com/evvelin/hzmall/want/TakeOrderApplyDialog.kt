@@ -16,10 +16,10 @@ import com.evvelin.hzmall.want.viewmodel.TakeOrderApplyViewModel
 class TakeOrderApplyDialog :
     NewBasicDialogFragment<DialogTakeOrderApplyBinding, TakeOrderApplyViewModel>() {
     /**
-     * Set only by newInstance. A submit before that throws, because this lateinit is still
-     * unassigned.
+     * Set only by newInstance. Without it (an instance the system recreated) a submit only closes
+     * the dialog.
      */
-    private lateinit var takeSuccessCallBack: (inputStr: String) -> Unit
+    private var takeSuccessCallBack: (inputStr: String) -> Unit = {}
 
     override fun getViewModel(): Class<TakeOrderApplyViewModel> =
         TakeOrderApplyViewModel::class.java
