@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
 
 class CouponDialog : NewBasicDialogFragment<DialogCouponBinding, CouponViewModel>() {
 
-    private lateinit var useCouponClick: (String, String) -> Unit
-    private lateinit var noUseCouponClick: () -> Unit
+    private var useCouponClick: (String, String) -> Unit = { _, _ -> }
+    private var noUseCouponClick: () -> Unit = {}
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     private lateinit var couponAdapter: CouponAdapter
     /**
-     * Configures this instance and returns it. Call it before showing, because the lateinit
-     * callbacks throw if they are read while unset.
+     * Configures this instance and returns it. Call it before showing: without it (an instance the
+     * system recreated) a tap only closes the dialog.
      */
     fun newInstance(
         useCouponClick: (String, String) -> Unit,
