@@ -11,7 +11,7 @@ import com.evvelin.hzmall.mine.viewmodel.SetLockPasswordViewModel
 class SetLockPasswordDialog :
     NewBasicDialogFragment<DialogSetLockPasswordBinding, SetLockPasswordViewModel>() {
 
-    private lateinit var confirmClick: (String) -> Unit
+    private var confirmClick: (String) -> Unit = {}
     fun newInstance(confirmClick: (String) -> Unit): SetLockPasswordDialog {
         return apply {
             this.confirmClick = confirmClick
