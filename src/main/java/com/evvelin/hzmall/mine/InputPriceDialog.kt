@@ -62,10 +62,10 @@ class InputPriceDialog : NewBasicDialogFragment<DialogInputPriceBinding, InputPr
         }
     }
 
-    private lateinit var confirmClick: (String) -> Unit
+    private var confirmClick: (String) -> Unit = {}
     /**
      * Configures and returns this same instance. confirmClick must be set this way before DONE
-     * fires.
+     * fires; on an instance the system recreated, DONE only closes the dialog.
      */
     fun newInstance(type: Int = 0, confirmClick: (String) -> Unit) = apply {
         val bundle = Bundle()
