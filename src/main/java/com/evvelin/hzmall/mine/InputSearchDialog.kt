@@ -42,9 +42,9 @@ class InputSearchDialog : NewBasicDialogFragment<DialogInputSearchBinding, Video
         }
     }
 
-    private lateinit var confirmClick: (String) -> Unit
+    private var confirmClick: (String) -> Unit = {}
     /**
-     * Must be called before DONE fires; otherwise confirmClick is uninitialized and throws.
+     * Must be called before DONE fires; otherwise DONE does nothing with the text.
      */
     fun newInstance(confirmClick: (String) -> Unit) = apply {
         this.confirmClick = confirmClick
