@@ -54,10 +54,10 @@ class MoreBuyerScreenDialog : NewBasicDialogFragment<DialogMoreBuyerScreenBindin
     companion object {
         /**
          * This is held in the companion, so every dialog instance shares it and the latest
-         * newInstance call wins. Tapping confirm before any newInstance call throws because it is
-         * still uninitialized.
+         * newInstance call wins. Tapping confirm before any newInstance call (a process the system
+         * restored) only shows the toast.
          */
-        private lateinit var confirmClick: () -> Unit
+        private var confirmClick: () -> Unit = {}
         @JvmStatic
         fun newInstance(confirmClick: () -> Unit): MoreBuyerScreenDialog {
             this.confirmClick = confirmClick
