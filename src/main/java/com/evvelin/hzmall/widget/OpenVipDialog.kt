@@ -12,11 +12,11 @@ class OpenVipDialog :
   override fun startOperate() {
   }
 
-  private lateinit var cancelClick: () -> Unit
+  private var cancelClick: () -> Unit = {}
 
   /**
-   * Sets the callback on this instance and returns it; call it before showing, or either button
-   * throws because cancelClick is unset.
+   * Sets the callback on this instance and returns it; call it before showing, or cancelClick does
+   * nothing.
    */
   fun newInstance(cancelClick: () -> Unit): OpenVipDialog {
     this.cancelClick = cancelClick
