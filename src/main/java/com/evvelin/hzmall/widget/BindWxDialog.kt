@@ -13,9 +13,10 @@ import com.evvelin.hzmall.mine.viewmodel.MsgSubscribeViewModel
 
 class BindWxDialog : NewBasicDialogFragment<DialogBindWxBinding, MsgSubscribeViewModel>() {
     /**
-     * Held in a field, not in the Bundle; newInstance() must run before any click.
+     * Held in a field, not in the Bundle; newInstance() must run before any click, or the click
+     * only closes the dialog.
      */
-    private lateinit var confirmClick: () -> Unit
+    private var confirmClick: () -> Unit = {}
 
     /**
      * Both values default to empty strings, so the Bundle keys always exist.
