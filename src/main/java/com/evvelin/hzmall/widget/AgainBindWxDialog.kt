@@ -10,9 +10,9 @@ import com.evvelin.hzmall.mine.viewmodel.MsgSubscribeViewModel
 class AgainBindWxDialog : NewBasicDialogFragment<DialogAgainBindWxBinding, MsgSubscribeViewModel>() {
     /**
      * Set only by newInstance(), which must be called before the dialog is shown; otherwise a
-     * click throws UninitializedPropertyAccessException.
+     * click does nothing with it.
      */
-    private lateinit var confirmClick: () -> Unit
+    private var confirmClick: () -> Unit = {}
 
     fun newInstance(confirmClick: () -> Unit): AgainBindWxDialog {
         this.confirmClick = confirmClick
