@@ -79,6 +79,6 @@ class WipeCoinDialog : NewBasicDialogFragment<DialogWipeCoinBinding, ChatDeductG
     }
 
     private var cancelClick: (() -> Unit)? = null
-    private lateinit var confirmClick: () -> Unit
+    private var confirmClick: () -> Unit = {}
 
 }
