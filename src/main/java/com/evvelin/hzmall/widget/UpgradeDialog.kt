@@ -66,6 +66,6 @@ class UpgradeDialog : NewBasicDialogFragment<DialogUpgradeBinding, ChatDeductGlo
         }
     }
 
-    private lateinit var confirmClick: (type: Int) -> Unit
+    private var confirmClick: (type: Int) -> Unit = {}
 
 }
