@@ -32,7 +32,7 @@ class UserInfoDialog :
 
     var fromType = 1
 
-    private lateinit var chatClick: (String, String, String, String) -> Unit
+    private var chatClick: (String, String, String, String) -> Unit = { _, _, _, _ -> }
 
     private lateinit var popLiveBinding: PopLiveUserMoreBinding
     private lateinit var pop: PopupWindow
@@ -63,7 +63,7 @@ class UserInfoDialog :
         ) -> Unit
     ): UserInfoDialog {
         // The callback lives on this instance, not in the arguments Bundle, so newInstance must be
-        // called on this object before the chat button is tapped.
+        // called on this object before the chat button is tapped, or the tap only closes it.
         this.chatClick = chatClick
         val args = Bundle()
         args.putString("conversationId", conversationId)
