@@ -102,6 +102,7 @@ class RecAdapter : BaseBannerAdapter<HighQualityData>() {
                 }
 
                 //是否是VIP
+                holder.viewBinding.imVip.setImageDrawable(null)
                 if (item.is_vip!! > 0) {
                     holder.viewBinding.imIsVip?.visibility = View.VISIBLE
                     holder.viewBinding.nicknameTv.isSelected = true
@@ -128,6 +129,8 @@ class RecAdapter : BaseBannerAdapter<HighQualityData>() {
                         holder.viewBinding.imLevel,
                         item.level_img!![0]
                     )
+                } else {
+                    holder.viewBinding.imLevel.setImageDrawable(null)
                 }
 
                 if (!StringUtils.isEmpty(item.tags)) {
