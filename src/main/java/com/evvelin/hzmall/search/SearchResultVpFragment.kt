@@ -202,7 +202,7 @@ class SearchResultVpFragment :
             sellerPagingAdapter.addLoadStateListener { combinedLoadStates ->
                 when (val loadState = combinedLoadStates.refresh) {
                     is LoadState.Loading -> {
-                        mBinding.progressBar.visibility = View.INVISIBLE
+                        mBinding.progressBar.visibility = View.VISIBLE
                         mBinding.rcv.visibility = View.INVISIBLE
                     }
                     is LoadState.NotLoading -> {
@@ -241,7 +241,7 @@ class SearchResultVpFragment :
             allPagingAdapter.addLoadStateListener { combinedLoadStates ->
                 when (val loadState = combinedLoadStates.refresh) {
                     is LoadState.Loading -> {
-                        mBinding.progressBar.visibility = View.INVISIBLE
+                        mBinding.progressBar.visibility = View.VISIBLE
                         mBinding.rcv.visibility = View.INVISIBLE
                     }
                     is LoadState.NotLoading -> {
