@@ -142,6 +142,7 @@ class AllPostsActivity : BasicActivity<ActivityAllpostsBinding, AllPostsViewMode
                     Timber.e("Load Error: ${loadStateError.error.message}")
                 }
             }
+            if (loadState.refresh !is LoadState.Loading) mBinding.fresh.finishRefresh()
             //加载成功 但样式为空布局
             if (loadState.refresh is LoadState.NotLoading &&
                 postsPagingAdapter.itemCount == 0
