@@ -21,16 +21,15 @@ import com.evvelin.hzmall.R
 class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, BaseViewHolder>(R.layout.item_com_kid) {
 
     /**
-     * These labels are both printed and searched for with indexOf, so changing one changes both
-     * the text and where its span lands.
+     * These labels are printed in the text and the span positions are counted from them, so
+     * changing one changes both the text and where its span lands.
      */
     var author: String = "作者"
     var reply: String = "回复"
     /**
-     * The trailing space sets this label apart from author. In the reply layouts, author is
-     * followed directly by reply, so indexOf(author2) skips it and finds the second badge. With
-     * nickname "A", target "B" and content "hi", the text is "A 作者回复B 作者  : hi"; author2 spans 8
-     * to 10, so that badge also covers the space.
+     * The trailing space is part of the second badge, whose place is counted from the pieces
+     * before it. With nickname "A", target "B" and content "hi", the text is "A 作者回复B 作者  : hi";
+     * author2 spans 8 to 10, so that badge also covers the space.
      */
     var author2: String = "作者 "
 
@@ -46,16 +45,16 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 // full-width like the badge layout below.
                 tvName.text= Html.fromHtml("${Html.escapeHtml(item.nickname)}：<font color='#303133'>${Html.escapeHtml(item.content)}</font>", Html.FROM_HTML_MODE_LEGACY)
             }else{
-                // Layout: nickname, space, badge, full-width colon, content. Every range in this
-                // method is the first match found by indexOf, not the place where the piece was
-                // inserted. A piece whose text also occurs earlier in the line is styled at that
-                // earlier spot.
+                // Layout: nickname, space, badge, full-width colon, content. Badge and content
+                // ranges are counted from the pieces before them; names and the reply label are
+                // the first match found by indexOf, so one whose text also occurs earlier in the
+                // line is styled at that earlier spot.
                 val spenStr = "${item.nickname} $author ：${item.content}"
                 //作者的位置
-                val nameStart = spenStr.indexOf(author)
+                val nameStart = item.nickname.length + 1
                 val nameEnd = nameStart + author.length
                 //内容位置、
-                val contentStart = spenStr.indexOf(item.content)
+                val contentStart = spenStr.length - item.content.length
                 val contentEnd = contentStart + item.content.length
 
                 val style = SpannableStringBuilder(spenStr)
@@ -90,7 +89,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 val nameEnd = nameStart + item.nickname.length
 
                 //作者的位置
-                val author1Start = spenStr.indexOf(author)
+                val author1Start = item.nickname.length + 1
                 val author1End = author1Start + author.length
 
                 //被回复人的位置
@@ -98,11 +97,11 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 val nameEnd2 = nameStart2 + item.to_user.nickname.length
 
                 //作者的位置
-                val author2Start = spenStr.indexOf(author2)
+                val author2Start = author1End + reply.length + item.to_user.nickname.length + 1
                 val author2End = author2Start + author2.length
 
                 //内容位置
-                val contentStart = spenStr.indexOf(item.content)
+                val contentStart = spenStr.length - item.content.length
                 val contentEnd = contentStart + item.content.length
 
                 //回复的位置
@@ -162,7 +161,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 val nameEnd = nameStart + item.nickname.length
 
                 //作者的位置
-                val author1Start = spenStr.indexOf(author)
+                val author1Start = item.nickname.length + 1
                 val author1End = author1Start + author.length
 
                 //被回复人的位置
@@ -170,7 +169,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 val nameEnd2 = nameStart2 + item.to_user.nickname.length
 
                 //内容位置
-                val contentStart = spenStr.indexOf(item.content)
+                val contentStart = spenStr.length - item.content.length
                 val contentEnd = contentStart + item.content.length
 
                 //回复的位置
@@ -215,8 +214,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
             }
             else  if(1 == item.to_user.is_author){
                 // Only the target is the author. There is no space between the replier and the
-                // reply label, and the single badge follows the target, so indexOf(author) finds
-                // that badge.
+                // reply label, and the single badge follows the target.
                 var spenStr = "${item.nickname}$reply${item.to_user.nickname} $author : ${item.content}"
                 //回复人1的位置
                 val nameStart = spenStr.indexOf(item.nickname)
@@ -228,10 +226,10 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 val aStart = spenStr.indexOf(reply)
                 val aEnd = aStart + reply.length
                 //作者
-                val authorStart = spenStr.indexOf(author)
+                val authorStart = item.nickname.length + reply.length + item.to_user.nickname.length + 1
                 val authorEnd = authorStart + author.length
                 //内容
-                val contentStart = spenStr.indexOf(item.content)
+                val contentStart = spenStr.length - item.content.length
                 val contentEnd = contentStart + item.content.length
                 val style = SpannableStringBuilder(spenStr)
                 //姓名
@@ -281,7 +279,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 val aStart = spenStr.indexOf(reply)
                 val aEnd = aStart + reply.length
                 //内容
-                val contentStart = spenStr.indexOf(item.content)
+                val contentStart = spenStr.length - item.content.length
                 val contentEnd = contentStart + item.content.length
                 val style = SpannableStringBuilder(spenStr)
                 //姓名
