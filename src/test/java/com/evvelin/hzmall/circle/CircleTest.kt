@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.evvelin.common.NoticeDialog
+import com.evvelin.hzmall.MallTestSupport
+import com.evvelin.hzmall.MallTestSupport.build
+import com.evvelin.hzmall.MallTestSupport.held
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.find.FindFragment
 import com.evvelin.hzmall.index.DynVpFragment
@@ -18,6 +21,7 @@ import com.evvelin.hzmall.index.Profile.next
 import com.evvelin.hzmall.index.Profile.sellerHome
 import com.evvelin.hzmall.index.Profile.show
 import com.evvelin.hzmall.index.Profile.until
+import com.evvelin.hzmall.mine.EditInfoActivity
 import com.evvelin.hzmall.mine.InputPriceDialog
 import com.evvelin.hzmall.mine.MineTest
 import com.luck.picture.lib.entity.LocalMedia
@@ -106,6 +110,36 @@ class CircleTest {
         await(c, CircleDetailMoreDialog::class.java).mBinding.quitTv.performClick()
         await(c, NoticeDialog::class.java).mBinding.confirm.performClick()
         until { count("vip_fans", "uid" to "4", "to_uid" to "2") == 0 }
+    }
+
+    @Test fun job73_theMoreMenuAfterTheScreenTurns() {
+        login("2")
+        mine().menu("我的圈子")
+        val intent = MallTestSupport.started(CircleDetailActivity::class.java)
+        val screen = held { build(CircleDetailActivity::class.java, intent) }
+        until { screen.get().viewModel.isHost == 1 }
+        screen.get().mBinding.moreIv.performClick()
+        await(screen.get(), CircleDetailMoreDialog::class.java)
+        val turned = held { screen.recreate().get() }
+        await(turned, CircleDetailMoreDialog::class.java).mBinding.quitTv.performClick()
+        until { turned.supportFragmentManager.findFragmentByTag("CircleDetailMoreDialog") == null }
+    }
+
+    @Test fun job74_namingMyNewCircle() {
+        login("3")
+        val mine = mine()
+        mine.menu("我的圈子")
+        await(mine.requireActivity(), NoticeDialog::class.java).mBinding.confirm.performClick()
+        val a = next(CreateOrSetCircleActivity::class.java)
+        a.mBinding.nicknameLL.performClick()
+        val forName = shadowOf(a).nextStartedActivityForResult
+        val edit = held { build(EditInfoActivity::class.java, forName.intent).get() }
+        edit.mBinding.nicknameEt.setText("设计圈")
+        edit.mBinding.editTv.performClick()
+        held { shadowOf(a).receiveResult(forName.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent) }
+        until { a.mBinding.nameTv.text.toString() == "设计圈" }
+        repeat(50) { held { shadowOf(Looper.getMainLooper()).idle() }; Thread.sleep(20) } // an edit's answer would come now
+        assertFalse(ShadowToast.showedToast("圈子不存在")) // no edit is sent for a circle not yet made
     }
 
     @Test fun job74_creatingMyCircle() {

@@ -134,6 +134,15 @@ class ShellJobsTest {
         assertEquals(Store.user("13900000009")["id"], Store.tokens[SPConstant.getToken()])
     }
 
+    @Test fun job3_oneTabShowsAfterTheScreenTurns() {
+        login("13800000001")
+        main.mBinding.mineTv.performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("tab4")?.isHidden == false }
+        val turned = held { MallTestSupport.main.recreate().get() }
+        waitUntil { turned.supportFragmentManager.findFragmentByTag("tab0")?.isHidden == false }
+        assertEquals(1, (0..4).mapNotNull { turned.supportFragmentManager.findFragmentByTag("tab$it") }.count { !it.isHidden })
+    }
+
     @Test fun job3_loginRefusesABadPhoneAndAWrongCode() {
         fresh()
         val a = loginDialog()
