@@ -25,6 +25,7 @@ import com.evvelin.hzmall.mine.EditInfoActivity
 import com.evvelin.hzmall.mine.InputPriceDialog
 import com.evvelin.hzmall.mine.MineTest
 import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -100,6 +101,19 @@ class CircleTest {
         await(c, CircleDetailMoreDialog::class.java).mBinding.quitTv.performClick()
         val m = next(CircleMemberActivity::class.java)
         until { m.memberAdapter.itemCount == 2 }
+    }
+
+    @Test fun job73_theMembersListRefreshes() {
+        val c = myCircle("2")
+        until { c.viewModel.isHost == 1 }
+        c.mBinding.moreIv.performClick()
+        await(c, CircleDetailMoreDialog::class.java).mBinding.quitTv.performClick()
+        val m = next(CircleMemberActivity::class.java)
+        until { m.memberAdapter.itemCount == 2 }
+        m.mBinding.refresh.autoRefresh()
+        synchronized(Store.LOCK) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) } // the refresh listens before its answer
+        repeat(100) { if (m.mBinding.refresh.state != RefreshState.None) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(15) } }
+        assertEquals(RefreshState.None, m.mBinding.refresh.state) // the spinner stops
     }
 
     @Test fun job73_aMemberQuitsTheCircle() {
