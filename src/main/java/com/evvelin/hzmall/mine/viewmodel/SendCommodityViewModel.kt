@@ -105,10 +105,10 @@ class SendCommodityViewModel : BasicViewModel() {
      */
     fun emitLocalMedias() {
         viewModelScope.launch {
-            // The add-button placeholder localMedia is counted in size: with 5 picked images plus
-            // the placeholder the size is 6, so it is removed; at 5 or fewer it is appended once
-            // at the end.
-            if (saveLocalMedias.size > SELECT_IMAGE_NUMBER_MAX) {
+            // The add-button placeholder localMedia is not counted: with 5 picked images it is
+            // removed; with fewer it is appended once at the end.
+            val realSize = saveLocalMedias.size - (if (saveLocalMedias.contains(localMedia)) 1 else 0)
+            if (realSize >= SELECT_IMAGE_NUMBER_MAX) {
                 //删除添加按钮
                 if (saveLocalMedias.contains(localMedia)) saveLocalMedias.remove(localMedia)
             } else {
