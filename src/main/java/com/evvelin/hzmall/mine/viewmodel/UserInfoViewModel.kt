@@ -46,13 +46,12 @@ class UserInfoViewModel : BasicViewModel() {
     fun collectLocalMedias(): Flow<List<LocalMedia>> = localMediasFlow
 
     /**
-     * The shared localMedia instance is kept at most once in the list. With more than
-     * SELECT_IMAGE_NUMBER_MAX entries (e.g. 10) it is removed; with 9 or fewer it is appended if
-     * absent.
+     * The shared localMedia instance is kept at most once in the list. With SELECT_IMAGE_NUMBER_MAX
+     * other entries (e.g. 9) it is removed; with fewer it is appended if absent.
      */
     fun emitLocalMedias() {
         viewModelScope.launch {
-            if (saveLocalMedias.size > SELECT_IMAGE_NUMBER_MAX) {
+            if (saveLocalMedias.size - (if (saveLocalMedias.contains(localMedia)) 1 else 0) >= SELECT_IMAGE_NUMBER_MAX) {
                 if (saveLocalMedias.contains(localMedia)) {
                     saveLocalMedias.remove(localMedia)
                 }
