@@ -28,9 +28,9 @@ class MoreReportViewModel : BasicViewModel() {
     private val localMediasFlow = MutableSharedFlow<List<LocalMedia>>()
     fun emitLocalMedias() {
         viewModelScope.launch {
-            // The placeholder is removed once the list exceeds SELECT_IMAGE_NUMBER_MAX, e.g. four
-            // entries drop to three, and is added back otherwise.
-            if (saveLocalMedias.size > SELECT_IMAGE_NUMBER_MAX) {
+            // The placeholder is removed once the other entries reach SELECT_IMAGE_NUMBER_MAX, e.g.
+            // three images, and is added back otherwise.
+            if (saveLocalMedias.size - (if (saveLocalMedias.contains(localMedia)) 1 else 0) >= SELECT_IMAGE_NUMBER_MAX) {
                 if (saveLocalMedias.contains(localMedia)) {
                     saveLocalMedias.remove(localMedia)
                 }
