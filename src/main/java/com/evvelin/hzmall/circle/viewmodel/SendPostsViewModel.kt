@@ -43,7 +43,7 @@ class SendPostsViewModel : BasicViewModel() {
 
     /**
      * Keeps the shared localMedia entry in saveLocalMedias only while the list is within the limit
-     * for currentType. For images (max 6), a list of 7 that holds it drops it back to 6.
+     * for currentType. For images (max 6), a list of 6 images drops it.
      */
     fun emitLocalMedias() {
         viewModelScope.launch {
@@ -53,7 +53,7 @@ class SendPostsViewModel : BasicViewModel() {
             } else {
                 SELECT_VIDEO_NUMBER_MAX
             }
-            if (saveLocalMedias.size > maxSize) {
+            if (saveLocalMedias.size - (if (saveLocalMedias.contains(localMedia)) 1 else 0) >= maxSize) {
                 if (saveLocalMedias.contains(localMedia)) {
                     saveLocalMedias.remove(localMedia)
                 }
