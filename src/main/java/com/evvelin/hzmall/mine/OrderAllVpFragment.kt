@@ -224,7 +224,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
     private fun buyChildClick(data: OrderListData, type: Int, list: MutableList<OrderListData> = viewModel.orderList, position: Int) {
         // Any goods_type other than 1 is dispatched on box_status, with blind-box cancel and pay
         // actions. goods_type 1 is dispatched on refund_status first, and its status is consulted
-        // only in the 0 branch. A type or status with no matching branch does nothing.
+        // only in the 0 and 4 branch. A type or status with no matching branch does nothing.
         if (data.goods_type != 1) {
             when (data.box_status) {
                 1 -> {
@@ -270,7 +270,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                 }
             }
         } else {
-            // 只有refund_status为0时才按订单状态处理
+            // 只有refund_status为0或4时才按订单状态处理
             when (data.refund_status) {
                 1 -> {
                     when (type) {//1 申请仲裁 2 撤销售后
@@ -321,7 +321,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                     }
                 }
                 // Payment passes 0 to ChoicePayWayActivity here, while box orders pass 1.
-                0 -> {
+                0, 4 -> {
                     when (data.status) {
                         1 -> {
                             when (type) {
