@@ -11,6 +11,7 @@ import com.evvelin.hzmall.arbitrate.ArbitrationDetailActivity
 import com.evvelin.hzmall.arbitrate.ArbitrationHallActivity
 import com.evvelin.hzmall.commodity.CommodityFragment
 import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
+import com.evvelin.hzmall.MallTestSupport.held
 import com.evvelin.hzmall.mine.MineTest.click
 import com.evvelin.hzmall.mine.MineTest.confirm
 import com.evvelin.hzmall.mine.MineTest.login
@@ -128,6 +129,17 @@ class OrdersJobsTest {
         s.mBinding.etContent.setText("颜色与描述不符")
         click(s.mBinding.tvSend)
         waitFor { Store.list("order_reasons").any { it["uid"] == "1" && it["type"] == 2 && (it["img"] as List<*>).size == 1 } }
+    }
+
+    @Test fun job39_refusedArbitrationLeadsToTheArbitrationCourt() { // refund_status 4: the order goes on, its after-sales button opens the arbitration
+        @Suppress("UNCHECKED_CAST") val list = orders("1", prepare = { (order("103") as MutableMap<String, Any>).putAll(mapOf("refund_status" to 4, "aid" to "1")) }) { it.mBinding.tvTksh }
+        val at = list.buyAdapter.data.indexOfFirst { it.id == "103" }
+        held { list.mBinding.rcv.scrollToPosition(at) }
+        val court = row(list.mBinding.rcv, at).findViewById<TextView>(R.id.fun1Tv)
+        assertEquals(View.VISIBLE, court.visibility)
+        assertEquals("仲裁庭", court.text.toString())
+        click(court)
+        next(ArbitrationDetailActivity::class.java)
     }
 
     @Test fun job40_review() {
