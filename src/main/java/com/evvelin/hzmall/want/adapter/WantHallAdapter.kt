@@ -28,12 +28,14 @@ class WantHallAdapter : BaseQuickAdapter<WantBuyListData, BaseViewHolder>(R.layo
         // it.
         ageTv.isSelected = item.gender == 1
         // The vip image is loaded only when vip_level_img is non-empty.
+        vipIv.setImageDrawable(null)
         if (!StringUtils.isEmpty(item.vip_level_img)) {
             ImageLoader.loadImageHtts(context, vipIv, item.vip_level_img)
         } else {
             vipIv.setImageDrawable(null)
         }
         // Only element 0 of level_img is loaded, and only after the emptiness check passes.
+        levelIm.setImageDrawable(null)
         if (!StringUtils.isEmpty(item.level_img)) {
             ImageLoader.loadImageHtts(context, levelIm, item.level_img!![0])
         } else {
