@@ -110,6 +110,7 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
         }
         tvNickname.text = item.nickname
 
+        levelIv.setImageDrawable(null)
         if (!StringUtils.isEmpty(item.level_img))
             ImageLoader.loadImageHtts(context, levelIv, item.level_img[0])
         else levelIv.setImageDrawable(null)
@@ -137,6 +138,8 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
             // collapsed again.
             tv_Content.setExpanded(false)
             tv_Content.setFullString(item.content)
+        } else {
+            tv_Content.setFullString("")
         }
 
         //文字动态
