@@ -113,7 +113,6 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
         levelIv.setImageDrawable(null)
         if (!StringUtils.isEmpty(item.level_img))
             ImageLoader.loadImageHtts(context, levelIv, item.level_img[0])
-        else levelIv.setImageDrawable(null)
 
         if (1 == item.top) tvTop.visibility = View.VISIBLE
         else tvTop.visibility = View.GONE

@@ -31,15 +31,11 @@ class WantHallAdapter : BaseQuickAdapter<WantBuyListData, BaseViewHolder>(R.layo
         vipIv.setImageDrawable(null)
         if (!StringUtils.isEmpty(item.vip_level_img)) {
             ImageLoader.loadImageHtts(context, vipIv, item.vip_level_img)
-        } else {
-            vipIv.setImageDrawable(null)
         }
         // Only element 0 of level_img is loaded, and only after the emptiness check passes.
         levelIm.setImageDrawable(null)
         if (!StringUtils.isEmpty(item.level_img)) {
             ImageLoader.loadImageHtts(context, levelIm, item.level_img!![0])
-        } else {
-            levelIm.setImageDrawable(null)
         }
         typeTv.text = "求购类型：" + item.cname
         timeTv.text = item.time
