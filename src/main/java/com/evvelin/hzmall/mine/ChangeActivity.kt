@@ -48,6 +48,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
 
     var showInfoBean: ShowInfoBean? = null
     var num = 0
+    private var uploadRound = 0
     var dialog:WaitDialog?=null
     /**
      * Appended to a stored video URL so the image loader receives a still frame of the video
@@ -260,6 +261,8 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
             photos = ""
 
             num = 0
+            uploadRound++
+            val round = uploadRound
             viewModel.saveNeedUploadOSSUrl.clear()
             viewModel.img = ""
             viewModel.saveLocalMedias.forEach {
@@ -275,6 +278,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
                 viewModel.saveLocalMedias.forEach { media ->
                     if (media.realPath != null) {
                         OSSUtil.uploadToOss(null,media.realPath){ url ->
+                            if (round != uploadRound) return@uploadToOss
                             viewModel.saveNeedUploadOSSUrl.add(MyUtils.mediaAppendWidthAndHeight(url, media))
                             // Upload callbacks can finish in any order, so submission waits until
                             // the count of returned URLs equals num. The URLs therefore follow
