@@ -85,7 +85,7 @@ class AuthIndexHandler(private val activity: NewApplySettleInActivity) {
             activity.mBinding.etIntro.setText(activity.viewModel.intro)
             
             // 联系方式
-            activity.viewModel.contact = data.qq!!
+            activity.viewModel.contact = data.qq ?: ""
             activity.mBinding.etQQ.setText(activity.viewModel.contact)
             
             // 证件照
