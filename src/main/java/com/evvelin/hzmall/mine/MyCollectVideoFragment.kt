@@ -19,6 +19,7 @@ import com.evvelin.hzmall.databinding.FragmentCollectVideoBinding
 import com.evvelin.hzmall.mine.adapter.MyCollectVideoAdapter
 import com.evvelin.hzmall.mine.viewmodel.MyCollectViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -75,8 +76,10 @@ class MyCollectVideoFragment :BasicFragment<FragmentCollectVideoBinding,MyCollec
 super.onViewModel()
         myVideo()
     }
+    private var listJob: Job? = null
     fun myVideo(){
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.myCollectVideo().collectLatest {
                     // The first page replaces the list and clears any earlier no-more-data state,
