@@ -22,6 +22,7 @@ import com.evvelin.hzmall.mine.adapter.RichCenterAdapter
 import com.evvelin.hzmall.mine.adapter.RichCenterPagingAdapter
 import com.evvelin.hzmall.mine.viewmodel.MyWalletViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -123,9 +124,11 @@ class MyWalletActivity: BasicActivity<ActivityMyWalletBinding, MyWalletViewModel
         list()
     }
 
+    private var listJob: Job? = null
     fun list(){
         //详情
-        lifecycleScope.launch(context = Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(context = Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.newWlletLog().collectLatest { list ->
                     list.run {
