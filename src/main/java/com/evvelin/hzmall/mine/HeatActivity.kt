@@ -22,6 +22,7 @@ import com.evvelin.hzmall.mine.adapter.HeatAdapter
 import com.evvelin.hzmall.mine.viewmodel.HeatViewmodel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -111,9 +112,11 @@ class HeatActivity : BasicActivity<ActivityHeatBinding, HeatViewmodel>() {
         list()
     }
 
+    private var listJob: Job? = null
     fun list(){
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.userHeat().collectLatest { it ->
 
