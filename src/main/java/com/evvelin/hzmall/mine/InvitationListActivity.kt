@@ -23,6 +23,7 @@ import com.evvelin.hzmall.mine.adapter.InvitationListPagingAdapter
 import com.evvelin.hzmall.mine.viewmodel.InvitationListViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -105,11 +106,14 @@ class InvitationListActivity : BasicActivity<ActivityInvitationListBinding, Invi
         list()
     }
 
+    private var listJob: Job? = null
     /**
-     * Each call launches its own coroutine that collects while the screen is at least CREATED.
+     * Each call replaces the previous call's coroutine with one that collects while the screen is
+     * at least CREATED.
      */
     fun list() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.invitationList().collectLatest {
                     // Page 1 replaces the list: the old rows are dropped and the no-more-data
