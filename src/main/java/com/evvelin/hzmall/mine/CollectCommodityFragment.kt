@@ -26,6 +26,7 @@ import com.evvelin.hzmall.utils.ToUserUtil
 import com.evvelin.hzmall.widget.SpacesItemDecoration
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -87,8 +88,10 @@ class CollectCommodityFragment : BasicFragment<FragmentCollectComBinding, MyColl
         })
     }
 
+    private var listJob: Job? = null
     fun getData() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.myCollectCom().collectLatest {
                     // Page 1 replaces the list, so it is cleared and the refresh ended before the
