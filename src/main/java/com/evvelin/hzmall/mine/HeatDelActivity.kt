@@ -24,6 +24,7 @@ import com.evvelin.hzmall.databinding.ActivityHeatDelBinding
 import com.evvelin.hzmall.mine.adapter.HeatDelAdapter
 import com.evvelin.hzmall.mine.viewmodel.HeatViewmodel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -109,8 +110,10 @@ class HeatDelActivity : BasicActivity<ActivityHeatDelBinding, HeatViewmodel>() {
         mBinding.rcv.isFocusable=false
     }
 
+    private var listJob: Job? = null
     fun list() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection runs while the activity is at least CREATED and is cancelled once it is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
