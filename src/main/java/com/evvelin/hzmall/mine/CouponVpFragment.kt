@@ -72,9 +72,9 @@ class CouponVpFragment : BasicFragment<FragmentCouponVpBinding, CouponViewModel>
                 // overrides the list visibility set in the branch above.
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
-                // Every other state, including Loading, hides the empty view and shows the list.
+                // Every other state hides the empty view; the list shows unless a refresh is loading.
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (loadState.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
