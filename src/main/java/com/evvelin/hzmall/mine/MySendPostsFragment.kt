@@ -113,7 +113,7 @@ class MySendPostsFragment : BasicFragment<FragmentMySendPostsBinding, MySendPost
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
 
             }
 
