@@ -118,7 +118,7 @@ class MyFootActivity : BasicActivity<ActivityMyFootBinding, MyFootViewModel>() {
             } else {
                 //否则显示列表
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (loadState.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
