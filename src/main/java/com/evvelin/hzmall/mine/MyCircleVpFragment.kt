@@ -109,7 +109,7 @@ class MyCircleVpFragment : BasicFragment<FragmentMyCircleVpBinding, MyCircleVpVi
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
