@@ -200,13 +200,13 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
                 }
             }
             // The empty view shows only when a refresh has finished with zero items. Any other
-            // state shows the list.
+            // state shows the list, unless a refresh is loading.
             if (it.refresh is LoadState.NotLoading && managePagingAdapter.itemCount == 0) {
                 mBinding.emptyLL.isVisible = true
                 mBinding.rcv.isInvisible = true
             } else {
                 mBinding.emptyLL.isVisible = false
-                mBinding.rcv.isVisible = true
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.isVisible = true
             }
         }
     }
