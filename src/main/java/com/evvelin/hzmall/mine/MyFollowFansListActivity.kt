@@ -156,8 +156,7 @@ class MyFollowFansListActivity :
                 }
             }
             // The empty view shows only when a refresh has finished with no rows. In every other
-            // case it is hidden and the list is made visible again, which also overrides the
-            // Loading branch above.
+            // case it is hidden and the list is made visible again, unless a refresh is loading.
             if (loadState.refresh is LoadState.NotLoading) {
                 if (followFansAdapter.itemCount == 0) {
                     mBinding.emptyLL.isVisible = true
@@ -166,7 +165,7 @@ class MyFollowFansListActivity :
                 }
             }
             mBinding.emptyLL.isGone = true
-            mBinding.rcv.isVisible = true
+            if (loadState.refresh !is LoadState.Loading) mBinding.rcv.isVisible = true
         }
     }
 
