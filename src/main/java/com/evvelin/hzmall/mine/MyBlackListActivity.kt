@@ -182,7 +182,7 @@ class MyBlackListActivity :
             }
 
             // The empty view shows only when a refresh has finished with zero items. Every other
-            // state shows the list.
+            // state shows the list, unless a refresh is loading.
             if (it.refresh is LoadState.NotLoading) {
                 // 当刷新后，如果Adapter中数据为空，则说明没有数据，显示空数据View
                 if (mAdapter.itemCount == 0) {
@@ -192,7 +192,7 @@ class MyBlackListActivity :
                 }
             }
             mBinding.emptyLL.visibility = View.GONE
-            mBinding.rcv.visibility = View.VISIBLE
+            if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
         }
 
     }
