@@ -69,7 +69,7 @@ class WXPayEntryActivity : BasicActivity<ActivityWxentryBinding, BoxViewModel>()
 
                 val myIndexData = SPConstant.myIndex
                 myIndexData?.set_vip(1)
-                SPConstant.saveMyIndexData(myIndexData!!)
+                if (myIndexData != null) SPConstant.saveMyIndexData(myIndexData)
 
                 finish()
             } else if ("gold" == respBean.extData) {
