@@ -25,6 +25,7 @@ import com.evvelin.hzmall.databinding.ActivityMyVideoBinding
 import com.evvelin.hzmall.mine.adapter.MyVideoAdapter
 import com.evvelin.hzmall.mine.viewmodel.VideoViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -227,8 +228,10 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
         myVideo()
     }
 
+    private var listJob: Job? = null
     fun myVideo() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.getBusVideoList().collectLatest {
                     // Page 1 means a refresh: clear the old items and reset the no-more-data state
