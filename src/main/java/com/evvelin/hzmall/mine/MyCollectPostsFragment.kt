@@ -26,6 +26,7 @@ import com.evvelin.hzmall.mine.viewmodel.MyCollectViewModel
 import com.evvelin.hzmall.report.MoreReportActivity
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -208,8 +209,10 @@ class MyCollectPostsFragment : BasicFragment<FragmentMyCollectPostsBinding, MyCo
         super.onViewModel()
         myCollectPosts()
     }
+private var listJob: Job? = null
 fun myCollectPosts(){
-    lifecycleScope.launch(Dispatchers.Main) {
+    listJob?.cancel()
+    listJob = lifecycleScope.launch(Dispatchers.Main) {
         repeatOnLifecycle(Lifecycle.State.CREATED){
             viewModel.myCollectPosts().collectLatest {
                // Only page 1 clears the list. Later pages append to what is already shown.
