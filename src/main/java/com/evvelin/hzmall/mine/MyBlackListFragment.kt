@@ -21,6 +21,7 @@ import com.evvelin.hzmall.mine.adapter.MyBlackListAdapter
 import com.evvelin.hzmall.mine.viewmodel.MyBlackListViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -66,8 +67,10 @@ class MyBlackListFragment : BasicFragment<FragmentBlackBinding, MyBlackListViewM
 
     var data = ArrayList<MyBlackListData>()
 
+    private var listJob: Job? = null
     fun list() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.blackList()
                     .collectLatest {
