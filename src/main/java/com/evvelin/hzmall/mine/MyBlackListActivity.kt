@@ -27,6 +27,7 @@ import com.evvelin.hzmall.mine.adapter.MyBlackListPagingAdapter
 import com.evvelin.hzmall.mine.viewmodel.MyBlackListViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -197,8 +198,10 @@ class MyBlackListActivity :
 
     }
 
+    private var listJob: Job? = null
     fun list() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.blackList().collectLatest {
                     // Page 1 means a refresh. Earlier pages are cleared, and the no-more-data flag
