@@ -151,6 +151,22 @@ class WalletJobsTest {
         waitFor { Store.find("auths", "uid", "2")["status"] == 5 }
     }
 
+    @Test fun job51_authDataWithoutAContact() { // a record with no contact opens the form without a crash
+        merchant(6) { Store.find("auths", "uid", "2").remove("qq") }
+        click(next(AuthManageActivity::class.java).mBinding.infoLL)
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val a = next(AuthDataActivity::class.java)
+            waitFor { a.mBinding.etCard.text.toString() == "330100199001010000" }
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
     @Test fun job52_polishGoods() {
         merchant(0)
         click(next(MyWardrobeActivity::class.java).mBinding.manageTv)
@@ -172,6 +188,20 @@ class WalletJobsTest {
         merchant(1)
         val a = next(MyVideoActivity::class.java)
         waitFor { a.myVideoAdapter?.data?.size == 1 }
+    }
+
+    @Test fun job54_deletingTheSelectedVideos() { // the count and select-all start over once they are gone
+        merchant(1)
+        val a = next(MyVideoActivity::class.java)
+        waitFor { a.myVideoAdapter?.data?.size == 1 }
+        click(a.mBinding.tvManage)
+        click(a.mBinding.tvSelect)
+        assertEquals("已选1条，共1条", a.mBinding.tvNum.text.toString())
+        click(a.mBinding.tvDelete)
+        confirm(a, "CancelOrderDialog")
+        waitFor { a.data.isEmpty() }
+        assertEquals("已选0条，共0条", a.mBinding.tvNum.text.toString())
+        assertEquals("全选", a.mBinding.tvSelect.text.toString())
     }
 
     @Test fun job55_goLive() {
