@@ -1,5 +1,6 @@
 package com.evvelin.hzmall.mine
 
+import com.evvelin.common.NoticeDialog
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.circle.PostsDetailActivity
 import com.evvelin.hzmall.index.Profile.await
@@ -65,6 +66,16 @@ class MineProfileTest {
         waitFor { a.followFansAdapter.itemCount > 0 }
     }
 
+    @Test fun job67_unfollowingDropsTheRow() {
+        login("4")
+        val a = MineTest.open(MyFollowFansListActivity::class.java) { MyFollowFansListActivity.newInstance(it, 0) }
+        waitFor { a.followFansAdapter.itemCount == 1 }
+        item(a.mBinding.rcv, 0, R.id.followTv).performClick()
+        MineTest.confirm(a, "CancelFollowDialog")
+        until { count("follows", "uid" to "4", "to_uid" to "3") == 0 }
+        until { a.followFansAdapter.itemCount == 0 }
+    }
+
     @Test fun job68_myBlacklistAndRemovingFromIt() {
         login("4")
         mine().menu("黑名单")
@@ -81,6 +92,18 @@ class MineProfileTest {
         a.mBinding.tabLayout.getTabAt(1)!!.select() // my replies: reply 2 answers in post 1
         item(await(a, MyReplyPostsFragment::class.java) { it.postsPagingAdapter.itemCount > 0 }.mBinding.rcv, 0).performClick()
         assertEquals("1", next(PostsDetailActivity::class.java).intent.getStringExtra("postsId"))
+    }
+
+    @Test fun job75_deletingMyReply() {
+        login("2")
+        val a = MineTest.open(MyPostsActivity::class.java) { MyPostsActivity.newInstance(it) }
+        a.mBinding.tabLayout.getTabAt(1)!!.select() // my replies
+        val f = await(a, MyReplyPostsFragment::class.java) { it.postsPagingAdapter.itemCount > 0 }
+        val id = f.postsPagingAdapter.snapshot()[0]!!.id
+        item(f.mBinding.rcv, 0, R.id.delTv).performClick()
+        until { f.childFragmentManager.findFragmentByTag("DelPostsCommentDialog") != null }
+        (f.childFragmentManager.findFragmentByTag("DelPostsCommentDialog") as NoticeDialog).mBinding.confirm.performClick()
+        until { f.postsPagingAdapter.snapshot().none { it?.id == id } }
     }
 
     @Test fun job76_myCircles() {
