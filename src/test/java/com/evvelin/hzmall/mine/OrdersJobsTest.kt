@@ -1,5 +1,6 @@
 package com.evvelin.hzmall.mine
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.evvelin.hzmall.R
@@ -22,12 +23,15 @@ import com.evvelin.hzmall.mine.MineTest.next
 import com.evvelin.hzmall.mine.MineTest.order
 import com.evvelin.hzmall.mine.MineTest.row
 import com.evvelin.hzmall.mine.MineTest.waitFor
+import com.evvelin.hzmall.MallTestSupport.build
+import com.evvelin.hzmall.MallTestSupport.held
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -88,6 +92,23 @@ class OrdersJobsTest {
         click(a.mBinding.fun3Tv)
         val log = next(LogisticsActivity::class.java)
         waitFor { log.mBinding.tvExpress.text.toString() == "顺丰速运：SF100200300" }
+    }
+
+    @Test fun job36_afterSaleReasonAfterTurningThePhone() { // the dialog the system rebuilds confirms without a crash
+        click(row(orders("1") { it.mBinding.tvDaiSh }.mBinding.rcv, 0))
+        var intent: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        val c = held { build(OrderDetailActivity::class.java, intent) }
+        waitFor { c.get().orderInfoData != null }
+        click(c.get().mBinding.fun1Tv) // 申请售后
+        waitFor { c.get().supportFragmentManager.findFragmentByTag("ApplySalesDialog") != null }
+        held { c.recreate() }
+        val a = c.get()
+        waitFor { a.supportFragmentManager.findFragmentByTag("ApplySalesDialog")?.isResumed == true }
+        val d = a.supportFragmentManager.findFragmentByTag("ApplySalesDialog") as ApplySalesDialog
+        d.mBinding.reasonEt.setText("尺码不合适")
+        click(d.mBinding.confirmTv)
+        waitFor { a.supportFragmentManager.findFragmentByTag("ApplySalesDialog") == null }
     }
 
     @Test fun job37_ship() {
