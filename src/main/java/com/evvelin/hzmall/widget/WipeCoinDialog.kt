@@ -74,7 +74,7 @@ class WipeCoinDialog : NewBasicDialogFragment<DialogWipeCoinBinding, ChatDeductG
 
         mBinding.confirmTv.setOnNoDoubleClickListener {
             dismiss()
-            confirmClick.invoke()
+            if (::confirmClick.isInitialized) confirmClick.invoke()
         }
     }
 
