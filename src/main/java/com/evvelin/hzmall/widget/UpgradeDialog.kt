@@ -54,12 +54,12 @@ class UpgradeDialog : NewBasicDialogFragment<DialogUpgradeBinding, ChatDeductGlo
         mBinding.confirmTv.setOnNoDoubleClickListener {
             if (!StringUtils.isEmpty(apk_link))
                 dismiss()
-            confirmClick.invoke(1)
+            if (::confirmClick.isInitialized) confirmClick.invoke(1)
         }
 
         mBinding.confirmTvType2.setOnNoDoubleClickListener {
             dismiss()
-            confirmClick.invoke(2)
+            if (::confirmClick.isInitialized) confirmClick.invoke(2)
         }
         mBinding.cancelTv.setOnNoDoubleClickListener {
             dismiss()
