@@ -49,7 +49,7 @@ class CouponDialog : NewBasicDialogFragment<DialogCouponBinding, CouponViewModel
             dismiss()
         }
         mBinding.noUseTv.setOnNoDoubleClickListener {
-            if (::noUseCouponClick.isInitialized) noUseCouponClick()
+            noUseCouponClick()
             dismiss()
         }
         // Fires only for R.id.useTv, the one child view registered in initAdapter.
@@ -57,7 +57,7 @@ class CouponDialog : NewBasicDialogFragment<DialogCouponBinding, CouponViewModel
             val item = adapter.data[position] as MyBuyCouponData
 
             // A missing id becomes an empty string and a missing amount becomes "0".
-            if (::useCouponClick.isInitialized) useCouponClick(item.id ?: "", item.amount ?: "0")
+            useCouponClick(item.id ?: "", item.amount ?: "0")
             dismiss()
         }
     }

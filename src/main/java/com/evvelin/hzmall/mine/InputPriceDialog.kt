@@ -53,7 +53,7 @@ class InputPriceDialog : NewBasicDialogFragment<DialogInputPriceBinding, InputPr
                 EditorInfo.IME_ACTION_DONE -> {
                     viewModel.priceStr = view.text.toString()
                     // The text is passed as typed, empty included.
-                    if (::confirmClick.isInitialized) confirmClick(viewModel.priceStr)
+                    confirmClick(viewModel.priceStr)
                     dismiss()
                 }
             }

@@ -25,7 +25,7 @@ class SetLockPasswordDialog :
     override fun clickListener() {
         mBinding.sureTv.setOnNoDoubleClickListener {
             if (viewModel.passwordStr.trim().isNotEmpty()) {
-                if (::confirmClick.isInitialized) confirmClick.invoke(viewModel.passwordStr)
+                confirmClick.invoke(viewModel.passwordStr)
             } else {
                 ToastUtils.show("请输入正确密码")
             }

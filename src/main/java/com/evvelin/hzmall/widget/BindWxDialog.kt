@@ -52,7 +52,7 @@ class BindWxDialog : NewBasicDialogFragment<DialogBindWxBinding, MsgSubscribeVie
         mBinding.tvSend.setOnNoDoubleClickListener {
             // Dismiss first, so the callback runs with this dialog already closing.
             dismiss()
-            if (::confirmClick.isInitialized) confirmClick()
+            confirmClick()
         }
     }
 

@@ -54,12 +54,12 @@ class UpgradeDialog : NewBasicDialogFragment<DialogUpgradeBinding, ChatDeductGlo
         mBinding.confirmTv.setOnNoDoubleClickListener {
             if (!StringUtils.isEmpty(apk_link))
                 dismiss()
-            if (::confirmClick.isInitialized) confirmClick.invoke(1)
+            confirmClick.invoke(1)
         }
 
         mBinding.confirmTvType2.setOnNoDoubleClickListener {
             dismiss()
-            if (::confirmClick.isInitialized) confirmClick.invoke(2)
+            confirmClick.invoke(2)
         }
         mBinding.cancelTv.setOnNoDoubleClickListener {
             dismiss()

@@ -74,7 +74,7 @@ class WipeCoinDialog : NewBasicDialogFragment<DialogWipeCoinBinding, ChatDeductG
 
         mBinding.confirmTv.setOnNoDoubleClickListener {
             dismiss()
-            if (::confirmClick.isInitialized) confirmClick.invoke()
+            confirmClick.invoke()
         }
     }
 

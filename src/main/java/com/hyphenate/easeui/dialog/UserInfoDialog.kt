@@ -204,7 +204,7 @@ class UserInfoDialog :
         // 发消息
         mBinding.chatTv.setOnNoDoubleClickListener {
             // A direct chat passes an empty chat room id, with group and noble types set to "0".
-            if (::chatClick.isInitialized) chatClick(viewModel.conversationId, "", "0", "0")
+            chatClick(viewModel.conversationId, "", "0", "0")
             this.dismiss()
         }
 
