@@ -65,6 +65,7 @@ class RobRecordActivity : BasicActivity<ActivityRobRecordBinding, RobRecordViewM
 
     private fun listenerPagingStatus() {
         robAdapter.addLoadStateListener {
+            if (it.refresh !is LoadState.Loading) mBinding.fresh.finishRefresh()
             when (it.refresh) {
                 is LoadState.NotLoading -> mBinding.rcv.visibility = View.VISIBLE
                 is LoadState.Loading -> mBinding.rcv.visibility = View.INVISIBLE
