@@ -28,6 +28,7 @@ class BillboardCallback(private val activity: BillboardActivity):XSendPopup.Dial
                     ToastUtils.show(it)
                     // Reset to the first page so getBill reloads the list from the start.
                     activity.page = 1
+                    activity.viewModel.page = activity.page
                     activity.getBill()
                     activity.getPubnotice()
                 }
