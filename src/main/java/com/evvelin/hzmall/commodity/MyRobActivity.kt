@@ -111,9 +111,9 @@ class MyRobActivity : BasicActivity<ActivityMyRobBinding, MyRobViewModel>() {
                 }
             }
             // Reached in every other state (loading, error, or items present), so the empty layout
-            // is hidden and the list shown.
+            // is hidden and the list shown, except while loading.
             mBinding.emptyLL.isVisible = false
-            mBinding.rcv.isVisible = true
+            if (combinedLoadStates.refresh !is LoadState.Loading) mBinding.rcv.isVisible = true
         }
 
     }
