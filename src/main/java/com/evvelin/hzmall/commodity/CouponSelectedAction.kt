@@ -13,12 +13,10 @@ internal class CouponSelectedAction(
         activity.mBinding.couponTv.isSelected = true
         activity.mBinding.couponTv.text = String.format("-¥%s", amount)
         // orgPrice and amount must parse as BigDecimal. E.g. "99.90" minus "10", times quantity 2,
-        // gives "179.8".
+        // gives "179.80".
         with(ExpandUtils) { activity.mBinding.bottomPriceTv.setCommodityPrice(
-            (
-                BigDecimal(activity.viewModel.orgPrice).subtract(BigDecimal(amount)).toString().toDouble() *
-                    activity.viewModel.commodityNumber
-            ).toString(),
+            BigDecimal(activity.viewModel.orgPrice).subtract(BigDecimal(amount))
+                .multiply(BigDecimal(activity.viewModel.commodityNumber)).toPlainString(),
             symbolSize = 14, priceSize = 16,
         ) }
     }
