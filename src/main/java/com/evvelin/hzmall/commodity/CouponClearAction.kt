@@ -1,6 +1,7 @@
 package com.evvelin.hzmall.commodity
 
 import com.evvelin.common.utils.ExpandUtils
+import java.math.BigDecimal
 
 /** 券清空：清空选中的券，刷新券文字选中态并刷新底部价格。 */
 internal class CouponClearAction(
@@ -20,11 +21,9 @@ internal class CouponClearAction(
             activity.mBinding.couponTv.text = String.format("%s", "暂无可用抵用券")
             activity.mBinding.couponTv.isSelected = false
         }
-        // Undiscounted total, e.g. orgPrice "99.90" × 2 → "199.8".
+        // Undiscounted total, e.g. orgPrice "99.90" × 2 → "199.80".
         with(ExpandUtils) { activity.mBinding.bottomPriceTv.setCommodityPrice(
-            (
-                activity.viewModel.orgPrice.toDouble() * activity.viewModel.commodityNumber
-            ).toString(),
+            BigDecimal(activity.viewModel.orgPrice).multiply(BigDecimal(activity.viewModel.commodityNumber)).toPlainString(),
             symbolSize = 14, priceSize = 16,
         ) }
     }
