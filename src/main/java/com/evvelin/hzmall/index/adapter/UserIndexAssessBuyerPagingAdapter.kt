@@ -54,9 +54,7 @@ class UserIndexAssessBuyerPagingAdapter(private val toIndexClick: (gid: String) 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated without a parent, so the root's layout params are not resolved against the
-        // RecyclerView.
-        mBinding = ItemUserIndexAssessBuyerBinding.inflate(LayoutInflater.from(parent.context))
+        mBinding = ItemUserIndexAssessBuyerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(mBinding.root)
     }
 
