@@ -10,6 +10,8 @@ import com.evvelin.hzmall.MallTestSupport.opened
 import com.evvelin.hzmall.MallTestSupport.records
 import com.evvelin.hzmall.MallTestSupport.waitUntil
 import com.evvelin.hzmall.MallTestSupport.build
+import com.evvelin.hzmall.MallTestSupport.held
+import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.circle.CircleReportOrOtherDialog
 import com.evvelin.hzmall.index.Profile.item
@@ -232,6 +234,31 @@ class MallJobsTest {
         confirm.mBinding.confirmTv.performClick()
         waitUntil("refused") { ShadowToast.getTextOfLatestToast() == "订单满100.00元才能使用该抵用券" }
         assertEquals(0L, records("coupons") { it["id"] == "1" }.single()["status"])
+    }
+
+    @Test
+    fun rules_confirmOrderTotalIsExact() { // 19.90 x 3 shows 59.70
+        val detail = detail()
+        synchronized(Store.LOCK) { Store.list("goods").single { it["id"] == "1" }["price"] = "19.90" }
+        detail.mBinding.buyTv.performClick()
+        val confirm = opened(ConfirmOrderActivity::class.java)
+        waitUntil("goods price") { confirm.viewModel.orgPrice == "19.90" }
+        confirm.mBinding.plusTv.performClick()
+        confirm.mBinding.plusTv.performClick()
+        assertEquals("¥59.70", confirm.mBinding.bottomPriceTv.text.toString())
+    }
+
+    @Test
+    fun rules_sortedGoodsPageSurvivesRecreation() { // a member picks a sort order, then the screen is rebuilt (a rotation)
+        val vp = find(mall("13800000002").childFragmentManager.fragments, CommodityVpFragment::class.java)!!
+        waitUntil("goods") { find(vp.childFragmentManager.fragments, CommodityKidFragment::class.java)?.data?.isNotEmpty() == true }
+        vp.mBinding.linSort.performClick()
+        waitUntil("sort popup") { vp.xSortPopup!!.isShow }
+        vp.xSortPopup!!.findViewById<View>(R.id.imDistance).performClick()
+        held { MallTestSupport.main.recreate() }
+        val kid = { find(MallTestSupport.main.get().supportFragmentManager.fragments, CommodityKidFragment::class.java) { it.view != null } }
+        waitUntil("goods again") { kid()?.data?.isNotEmpty() == true }
+        assertEquals("1", kid()!!.viewModel.orderby)
     }
 
     @Test
