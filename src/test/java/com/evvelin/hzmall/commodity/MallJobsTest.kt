@@ -259,6 +259,7 @@ class MallJobsTest {
         val kid = { find(MallTestSupport.main.get().supportFragmentManager.fragments, CommodityKidFragment::class.java) { it.view != null } }
         waitUntil("goods again") { kid()?.data?.isNotEmpty() == true }
         assertEquals("1", kid()!!.viewModel.orderby)
+        MallTestSupport.endScreens() // the rebuilt screen's windows, before the next test's setup lays them out
     }
 
     @Test
