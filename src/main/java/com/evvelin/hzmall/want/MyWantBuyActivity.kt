@@ -217,7 +217,7 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
 
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
 
         }
