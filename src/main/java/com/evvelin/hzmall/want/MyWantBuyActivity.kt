@@ -30,6 +30,7 @@ import com.evvelin.hzmall.utils.BasicExpandUtil
 import com.evvelin.hzmall.want.adapter.MyWantBuyPagingAdapter
 import com.evvelin.hzmall.want.viewmodel.MyWantBuyViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -46,6 +47,7 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
     lateinit var myWantBuyAdapter: MyWantBuyPagingAdapter
     var myListBean: MyListData? = null
     var xBuyPopup: XBuyPopup? = null
+    private var listJob: Job? = null
 
 
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
@@ -229,7 +231,8 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
     }
 
     fun getMyList() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.myList().collectLatest {
                     mBinding.fresh.finishRefresh()
