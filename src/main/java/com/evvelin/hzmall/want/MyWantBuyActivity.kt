@@ -105,7 +105,6 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
                             NoticeDialog().newInstance(
                                 noticeStr = "确定要删除当前求购吗?",
                                 confirmCallback = {
-                                    myWantBuyAdapter.notifyItemRemoved(viewModel.wantBuyPosition)
                                     delPop.dismiss()
                                     lifecycleScope.launch(Dispatchers.Main) {
                                         // The block runs while the activity is at least CREATED
@@ -116,11 +115,9 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
                                             ) }
                                                 .collectLatest {
                                                     Timber.e("========>: " + myWantBuyAdapter.itemCount)
-                                                    // After the delete result arrives, an adapter with
-                                                    // no rows left reveals the empty-state view.
-                                                    if (myWantBuyAdapter.itemCount == 0) {
-                                                        mBinding.emptyLL.visibility = View.VISIBLE
-                                                    }
+                                                    // After the delete result arrives, the paged list is
+                                                    // reloaded so the deleted post leaves it.
+                                                    myWantBuyAdapter.refresh()
                                                 }
                                         }
 
