@@ -106,7 +106,7 @@ class ArbitrationHallActivity :
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (loadStates.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
 
         }
