@@ -104,7 +104,7 @@ class CircleMemberActivity : BasicActivity<ActivityCircleMemberBinding, CircleMe
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
