@@ -30,6 +30,7 @@ import com.evvelin.hzmall.databinding.ActivityPostsDetailBinding
 import com.evvelin.hzmall.mine.InputPriceDialog
 import com.evvelin.hzmall.report.MoreReportActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetailViewModel>() {
@@ -49,6 +50,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
 
     var isOuter = false
     var pos = 0
+    private var commentJob: Job? = null
     override fun startOperate() {
         // A missing "postsId" extra becomes an empty id rather than null.
         viewModel.postsId = intent.getStringExtra("postsId") ?: ""
@@ -198,7 +200,8 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
     }
 
     fun getComment(){
-        lifecycleScope.launch(Dispatchers.Main) {
+        commentJob?.cancel()
+        commentJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 PostsDetailCommentsObserver(this@PostsDetailActivity).observe()
             }
