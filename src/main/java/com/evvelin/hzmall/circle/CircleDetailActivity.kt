@@ -27,6 +27,7 @@ import com.evvelin.hzmall.circle.adapter.StickListAdapter
 import com.evvelin.hzmall.circle.viewmodel.CircleDetailViewModel
 import com.evvelin.hzmall.databinding.ActivityCircleDetailBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,7 @@ class CircleDetailActivity : BasicActivity<ActivityCircleDetailBinding, CircleDe
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     var stickListAdapter: StickListAdapter? = null
     var data = arrayListOf<StickListBean.ListBean>()
+    private var listJob: Job? = null
 
     companion object {
         fun newInstance(
@@ -140,7 +142,8 @@ class CircleDetailActivity : BasicActivity<ActivityCircleDetailBinding, CircleDe
     }
 
     fun list() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.stickList().collectLatest { bean ->
                     if (1 == viewModel.p) {
