@@ -33,6 +33,7 @@ import com.evvelin.hzmall.rank.adapter.GiftNumberAdapter
 import com.evvelin.hzmall.rank.viewmodel.RankVpViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.simple.eventbus.Subscriber
 
@@ -47,6 +48,7 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
     var numList = arrayListOf<PubnoticenumBean.ListBean>()
     var page: Int = 1
     var data: ArrayList<PubnoticeBean> = arrayListOf()
+    private var pubnoticeJob: Job? = null
 
 
     /**
@@ -73,7 +75,8 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
     }
 
     fun getPubnotice() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        pubnoticeJob?.cancel()
+        pubnoticeJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 loadPubnotice()
             }
