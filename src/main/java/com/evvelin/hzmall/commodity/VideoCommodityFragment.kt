@@ -22,6 +22,7 @@ import com.evvelin.hzmall.commodity.viewmodel.CommodityVpViewModel
 import com.evvelin.hzmall.databinding.FragmentCommodityVideoBinding
 import com.evvelin.hzmall.widget.SpacesItemDecoration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.simple.eventbus.EventBus
@@ -32,6 +33,7 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
     var commodityAdapter: CommodityVideoAdapter? = null
     var data = ArrayList<NewGoodListBean>()
     var bean: NewGoodListBean? = null
+    private var listJob: Job? = null
 
     override fun startOperate() {
         setEmpty()
@@ -114,8 +116,9 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
     }
 
     fun getData_2() {
-        // Each call starts its own collector, bound to the fragment lifecycle from CREATED onward.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Each call replaces the previous collector, bound to the fragment lifecycle from CREATED onward.
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.userGoodsList().collectLatest {
                     // first page replaces the list
