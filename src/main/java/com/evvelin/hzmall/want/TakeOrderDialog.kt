@@ -52,14 +52,13 @@ class TakeOrderDialog : NewBasicDialogFragment<DialogTakeOrderBinding, TakeOrder
             NoticeDialog().newInstance(
                 noticeStr = "确定要淘汰该商家吗?"
             ) {
-                // The row is removed from the list right away, before the eliminate request
-                // returns.
-                takeOrderAdapter.notifyItemRemoved(index)
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        // The result message from the eliminate request is shown as a toast.
+                        // The result message from the eliminate request is shown as a toast, and
+                        // the paged list is reloaded so the eliminated seller leaves it.
                         viewModel.wantBuyEliminate(userId).collectLatest {
                             ToastUtils.show(it)
+                            takeOrderAdapter.refresh()
                         }
                     }
                 }
