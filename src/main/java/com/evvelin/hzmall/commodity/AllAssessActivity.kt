@@ -74,7 +74,7 @@ class AllAssessActivity : BasicActivity<ActivityAllAssessBinding, AllAssessViewM
                 }
             }
             // An empty list shows the placeholder only once the first load has finished with zero
-            // items. Any other state hides the placeholder and shows the list.
+            // items. Any other state hides the placeholder and shows the list, except while loading.
             if (it.refresh is LoadState.NotLoading) {
                 if (assessAdapter.itemCount == 0) {
                     //暂无数据
@@ -84,7 +84,7 @@ class AllAssessActivity : BasicActivity<ActivityAllAssessBinding, AllAssessViewM
                 }
             }
             mBinding.emptyLL.visibility = View.GONE
-            mBinding.rcv.visibility = View.VISIBLE
+            if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
         }
     }
 
