@@ -217,7 +217,7 @@ class SearchResultVpFragment :
                     }
                 }
                 // This second pass runs after the first, so its rcv visibility wins. During
-                // Loading or Error, rcv ends VISIBLE and emptyLL GONE. Only a finished refresh
+                // Error, rcv ends VISIBLE and emptyLL GONE. Only a finished refresh
                 // with zero items shows the empty view.
                 when (combinedLoadStates.refresh) {
                     is LoadState.NotLoading -> {
@@ -232,7 +232,7 @@ class SearchResultVpFragment :
                     }
                     else -> {
                         mBinding.emptyLL.visibility = View.GONE
-                        mBinding.rcv.visibility = View.VISIBLE
+                        if (combinedLoadStates.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
                     }
                 }
 
@@ -269,7 +269,7 @@ class SearchResultVpFragment :
                     }
                     else -> {
                         mBinding.emptyLL.visibility = View.GONE
-                        mBinding.rcv.visibility = View.VISIBLE
+                        if (combinedLoadStates.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
                     }
                 }
 
