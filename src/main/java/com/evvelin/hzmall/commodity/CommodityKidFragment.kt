@@ -18,6 +18,7 @@ import com.evvelin.hzmall.commodity.viewmodel.CommodityVpViewModel
 import com.evvelin.hzmall.databinding.FragmentCommodityKidBinding
 import com.evvelin.hzmall.widget.SpacesItemDecoration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -25,6 +26,7 @@ class CommodityKidFragment : BasicFragment<FragmentCommodityKidBinding, Commodit
 
     var commodityAdapter: CommodityAdapter? = null
     var data = ArrayList<NewGoodListBean>()
+    private var listJob: Job? = null
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
 
     override fun startOperate() {
@@ -81,12 +83,13 @@ class CommodityKidFragment : BasicFragment<FragmentCommodityKidBinding, Commodit
     }
 
     /**
-     * Each call starts a new collection in lifecycleScope; viewModel.p must already hold the page
-     * to fetch, because page 1 replaces data and later pages append to it.
+     * Each call replaces the previous collection in lifecycleScope; viewModel.p must already hold
+     * the page to fetch, because page 1 replaces data and later pages append to it.
      */
     fun getData_2() {
         val page = viewModel.p
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.newGoodsList().collectLatest { list ->
                     if (1 == page) {
