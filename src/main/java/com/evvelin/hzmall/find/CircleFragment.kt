@@ -31,6 +31,7 @@ import com.evvelin.hzmall.report.MoreReportActivity
 import com.evvelin.hzmall.utils.ToUserUtil
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,8 @@ class CircleFragment : BasicFragment<FragmentCircleBinding, FindViewModel>(){
     var data: ArrayList<PostBean> = ArrayList()
     var comment_list: ArrayList<PostBean.CommentListBean> = ArrayList()
     var id: String = ""
+    private var postListJob: Job? = null
+    private var bannerJob: Job? = null
 
     /**
      * The "classify" argument is required, because the `!!` throws if the fragment is created
@@ -278,7 +281,8 @@ class CircleFragment : BasicFragment<FragmentCircleBinding, FindViewModel>(){
     }
 
     fun getPostList() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        postListJob?.cancel()
+        postListJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.postList().collectLatest {
                     // Page 1 replaces the list instead of appending. The refresh spinner stops
@@ -338,7 +342,8 @@ class CircleFragment : BasicFragment<FragmentCircleBinding, FindViewModel>(){
     }
 
     fun getData() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        bannerJob?.cancel()
+        bannerJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.indexBanner().collectLatest {
                     // Banner `type` picks the action: "0" opens the link in an external viewer,
