@@ -258,8 +258,8 @@ class UserIndexWardrobeVpFragment :
                         }
                     }
                     // The empty view appears only once a refresh has finished with zero items.
-                    // During Loading or Error it stays hidden and the list stays visible, so an
-                    // error leaves the previous items on screen.
+                    // During Loading or Error it stays hidden; the list stays hidden while loading
+                    // and visible on an error, so an error leaves the previous items on screen.
                     if (it.refresh is LoadState.NotLoading) {
                         if (recordAdapter.itemCount == 0) {
                             mBinding.emptyLL.visibility = View.VISIBLE
@@ -270,7 +270,7 @@ class UserIndexWardrobeVpFragment :
                         }
                     } else {
                         mBinding.emptyLL.visibility = View.GONE
-                        mBinding.rcv.visibility = View.VISIBLE
+                        if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
                     }
                 }
             }
@@ -306,7 +306,7 @@ class UserIndexWardrobeVpFragment :
                         }
                     } else {
                         mBinding.emptyLL.visibility = View.GONE
-                        mBinding.rcv.visibility = View.VISIBLE
+                        if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
                     }
                 }
             }
