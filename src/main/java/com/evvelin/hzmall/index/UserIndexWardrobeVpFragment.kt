@@ -237,8 +237,7 @@ class UserIndexWardrobeVpFragment :
             1 -> {
                 // 浏览记录
                 recordAdapter.addLoadStateListener {
-                    // The progress bar is set to INVISIBLE in every state, so it never shows from
-                    // this listener.
+                    // The progress bar shows only while a refresh is loading.
                     when (it.refresh) {
                         is LoadState.NotLoading -> {
                             mBinding.progressBar.visibility = View.INVISIBLE
@@ -246,7 +245,7 @@ class UserIndexWardrobeVpFragment :
                         }
 
                         is LoadState.Loading -> {
-                            mBinding.progressBar.visibility = View.INVISIBLE
+                            mBinding.progressBar.visibility = View.VISIBLE
                             mBinding.rcv.visibility = View.INVISIBLE
                         }
 
@@ -285,7 +284,7 @@ class UserIndexWardrobeVpFragment :
                         }
 
                         is LoadState.Loading -> {
-                            mBinding.progressBar.visibility = View.INVISIBLE
+                            mBinding.progressBar.visibility = View.VISIBLE
                             mBinding.rcv.visibility = View.INVISIBLE
                         }
 
