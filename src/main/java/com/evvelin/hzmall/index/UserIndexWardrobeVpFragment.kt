@@ -277,6 +277,7 @@ class UserIndexWardrobeVpFragment :
             2 -> {
                 // 商品
                 commodityAdapter.addLoadStateListener {
+                    if (it.refresh !is LoadState.Loading) mBinding.fresh.finishRefresh()
                     when (it.refresh) {
                         is LoadState.NotLoading -> {
                             mBinding.progressBar.visibility = View.INVISIBLE
