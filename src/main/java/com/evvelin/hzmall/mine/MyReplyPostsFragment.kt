@@ -123,7 +123,7 @@ class MyReplyPostsFragment : BasicFragment<FragmentMyReplyPostsBinding, MyReplyP
 
                 else -> {
                     mBinding.emptyLL.visibility = View.GONE
-                    mBinding.rcv.visibility = View.VISIBLE
+                    if (loadState.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
                 }
             }
         }
