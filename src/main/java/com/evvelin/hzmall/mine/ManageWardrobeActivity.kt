@@ -34,6 +34,7 @@ import com.evvelin.hzmall.mine.viewmodel.ManageWardrobeViewModel
 import com.evvelin.hzmall.utils.BasicExpandUtil
 import com.evvelin.hzmall.widget.WipeCoinDialog
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -57,6 +58,7 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
     var data = ArrayList<AllgoodsBean.ListBean>()
     var polish_money =""
     var goldcoin =""
+    private var listJob: Job? = null
     override fun startOperate() {
         // Runs before any load so the empty view is attached to emptyLL before the first result
         // toggles it.
@@ -222,7 +224,8 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
      * ends paging.
      */
     fun getData_2() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.allgoods()
                     .collectLatest {
