@@ -122,10 +122,13 @@ class UserIndexVideoActivity : BaseVideoActivity<VideoView<AbstractPlayer>>() {
                 if (position == mCurPos) return
                 startPlay(position)
                 // startPlay has just moved mCurPos here when the page was found; reaching the last
-                // loaded item fetches the next page.
+                // loaded item can fetch the next page.
                 if (mCurPos == mVideoList.size - 1) {
-                    p++
-                    getVideoList()
+                    // The next page is requested only once every requested page has come back full.
+                    if (mVideoList.size >= p * 10) {
+                        p++
+                        getVideoList()
+                    }
                 }
             }
 
