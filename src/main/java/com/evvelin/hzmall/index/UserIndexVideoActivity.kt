@@ -31,6 +31,7 @@ import com.evvelin.hzmall.widget.video.render.TikTokRenderViewFactory
 import com.evvelin.hzmall.widget.video.videoview.Utils
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UserIndexVideoActivity : BaseVideoActivity<VideoView<AbstractPlayer>>() {
@@ -45,6 +46,7 @@ class UserIndexVideoActivity : BaseVideoActivity<VideoView<AbstractPlayer>>() {
     var xReportPopup: XReportPopup? = null
     var uid = ""
     var p = 1
+    private var listJob: Job? = null
     override fun initView() {
         super.initView()
         // Throws if the "uid" extra is missing.
@@ -223,7 +225,8 @@ class UserIndexVideoActivity : BaseVideoActivity<VideoView<AbstractPlayer>>() {
     }
 
     fun getVideoList() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             // The request is cancelled if the activity is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 Repository.videoList(p, uid, result = {
