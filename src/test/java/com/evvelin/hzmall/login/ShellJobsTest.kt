@@ -49,8 +49,8 @@ class ShellJobsTest {
         @BeforeClass @JvmStatic fun server() = StubServer.ensureRunning()
     }
 
-    /** A fresh store; the home notice strip is left empty (it never lets the looper idle). */
-    private fun fresh() { Store.reset(); synchronized(Store.LOCK) { Store.list("pubnotices").clear() } }
+    /** A fresh store, once an earlier test's screens have ended; the home notice strip is left empty (it never lets the looper idle). */
+    private fun fresh() { MallTestSupport.endScreens(); Store.reset(); synchronized(Store.LOCK) { Store.list("pubnotices").clear() } }
 
     private lateinit var main: MainActivity
 
