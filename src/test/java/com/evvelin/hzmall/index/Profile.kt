@@ -89,7 +89,7 @@ object Profile {
         login(me)
         val f = feed()
         item(f.mBinding.postRv, f.data.indexOfFirst { it.uid.toString() == "2" }, com.evvelin.hzmall.R.id.avatarIv).performClick()
-        return loaded(next(UserIndexActivity::class.java)).also { a -> until { a.userSellerData != null } }
+        return loaded(next(UserIndexActivity::class.java)).also { a -> until { a.userSellerData != null && a.mBinding.nicknameTv.text.isNotEmpty() } } // two answers: the seller and the profile
     }
 
     /** My own homepage: the Mine tab's header tapped. */
