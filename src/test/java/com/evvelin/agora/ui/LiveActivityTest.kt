@@ -28,8 +28,8 @@ class LiveActivityTest {
         @BeforeClass @JvmStatic fun server() = StubServer.ensureRunning()
     }
 
-    @Test
-    fun watchFollowAndSeeTheAudience() {
+    /** User 1 opens user 2's live room as a viewer; returns once the host's name shows. */
+    private fun watchAsViewer(): LiveActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         signIn("1")
@@ -37,6 +37,12 @@ class LiveActivityTest {
         LiveActivity.newInstance(host, 2, "ch-2", "", "1", "room-2", "2")
         val activity = held { build(LiveActivity::class.java, shadowOf(host).nextStartedActivity).get() }
         until { activity.mBinding.nicknameTv.text == "原店" }
+        return activity
+    }
+
+    @Test
+    fun watchFollowAndSeeTheAudience() {
+        val activity = watchAsViewer()
         // in the chat room and counted as a viewer
         until { Store.list("live_viewers").any { it["uid"] == "1" && it["to_uid"] == "2" } }
 
@@ -62,13 +68,7 @@ class LiveActivityTest {
 
     @Test
     fun aViewerIsOfferedReportUnderMore() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        signIn("1")
-        val host = build(AppCompatActivity::class.java).get()
-        LiveActivity.newInstance(host, 2, "ch-2", "", "1", "room-2", "2")
-        val activity = held { build(LiveActivity::class.java, shadowOf(host).nextStartedActivity).get() }
-        until { activity.mBinding.nicknameTv.text == "原店" }
+        val activity = watchAsViewer()
 
         held { activity.mBinding.moreIv.performClick() }
         val more = { activity.supportFragmentManager.findFragmentByTag("LiveMoreDialog") as LiveMoreDialog? }

@@ -94,22 +94,23 @@ class CircleTest {
         assertFalse(ShadowToast.showedToast("评论不存在")) // the replies the app asks for after a top-level comment: none
     }
 
-    @Test fun job73_myCirclesMembers() {
+    /** The host of my circle opens its members from the more menu; returns once both members show. */
+    private fun myCirclesMembers(): CircleMemberActivity {
         val c = myCircle("2")
         until { c.viewModel.isHost == 1 }
         c.mBinding.moreIv.performClick()
         await(c, CircleDetailMoreDialog::class.java).mBinding.quitTv.performClick()
         val m = next(CircleMemberActivity::class.java)
         until { m.memberAdapter.itemCount == 2 }
+        return m
+    }
+
+    @Test fun job73_myCirclesMembers() {
+        myCirclesMembers()
     }
 
     @Test fun job73_theMembersListRefreshes() {
-        val c = myCircle("2")
-        until { c.viewModel.isHost == 1 }
-        c.mBinding.moreIv.performClick()
-        await(c, CircleDetailMoreDialog::class.java).mBinding.quitTv.performClick()
-        val m = next(CircleMemberActivity::class.java)
-        until { m.memberAdapter.itemCount == 2 }
+        val m = myCirclesMembers()
         m.mBinding.refresh.autoRefresh()
         synchronized(Store.LOCK) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) } // the refresh listens before its answer
         repeat(100) { if (m.mBinding.refresh.state != RefreshState.None) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(15) } }

@@ -24,16 +24,22 @@ class ChatRecActivityTest {
         @BeforeClass @JvmStatic fun server() = StubServer.ensureRunning()
     }
 
-    @Test
-    fun conversationsListAndDelete() {
+    /** User 1 has written to both sellers; the records are started as newInstance does, the message tab not opened. */
+    private fun chattedWithTwoSellers(): ChatRecActivity {
         signIn("1")
         listOf("u2", "u3").forEach { EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", it)) }
-        // started as its newInstance does, the message tab not opened: the rows and the dialog name the sellers
         ChatRecActivity.newInstance(MallTestSupport.main.get())
         val activity = MallTestSupport.opened(ChatRecActivity::class.java)
         until { activity.data.size == 2 }
+        return activity
+    }
+
+    @Test
+    fun conversationsListAndDelete() {
+        val activity = chattedWithTwoSellers()
         assertEquals("你好", activity.data.first { it.from == "u2" }.msg)
 
+        // the rows and the dialog name the sellers
         val row = { from: String -> activity.mBinding.rcv.findViewHolderForAdapterPosition(activity.data.indexOfFirst { it.from == from }) }
         until { row("u2") != null && row("u3") != null }
         assertEquals(listOf("原店", "原设计"), listOf("u2", "u3").map { row(it)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString() })
@@ -48,11 +54,7 @@ class ChatRecActivityTest {
 
     @Test
     fun clearAllLeavesNothingToClear() {
-        signIn("1")
-        listOf("u2", "u3").forEach { EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", it)) }
-        ChatRecActivity.newInstance(MallTestSupport.main.get())
-        val activity = MallTestSupport.opened(ChatRecActivity::class.java)
-        until { activity.data.size == 2 }
+        val activity = chattedWithTwoSellers()
         activity.mBinding.tvClear.performClick()
         val dialog = { activity.supportFragmentManager.findFragmentByTag("NoticeDialog") as NoticeDialog? }
         until { dialog()?.view != null }

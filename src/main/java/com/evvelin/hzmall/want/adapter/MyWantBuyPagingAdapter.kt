@@ -56,9 +56,8 @@ class MyWantBuyPagingAdapter(
             tvSend.visibility = if (expired) View.VISIBLE else View.GONE
             joinRcv.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
             joinRcv.adapter = WantBuyJoinSellerAdapter().apply { setNewInstance(item.seller) }
-            // The position is read from the holder when clicked, so it matches the current list.
-            moreIv.setOnNoDoubleClickListener { if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(id, it, holder.bindingAdapterPosition, item, 1) }
-            tvSend.setOnNoDoubleClickListener { if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(id, it, holder.bindingAdapterPosition, item, 2) }
+            moreIv.setOnNoDoubleClickListener { itemClick(id, it, position, item, 1) }
+            tvSend.setOnNoDoubleClickListener { itemClick(id, it, position, item, 2) }
             joinLL.setOnNoDoubleClickListener { sellerClick(id) }
         }
     }
