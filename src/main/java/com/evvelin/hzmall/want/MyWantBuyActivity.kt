@@ -137,7 +137,6 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
 
         myWantBuyAdapter = MyWantBuyPagingAdapter({ wantBuyId, moreView, position, bean, type ->
             viewModel.wantBuyId = wantBuyId
-            viewModel.wantBuyPosition = position
             this.myListBean = bean
             // 1: open the options popup, 2: republish the item
             when (type) {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
  */
 class MyWantBuyViewModel : BasicViewModel() {
     var wantBuyId = ""
-    var wantBuyPosition = 0
     /**
      * Pages are cached in viewModelScope and kept until the view model is cleared.
      */
