@@ -3,6 +3,7 @@ package com.evvelin.hzmall.rank.viewmodel
 import androidx.lifecycle.viewModelScope
 import cn.ixtelor.network.repository.Repository
 import com.hjq.toast.ToastUtils
+import com.hyphenate.EMMessageListener
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMChatRoom
 import com.hyphenate.chat.EMClient
@@ -128,10 +129,13 @@ class RankVpViewModel : BasicViewModel() {
         }
     }
 
+    private var messageListener: EMMessageListener? = null
+
     fun listenerReceived(): Flow<MutableList<EMMessage>> {
         val flow = MutableSharedFlow<MutableList<EMMessage>>()
-        // Every call adds another listener.
-        EMClient.getInstance().chatManager().addMessageListener {
+        // Every call replaces the previous listener.
+        messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        val listener = EMMessageListener {
             viewModelScope.launch {
                 //收到消息
                 // 监听回调的不是主线程，此处切到主线程
@@ -140,6 +144,8 @@ class RankVpViewModel : BasicViewModel() {
                 }
             }
         }
+        messageListener = listener
+        EMClient.getInstance().chatManager().addMessageListener(listener)
         return flow
     }
 
@@ -167,6 +173,12 @@ class RankVpViewModel : BasicViewModel() {
             viewModelScope.launch { flow.emit(it as MutableList<BillBean>) }
         }
         return flow
+    }
+
+    override fun onCleared() {
+        messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        messageListener = null
+        super.onCleared()
     }
 
 }
