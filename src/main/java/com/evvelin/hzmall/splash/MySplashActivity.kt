@@ -98,15 +98,9 @@ class MySplashActivity :  BasicActivity<ActivityMySplashBinding, BasicViewModel>
         // 初始化
         if (EaseIM.getInstance().init(context, options)) {
             EMClient.getInstance().setDebugMode(true)
+            EMClient.getInstance().chatManager().removeMessageListener(messageListener)
             EMClient.getInstance().chatManager()
-                .addMessageListener(object : EMMessageListener {
-                    // Ordinary messages are ignored here, and command messages are only logged.
-                    override fun onMessageReceived(messages: List<EMMessage>) {}
-                    override fun onCmdMessageReceived(messages: List<EMMessage>) {
-                        super.onCmdMessageReceived(messages)
-                        Timber.e("收到了透传消息: $messages")
-                    }
-                })
+                .addMessageListener(messageListener)
         }
         PreferenceManager.init(context)
         DemoHelper.getInstance().init(context)
@@ -217,5 +211,16 @@ class MySplashActivity :  BasicActivity<ActivityMySplashBinding, BasicViewModel>
 
     override fun clickListener() {
 
+    }
+
+    companion object {
+        private val messageListener = object : EMMessageListener {
+            // Ordinary messages are ignored here, and command messages are only logged.
+            override fun onMessageReceived(messages: List<EMMessage>) {}
+            override fun onCmdMessageReceived(messages: List<EMMessage>) {
+                super.onCmdMessageReceived(messages)
+                Timber.e("收到了透传消息: $messages")
+            }
+        }
     }
 }
