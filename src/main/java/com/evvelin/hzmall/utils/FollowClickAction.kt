@@ -2,10 +2,11 @@ package com.evvelin.hzmall.utils
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStateAtLeast
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.base.BasicViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -18,12 +19,15 @@ private class FollowClickAction(private val cancelFollowClick: () -> Unit,
     private val vm: BasicViewModel,
     private val uid: String
 ) : () -> Unit {
+    private var job: Job? = null
+
     override fun invoke() {
         cancelFollowClick()
-        activity.lifecycleScope.launch(Dispatchers.Main) {
-            // The follow collection restarts whenever the activity reaches state, stops below it, and ends
+        job?.cancel()
+        job = activity.lifecycleScope.launch(Dispatchers.Main) {
+            // The follow collection runs once when the activity reaches state, pauses below it, and ends
             // when destroyed.
-            activity.repeatOnLifecycle(state) { IsFollowObserver(vm, uid).observe() }
+            activity.lifecycle.whenStateAtLeast(state) { IsFollowObserver(vm, uid).observe() }
         }
     }
 }
