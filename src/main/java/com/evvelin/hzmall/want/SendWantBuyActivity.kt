@@ -194,9 +194,7 @@ class SendWantBuyActivity : BasicActivity<ActivitySendWantBuyBinding, SendWantBu
 
             override fun afterTextChanged(editable: Editable?) {
                 viewModel.content = editable.toString()
-                if (viewModel.content.trim().isNotEmpty() && viewModel.labId.trim().isNotEmpty()) {
-                    mBinding.sendTv.isSelected = true
-                }
+                mBinding.sendTv.isSelected = viewModel.content.trim().isNotEmpty() && viewModel.labId.trim().isNotEmpty()
             }
         })
     }

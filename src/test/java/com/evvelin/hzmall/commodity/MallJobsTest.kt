@@ -223,6 +223,17 @@ class MallJobsTest {
     }
 
     @Test
+    fun rules_wantBuyTextErasedNotSent() { // text typed, then erased: send refuses the form
+        wantBuy("13800000001").mBinding.sendTv.performClick()
+        val activity = opened(SendWantBuyActivity::class.java)
+        activity.viewModel.labId = "1"
+        activity.mBinding.inputEt.setText("想买一副耳机")
+        activity.mBinding.inputEt.setText("")
+        activity.mBinding.sendTv.performClick()
+        assertEquals("请将数据填充完整", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun rules_couponBelowItsThresholdRefused() { // "满100减10" is not taken off a 59.00 order
         detail("4").mBinding.buyTv.performClick()
         val confirm = opened(ConfirmOrderActivity::class.java)
