@@ -126,12 +126,12 @@ class WantHallActivity : BasicActivity<ActivityWantHallBinding, WantHallViewMode
     }
 
     fun nextData() {
-        // Removal at pos is notified before advancing. At the last index pos stays put: with 3
-        // items pos goes 0, 1, 2 and then remains 2.
+        // The card at pos is removed and notified. The next card then moves into pos, so pos
+        // stays put.
+        wantBuyList.removeAt(pos)
         hallAdapter.notifyItemRemoved(pos)
 
-        if (pos < wantBuyList.size - 1) {
-            pos++
+        if (pos < wantBuyList.size) {
             mBinding.rcv.scrollToPosition(pos)
         }
 

@@ -234,6 +234,19 @@ class MallJobsTest {
     }
 
     @Test
+    fun rules_notInterestedCardLeavesHall() { // of two want-buys, the first is set not-interested: the second alone is shown
+        val mall = mall("13800000002")
+        synchronized(Store.LOCK) { Store.list("wantbuys").add(mutableMapOf("id" to "2", "uid" to "3", "cid" to "2", "content" to "求购一只皮包", "create_time" to "2024-05-09 10:00:00", "is_expire" to 0)) }
+        mall.mBinding.vBuy.performClick()
+        val hall = opened(WantHallActivity::class.java)
+        waitUntil("hall") { hall.wantBuyList.size == 2 }
+        hall.mBinding.forkIv.performClick()
+        waitUntil("not interested") { ShadowToast.getTextOfLatestToast() == "已设为不感兴趣" }
+        later()
+        assertEquals(listOf("求购一只皮包"), (0 until hall.mBinding.rcv.childCount).map { hall.mBinding.rcv.getChildAt(it).findViewById<android.widget.TextView>(R.id.contentTv).text.toString() })
+    }
+
+    @Test
     fun rules_couponBelowItsThresholdRefused() { // "满100减10" is not taken off a 59.00 order
         detail("4").mBinding.buyTv.performClick()
         val confirm = opened(ConfirmOrderActivity::class.java)
