@@ -234,6 +234,19 @@ class MallJobsTest {
     }
 
     @Test
+    fun rules_wantBuyCategoriesOnceAfterRecreation() { // the publish screen is rebuilt (a rotation): each category listed once
+        wantBuy("13800000001").mBinding.sendTv.performClick()
+        val screen = held { build(SendWantBuyActivity::class.java, MallTestSupport.started(SendWantBuyActivity::class.java)) }
+        val vm = screen.get().viewModel
+        waitUntil("categories") { vm.labList.isNotEmpty() }
+        val first = vm.categoryList
+        held { screen.recreate() }
+        waitUntil("categories again") { vm.categoryList !== first }
+        assertEquals(listOf("服饰", "鞋包", "数码"), vm.labList)
+        MallTestSupport.endScreens()
+    }
+
+    @Test
     fun rules_notInterestedCardLeavesHall() { // of two want-buys, the first is set not-interested: the second alone is shown
         val mall = mall("13800000002")
         synchronized(Store.LOCK) { Store.list("wantbuys").add(mutableMapOf("id" to "2", "uid" to "3", "cid" to "2", "content" to "求购一只皮包", "create_time" to "2024-05-09 10:00:00", "is_expire" to 0)) }

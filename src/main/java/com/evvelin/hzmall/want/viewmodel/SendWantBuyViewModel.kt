@@ -22,6 +22,7 @@ class SendWantBuyViewModel : BasicViewModel() {
         Repository.indexCategory(1) {
             // categoryList and labList are filled before emitting, so collectors see them ready.
             categoryList = it as MutableList<CategoryData>
+            labList.clear()
             it.forEach { data ->
                 labList.add(data.name ?: "")
             }
