@@ -49,7 +49,7 @@ class PaintView(context: Context, attrs: AttributeSet) :
     // Going through toString() keeps float noise out: 1000 × 0.6 gives exactly 600, not
     // 600.0000238.
     val progressX: Float =
-      (BigDecimal(midX.toString()).multiply(BigDecimal(agreeScale.toString()))).toFloat()
+      (BigDecimal(midX.toString()).multiply(BigDecimal(agreeScale.toString()))).toFloat() + startX
     Timber.e("midX: ${midX / 2},screenWidth: $screenWidth,startX: $startX,stopX: $stopX")
     paint.strokeCap = Paint.Cap.ROUND           //设置画笔触点形状为圆形
     paint.color = Color.parseColor("#2496FF")   //设置画笔颜色，蓝色背景
