@@ -24,8 +24,8 @@ class WipeCoinDialog : NewBasicDialogFragment<DialogWipeCoinBinding, ChatDeductG
     ): WipeCoinDialog {
         this.confirmClick = confirmClick
         val args = Bundle()
-        args.putString("topTipStr", topTipStr)
-        args.putString("botTipStr", botTipStr)
+        if (topTipStr.isNotEmpty()) args.putString("topTipStr", topTipStr)
+        if (botTipStr.isNotEmpty()) args.putString("botTipStr", botTipStr)
         args.putString("confirmStr", confirmStr)
         args.putString("cancelStr", cancelStr)
         args.putString("goldcoin", goldcoin)
