@@ -179,8 +179,8 @@ class ChatGiftDialog :
         }
 
         mBinding.giveTv.setOnNoDoubleClickListener {
-            // Only gift_id is checked here, so the gift fields sent are whatever the last
-            // selection or preselection stored.
+            // Of the gift fields only gift_id is checked here, so the gift fields sent are
+            // whatever the last selection or preselection stored.
             if (StringUtils.isEmpty(viewModel.gift_id)) {
                 ToastUtils.show("请选择赠送的礼物")
                 return@setOnNoDoubleClickListener
@@ -188,6 +188,10 @@ class ChatGiftDialog :
             // Only instances opened with a conversationId can send. Giving from the userId-only
             // overload returns without any message.
             if (StringUtils.isEmpty(viewModel.conversationId)) {
+                return@setOnNoDoubleClickListener
+            }
+            // Nothing is given while the target's userId is still unknown.
+            if (StringUtils.isEmpty(viewModel.userId)) {
                 return@setOnNoDoubleClickListener
             }
             lifecycleScope.launch(Dispatchers.Main) {
