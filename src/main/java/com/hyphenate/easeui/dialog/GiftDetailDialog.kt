@@ -108,6 +108,8 @@ class GiftDetailDialog : NewBasicDialogFragment<DialogGiftDetailBinding, GiftDet
 
                 is LoadState.Loading -> {
                     mBinding.rcv.visibility = View.INVISIBLE
+                    mBinding.emptyLL.visibility = View.GONE
+                    return@addLoadStateListener
                 }
 
                 is LoadState.Error -> {
@@ -120,8 +122,8 @@ class GiftDetailDialog : NewBasicDialogFragment<DialogGiftDetailBinding, GiftDet
                 }
             }
 
-            // The empty view shows only when a refresh has finished with zero items. For Loading
-            // and Error, execution falls through to the lines below, so the list ends up VISIBLE
+            // The empty view shows only when a refresh has finished with zero items. For Error,
+            // execution falls through to the lines below, so the list ends up VISIBLE
             // and the empty view GONE.
             if (it.refresh is LoadState.NotLoading)
                 if (detailAdapter.itemCount == 0) {
