@@ -82,7 +82,7 @@ class SendRedEnvelopeActivity : BasicActivity<ActivitySendRedEnvelopeBinding, Re
                 ToastUtils.showShort(mBinding.etNum.hint)
                 return@setOnNoDoubleClickListener
             }
-            if (num.toInt() <= 0) {
+            if ((num.toBigIntegerOrNull()?.signum() ?: 0) <= 0) {
                 ToastUtils.showShort("至少送一个金币")
                 return@setOnNoDoubleClickListener
             }

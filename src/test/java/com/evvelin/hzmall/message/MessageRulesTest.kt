@@ -62,5 +62,14 @@ class MessageRulesTest {
         assertEquals(bags, Store.list("redbags").size)
         assertEquals(before, sent())
         assertFalse(red.isFinishing)
+
+        // an amount past the int range is no crash: the server refuses it as above the balance
+        ShadowToast.reset()
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        red.mBinding.etNum.setText("10000000000")
+        held { red.mBinding.tvSend.performClick() }
+        until { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        assertEquals("3.00", me["goldcoin"])
     }
 }
