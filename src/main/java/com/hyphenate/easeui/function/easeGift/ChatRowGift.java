@@ -48,6 +48,9 @@ public class ChatRowGift extends EaseChatRow {
             tvTitle.setText("送你"+giftInfo.getCount()+"个"+giftInfo.getName());
             Double totalAmount =Double.valueOf(giftInfo.getCount())*Double.valueOf(giftInfo.getPrice());
             tvPrice.setText("价值"+totalAmount+"金币");
+        } else {
+            tvTitle.setText("");
+            tvPrice.setText("");
         }
     }
 }
