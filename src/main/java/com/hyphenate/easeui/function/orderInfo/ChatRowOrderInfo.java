@@ -28,7 +28,8 @@ public class ChatRowOrderInfo extends EaseChatRow {
     protected void onSetUpView() {
         String orderInfo = "";
         if(message.ext().containsKey("title")){
-            orderInfo = new Gson().toJson(message.ext().get("title"));
+            Object title = message.ext().get("title");
+            orderInfo = title instanceof String ? (String) title : new Gson().toJson(title);
             tvOrderInfo.setText(orderInfo);
         }
 
