@@ -16,8 +16,16 @@ public class RtcEngine {
         this.handler = handler;
     }
 
+    private static RtcEngine instance;
+
     public static RtcEngine create(RtcEngineConfig config) {
-        return new RtcEngine(config.mEventHandler);
+        return instance = new RtcEngine(config.mEventHandler);
+    }
+
+    /** Releases the engine made last: it leaves its channel without calling its handler back. */
+    public static synchronized void destroy() {
+        if (instance != null) instance.channel = null;
+        instance = null;
     }
 
     private static void post(Runnable r) {

@@ -1,6 +1,7 @@
 package com.hyphenate.easeui.utils
 
 import android.content.Context
+import android.util.Log
 import android.view.SurfaceView
 import android.view.View
 import android.widget.FrameLayout
@@ -131,6 +132,8 @@ object AgoraUtil {
                 }
 
             }
+            // Release any engine left from an earlier room before creating a new one.
+            RtcEngine.destroy()
             mRtcEngine = RtcEngine.create(config)
 
             mRtcEngine!!.enableVideo()
@@ -166,7 +169,9 @@ object AgoraUtil {
             )
 
         } catch (e: Exception) {
-
+            Log.e("AgoraUtil", "initAgora failed", e)
+            mRtcEngine = null
+            RtcEngine.destroy()
         }
 
     }
