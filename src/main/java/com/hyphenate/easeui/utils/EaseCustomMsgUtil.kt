@@ -44,10 +44,6 @@ object EaseCustomMsgUtil {
                     }
                 to = messageTo
             }.also {
-                EMClient.getInstance()
-                    .chatManager()
-                    .sendMessage(it)
-
                 it.setMessageStatusCallback(object : EMCallBack {
                     override fun onSuccess() {
                         sendSuccess.invoke()
@@ -59,6 +55,10 @@ object EaseCustomMsgUtil {
                         sendFail.invoke()
                     }
                 })
+
+                EMClient.getInstance()
+                    .chatManager()
+                    .sendMessage(it)
             }
     }
 
@@ -87,7 +87,7 @@ object EaseCustomMsgUtil {
             return null
         }
         val customMsg: EMCustomMessageBody? = isCustomMsg(message)
-        val customMessageBody: EMCustomMessageBody = message.body as EMCustomMessageBody
+        val customMessageBody: EMCustomMessageBody = customMsg ?: return null
         val customMsgAttrJson: String? = customMessageBody.params[EaseDelegateConstant.FROM_CUSTOM_DATA]
         // A blank payload yields null. A missing payload carries on, and Gson returns null when
         // parsing a null string.
