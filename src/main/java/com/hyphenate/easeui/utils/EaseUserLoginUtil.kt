@@ -22,9 +22,8 @@ object EaseUserLoginUtil {
         imToken: String = "",               // 当loginType!=0时, 该字段内容为环信Token,否则字段内容为""
         imLoginSuccess: () -> Unit = {}     // 环信登录成功回调
     ) {
-        // Both fields are checked for every login type, so token login still needs a non-blank
-        // password.
-        if (imUserName.trim().isEmpty() || imPassword.trim().isEmpty()) {
+        // The user name is checked for every login type; the password only for password login.
+        if (imUserName.trim().isEmpty() || (loginType == 0 && imPassword.trim().isEmpty())) {
             ToastUtils.show("用户名或密码不能为空")
             return
         }
