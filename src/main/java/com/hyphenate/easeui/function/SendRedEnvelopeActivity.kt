@@ -86,6 +86,10 @@ class SendRedEnvelopeActivity : BasicActivity<ActivitySendRedEnvelopeBinding, Re
                 ToastUtils.showShort("至少送一个金币")
                 return@setOnNoDoubleClickListener
             }
+            // Nothing is sent while the recipient's id is still unknown.
+            if (StringUtils.isEmpty(viewModel.id)) {
+                return@setOnNoDoubleClickListener
+            }
             // Stored on the view model because give() and the coin param below both read it from
             // there.
             viewModel.num = num
