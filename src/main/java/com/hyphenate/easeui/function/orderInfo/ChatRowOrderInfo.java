@@ -30,8 +30,8 @@ public class ChatRowOrderInfo extends EaseChatRow {
         if(message.ext().containsKey("title")){
             Object title = message.ext().get("title");
             orderInfo = title instanceof String ? (String) title : new Gson().toJson(title);
-            tvOrderInfo.setText(orderInfo);
         }
+        tvOrderInfo.setText(orderInfo);
 
     }
 }
