@@ -223,13 +223,14 @@ class ChatCommodityDialog :
                 }
             }
             // This runs after the when above, so the visibility it sets overrides the values set
-            // there. The empty view shows only after a finished refresh that produced zero items.
+            // there, but a loading list stays hidden. The empty view shows only after a finished
+            // refresh that produced zero items.
             if (it.refresh is LoadState.NotLoading && mAdapter.itemCount <= 0){
                 mBinding.emptyLL.visibility = View.VISIBLE
                 mBinding.rcv.visibility = View.INVISIBLE
             }else{
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
