@@ -135,7 +135,7 @@ class MoreBuyerActivity : BasicActivity<ActivityMoreBuyerBinding, MoreBuyViewMod
             }
             // Reached for every state except a finished refresh with no items.
             mBinding.emptyLL.visibility = View.GONE
-            mBinding.rcv.visibility = View.VISIBLE
+            if (loadStatus.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
 
         }
     }
