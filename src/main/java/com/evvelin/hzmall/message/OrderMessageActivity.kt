@@ -178,7 +178,7 @@ class OrderMessageActivity : BasicActivity<ActivityOrderMessageBinding, OrderMes
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
