@@ -253,7 +253,7 @@ class InteractionActivity :
             }
 
             // The empty view shows only after loading has finished with zero items; in every other
-            // state the list is shown.
+            // state but Loading the list is shown.
             when (it.refresh is LoadState.NotLoading) {
                 true -> {
                     if (interactionAdapter.itemCount == 0) {
@@ -266,7 +266,7 @@ class InteractionActivity :
             }
 
             mBinding.emptyLL.visibility = View.GONE
-            mBinding.rcv.visibility = View.VISIBLE
+            if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
         }
     }
 
