@@ -77,8 +77,8 @@ class NotoiceVpFragment : BasicFragment<FragmentMessageNoticeBinding, SystemNoti
                     Timber.e("Load Error: ${error.error.message}")
                 }
             }
-            // The empty view shows only after a refresh finishes with no items; in Loading and
-            // Error states the code falls through and leaves the list visible.
+            // The empty view shows only after a refresh finishes with no items; in the Error
+            // state the code falls through and leaves the list visible.
             if (it.refresh is LoadState.NotLoading) {
                 if (noticePagingAdapter.itemCount == 0) {
                     mBinding.emptyLL.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class NotoiceVpFragment : BasicFragment<FragmentMessageNoticeBinding, SystemNoti
                 }
             }
             mBinding.emptyLL.visibility = View.GONE
-            mBinding.rcv.visibility = View.VISIBLE
+            if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
         }
     }
 
