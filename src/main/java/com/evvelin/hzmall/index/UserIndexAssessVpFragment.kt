@@ -157,8 +157,6 @@ class UserIndexAssessVpFragment : BasicFragment<FragmentUserIndexAssessVpBinding
                         is LoadState.Loading -> {
                             // The progress bar is hidden in every state.
                             mBinding.progressBar.visibility = View.INVISIBLE
-                            // The empty check below runs after this `when` and sets rcv visibility
-                            // again, so it decides the final state.
                             mBinding.rcv.visibility = View.INVISIBLE
                         }
                         is LoadState.Error -> {
@@ -179,7 +177,7 @@ class UserIndexAssessVpFragment : BasicFragment<FragmentUserIndexAssessVpBinding
                         mBinding.rcv.visibility = View.INVISIBLE
                     } else {
                         mBinding.emptyLL.visibility = View.GONE
-                        mBinding.rcv.visibility = View.VISIBLE
+                        if (loadState.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
                     }
                 }
             }
@@ -208,7 +206,7 @@ class UserIndexAssessVpFragment : BasicFragment<FragmentUserIndexAssessVpBinding
                         mBinding.rcv.visibility = View.INVISIBLE
                     } else {
                         mBinding.emptyLL.visibility = View.GONE
-                        mBinding.rcv.visibility = View.VISIBLE
+                        if (loadState.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
                     }
                 }
             }
