@@ -77,7 +77,7 @@ class UserIndexCircleFragment : BasicFragment<FragmentUserIndexCircleBinding, Us
 
    private fun listenerPagingStatus() {
         // The empty view shows only when a refresh has finished with zero items. Every other state
-        // falls through to hide it and leave the list visible, including Loading and Error.
+        // falls through to hide it and leave the list visible, save Loading, which keeps it hidden.
         circleAdapter.addLoadStateListener {
             when (it.refresh) {
                 is LoadState.NotLoading -> {
@@ -102,7 +102,7 @@ class UserIndexCircleFragment : BasicFragment<FragmentUserIndexCircleBinding, Us
 
             }
             mBinding.emptyLL.visibility = View.GONE
-            mBinding.rcv.visibility = View.VISIBLE
+            if (it.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
         }
     }
 
