@@ -151,7 +151,7 @@ class AllPostsActivity : BasicActivity<ActivityAllpostsBinding, AllPostsViewMode
                 mBinding.rcv.visibility = View.INVISIBLE
             } else {
                 mBinding.emptyLL.visibility = View.GONE
-                mBinding.rcv.visibility = View.VISIBLE
+                if (loadState.refresh !is LoadState.Loading) mBinding.rcv.visibility = View.VISIBLE
             }
         }
     }
