@@ -140,12 +140,17 @@ class CircleTest {
         until { turned.supportFragmentManager.findFragmentByTag("CircleDetailMoreDialog") == null }
     }
 
-    @Test fun job74_namingMyNewCircle() {
+    /** User 3, who has no circle, goes from Mine's "我的圈子" through the notice to the create screen. */
+    private fun newCircle(): CreateOrSetCircleActivity {
         login("3")
         val mine = mine()
         mine.menu("我的圈子")
         await(mine.requireActivity(), NoticeDialog::class.java).mBinding.confirm.performClick()
-        val a = next(CreateOrSetCircleActivity::class.java)
+        return next(CreateOrSetCircleActivity::class.java)
+    }
+
+    @Test fun job74_namingMyNewCircle() {
+        val a = newCircle()
         a.mBinding.nicknameLL.performClick()
         val forName = shadowOf(a).nextStartedActivityForResult
         val edit = held { build(EditInfoActivity::class.java, forName.intent).get() }
@@ -158,11 +163,7 @@ class CircleTest {
     }
 
     @Test fun job74_creatingMyCircle() {
-        login("3")
-        val mine = mine()
-        mine.menu("我的圈子")
-        await(mine.requireActivity(), NoticeDialog::class.java).mBinding.confirm.performClick()
-        val a = next(CreateOrSetCircleActivity::class.java)
+        val a = newCircle()
         a.mBinding.nameTv.text = "设计圈"
         a.mBinding.introTv.text = "原创设计"
         a.viewModel.threshold = "0"

@@ -52,24 +52,23 @@ class MessageRulesTest {
         held { red.mBinding.tvSend.performClick() }
         assertEquals("至少送一个金币", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
 
+        val refused = { amount: String -> // sent past the double-tap guard, the server answers "金币不足"
+            ShadowToast.reset()
+            Thread.sleep(600)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            red.mBinding.etNum.setText(amount)
+            held { red.mBinding.tvSend.performClick() }
+            until { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        }
         synchronized(Store.LOCK) { me["goldcoin"] = "3.00" }
-        Thread.sleep(600)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        red.mBinding.etNum.setText("5")
-        held { red.mBinding.tvSend.performClick() }
-        until { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        refused("5")
         assertEquals("3.00", me["goldcoin"])
         assertEquals(bags, Store.list("redbags").size)
         assertEquals(before, sent())
         assertFalse(red.isFinishing)
 
         // an amount past the int range is no crash: the server refuses it as above the balance
-        ShadowToast.reset()
-        Thread.sleep(600)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        red.mBinding.etNum.setText("10000000000")
-        held { red.mBinding.tvSend.performClick() }
-        until { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        refused("10000000000")
         assertEquals("3.00", me["goldcoin"])
     }
 }
