@@ -28,7 +28,7 @@ class XWebActivity : BasicActivity<ActivityXwebBinding, XWebViewModel>() {
     }
 
 
-    override fun getViewModelClass(): Class<XWebViewModel> {
+    override fun getViewModel(): Class<XWebViewModel> {
         return XWebViewModel::class.java
     }
 

@@ -14,7 +14,7 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * 自动化基类 Activity: VB is inflated from the first type argument, VM comes from the view-model hook
- * (any of its spellings), which defaults to the second type argument.
+ * (getViewModel), which defaults to the second type argument.
  */
 abstract class BasicActivity<VB : ViewBinding, VM : BasicViewModel> : AppCompatActivity() {
 
@@ -25,11 +25,8 @@ abstract class BasicActivity<VB : ViewBinding, VM : BasicViewModel> : AppCompatA
 
     val viewModel: VM by lazy { ViewModelProvider(this)[getViewModel()!!] }
 
-    protected open fun getViewModel(): Class<VM>? = getViewModelClass()
-    protected open fun getViewModelClass(): Class<VM>? = getViewModel_2()
-    protected open fun getViewModel_2(): Class<VM>? = viewModelClass()
     @Suppress("UNCHECKED_CAST")
-    protected open fun viewModelClass(): Class<VM>? =
+    protected open fun getViewModel(): Class<VM>? =
         (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
 
     open fun isOpenFitsOrOtherFun() {}

@@ -47,14 +47,10 @@ abstract class BasicFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     val viewModel by lazy { ViewModelProvider(this).get(getViewModel()!!) }
 
     /**
-     * 调用 ViewModelProvider [ViewModel] ViewModel操作: any spelling may be overridden; the default is
-     * the second type argument
+     * 调用 ViewModelProvider [ViewModel] ViewModel操作: the default is the second type argument
      */
-    protected open fun getViewModel(): Class<VM>? = getViewModelClass()
-    protected open fun getViewModelClass(): Class<VM>? = getViewModel_2()
-    protected open fun getViewModel_2(): Class<VM>? = viewModelClass()
     @Suppress("UNCHECKED_CAST")
-    protected open fun viewModelClass(): Class<VM>? =
+    protected open fun getViewModel(): Class<VM>? =
         (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
 
     /**

@@ -26,7 +26,7 @@ abstract class NewBasicDialogFragment<VB : ViewBinding,VM:ViewModel> : DialogFra
         protected set
     val viewModel by lazy {
         // Created on first access and scoped to this fragment, using the class returned by
-        // the view-model hook (any spelling; the default is the second type argument).
+        // getViewModel (the default is the second type argument).
         ViewModelProvider(this)[getViewModel()!!]
     }
     protected lateinit var TAG: String
@@ -34,10 +34,8 @@ abstract class NewBasicDialogFragment<VB : ViewBinding,VM:ViewModel> : DialogFra
     abstract fun showGravity():Int
     abstract fun startOperate()
     abstract fun clickListener()
-    protected open fun getViewModel(): Class<VM>? = getViewModelClass()
-    protected open fun getViewModelClass(): Class<VM>? = getViewModel_2()
     @Suppress("UNCHECKED_CAST")
-    protected open fun getViewModel_2(): Class<VM>? =
+    protected open fun getViewModel(): Class<VM>? =
         (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
     open fun initAdapter() {}
     open fun onViewModel() {}

@@ -173,7 +173,7 @@ class AllPostsActivity : BasicActivity<ActivityAllpostsBinding, AllPostsViewMode
         }
     }
 
-    override fun getViewModelClass(): Class<AllPostsViewModel> {
+    override fun getViewModel(): Class<AllPostsViewModel> {
         return AllPostsViewModel::class.java
     }
 }

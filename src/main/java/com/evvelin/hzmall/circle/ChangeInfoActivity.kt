@@ -83,7 +83,7 @@ class ChangeInfoActivity : BasicActivity<ActivityChangeInfoBinding, ChangeInfoVi
         })
     }
 
-    override fun getViewModelClass(): Class<ChangeInfoViewModel> {
+    override fun getViewModel(): Class<ChangeInfoViewModel> {
         return ChangeInfoViewModel::class.java
 
 

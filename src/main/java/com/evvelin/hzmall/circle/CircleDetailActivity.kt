@@ -315,7 +315,7 @@ class CircleDetailActivity : BasicActivity<ActivityCircleDetailBinding, CircleDe
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun viewModelClass(): Class<CircleDetailViewModel> =
+    override fun getViewModel(): Class<CircleDetailViewModel> =
         CircleDetailViewModel::class.java
 
 

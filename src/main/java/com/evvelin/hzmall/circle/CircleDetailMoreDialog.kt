@@ -42,7 +42,7 @@ class CircleDetailMoreDialog :
         return Gravity.BOTTOM
     }
 
-    override fun getViewModelClass(): Class<CircleDetailMoreViewModel> {
+    override fun getViewModel(): Class<CircleDetailMoreViewModel> {
         return CircleDetailMoreViewModel::class.java
     }
 

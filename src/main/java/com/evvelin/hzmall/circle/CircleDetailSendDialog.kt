@@ -10,7 +10,7 @@ import com.evvelin.hzmall.databinding.DialogCircleDetailSendBinding
 
 class CircleDetailSendDialog : NewBasicDialogFragment<DialogCircleDetailSendBinding,CircleDetailSendViewModel>() {
 
-    override fun getViewModelClass(): Class<CircleDetailSendViewModel>  = CircleDetailSendViewModel::class.java
+    override fun getViewModel(): Class<CircleDetailSendViewModel>  = CircleDetailSendViewModel::class.java
 
     override fun showGravity(): Int {
         return Gravity.CENTER

@@ -48,7 +48,7 @@ class CircleMemberActivity : BasicActivity<ActivityCircleMemberBinding, CircleMe
         }
     }
 
-    override fun getViewModelClass(): Class<CircleMemberViewModel> = CircleMemberViewModel::class.java
+    override fun getViewModel(): Class<CircleMemberViewModel> = CircleMemberViewModel::class.java
 
     override fun startOperate() {
         setEmpty()

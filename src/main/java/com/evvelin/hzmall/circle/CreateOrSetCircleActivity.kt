@@ -285,7 +285,7 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
         }
     }
 
-    override fun getViewModelClass(): Class<CreateCircleViewModel> {
+    override fun getViewModel(): Class<CreateCircleViewModel> {
         return CreateCircleViewModel::class.java
     }
 

@@ -208,7 +208,7 @@ class PostsDetailActivity : BasicActivity<ActivityPostsDetailBinding, PostsDetai
         }
     }
 
-    override fun getViewModel_2(): Class<PostsDetailViewModel> {
+    override fun getViewModel(): Class<PostsDetailViewModel> {
         return PostsDetailViewModel::class.java
     }
 

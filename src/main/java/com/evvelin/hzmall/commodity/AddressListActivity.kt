@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class AddressListActivity : BasicActivity<ActivityAddressListBinding, AddressListViewModel>() {
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
-    override fun getViewModelClass() = AddressListViewModel::class.java
+    override fun getViewModel() = AddressListViewModel::class.java
 
     override fun onResume() {
         super.onResume()

@@ -114,5 +114,5 @@ class AllAssessActivity : BasicActivity<ActivityAllAssessBinding, AllAssessViewM
         }
     }
 
-    override fun getViewModelClass(): Class<AllAssessViewModel> =  AllAssessViewModel::class.java
+    override fun getViewModel(): Class<AllAssessViewModel> =  AllAssessViewModel::class.java
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class BoxActivity : BasicActivity<ActivityBoxBinding, BoxViewModel>() {
 
-    override fun getViewModelClass(): Class<BoxViewModel> =
+    override fun getViewModel(): Class<BoxViewModel> =
         BoxViewModel::class.java
 
     companion object {

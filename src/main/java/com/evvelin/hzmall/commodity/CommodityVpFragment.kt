@@ -31,7 +31,7 @@ import org.simple.eventbus.Subscriber
 
 class CommodityVpFragment : BasicFragment<FragmentCommodityVpBinding,CommodityVpViewModel>() {
 
-    override fun getViewModel_2(): Class<CommodityVpViewModel> = CommodityVpViewModel::class.java
+    override fun getViewModel(): Class<CommodityVpViewModel> = CommodityVpViewModel::class.java
 
 
     var selectBeans: MutableList<NewCategoryBean>?=null

@@ -268,7 +268,7 @@ class ConfirmOrderActivity :
         pvCustomComType.setPicker(viewModel.loadDZDay())
     }
 
-    override fun getViewModelClass(): Class<ConfirmOrderViewModel> =
+    override fun getViewModel(): Class<ConfirmOrderViewModel> =
         ConfirmOrderViewModel::class.java
 
 

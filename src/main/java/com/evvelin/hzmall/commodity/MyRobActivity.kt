@@ -42,7 +42,7 @@ class MyRobActivity : BasicActivity<ActivityMyRobBinding, MyRobViewModel>() {
             }
         }
     }
-    override fun viewModelClass(): Class<MyRobViewModel> = MyRobViewModel::class.java
+    override fun getViewModel(): Class<MyRobViewModel> = MyRobViewModel::class.java
 
     override fun startOperate() {
         setEmpty()

@@ -146,7 +146,7 @@ class OneActivity : BasicActivity<ActivityOneBinding, OneViewModel>() {
 
     }
 
-    override fun getViewModelClass(): Class<OneViewModel> {
+    override fun getViewModel(): Class<OneViewModel> {
         return OneViewModel::class.java
     }
 

@@ -181,7 +181,7 @@ class OperateAddressActivity :
         }
     }
 
-    override fun getViewModel_2(): Class<OperateAddressViewModel> = OperateAddressViewModel::class.java
+    override fun getViewModel(): Class<OperateAddressViewModel> = OperateAddressViewModel::class.java
 
     override fun onViewModel() {
         super.onViewModel()

@@ -57,7 +57,7 @@ class PaySusActivity : BasicActivity<ActivityPaySusBinding, UserInfoViewModel>()
         super.onViewModel()
     }
 
-    override fun getViewModelClass(): Class<UserInfoViewModel> {
+    override fun getViewModel(): Class<UserInfoViewModel> {
         return UserInfoViewModel::class.java
     }
 

@@ -50,7 +50,7 @@ class RobRecordActivity : BasicActivity<ActivityRobRecordBinding, RobRecordViewM
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModelClass() = RobRecordViewModel::class.java
+    override fun getViewModel() = RobRecordViewModel::class.java
 
     override fun initAdapter() {
         super.initAdapter()

@@ -160,5 +160,5 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModel_2(): Class<CommodityVpViewModel> = CommodityVpViewModel::class.java
+    override fun getViewModel(): Class<CommodityVpViewModel> = CommodityVpViewModel::class.java
 }

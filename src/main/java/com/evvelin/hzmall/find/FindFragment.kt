@@ -211,7 +211,7 @@ class FindFragment : BasicFragment<FragmentFindBinding, FindViewModel>() {
     private fun listenerPagingStatus() {
     }
 
-    override fun getViewModel_2(): Class<FindViewModel> {
+    override fun getViewModel(): Class<FindViewModel> {
         return FindViewModel::class.java
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class LocationOneActivity : BasicActivity<ActivityLocationOneBinding, LocationViewModel>() {
-    override fun getViewModel_2(): Class<LocationViewModel> = LocationViewModel::class.java
+    override fun getViewModel(): Class<LocationViewModel> = LocationViewModel::class.java
     companion object{
         /**
          * Passing a launcher lets the caller receive the chosen names; without one, the screen

@@ -15,7 +15,7 @@ import com.evvelin.hzmall.home.adapter.ChangeLocationAdapter
 import com.evvelin.hzmall.home.viewmodel.LocationOneViewModel
 
 class LocationTwoActivity : BasicActivity<ActivityLocationTwoBinding, LocationOneViewModel>() {
-    override fun getViewModel_2(): Class<LocationOneViewModel> = LocationOneViewModel::class.java
+    override fun getViewModel(): Class<LocationOneViewModel> = LocationOneViewModel::class.java
     companion object{
         fun newInstance(context: Context,twoCities:List<LocalCityBeanItem>, launch: ActivityResultLauncher<Intent>?=null){
             val intent=Intent(context,LocationTwoActivity::class.java)

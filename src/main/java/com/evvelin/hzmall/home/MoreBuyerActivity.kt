@@ -182,7 +182,7 @@ class MoreBuyerActivity : BasicActivity<ActivityMoreBuyerBinding, MoreBuyViewMod
      * @Description: 獲取與此類關聯的ViewModel的Class對象
      * @return Class<MoreBuyViewModel>
      */
-    override fun getViewModelClass(): Class<MoreBuyViewModel> {
+    override fun getViewModel(): Class<MoreBuyViewModel> {
         return MoreBuyViewModel::class.java
     }
 

@@ -115,7 +115,7 @@ class ShieldActivity : BasicActivity<ActivityShieldBinding, VideoShowViewModel>(
         }
     }
 
-    override fun getViewModel_2(): Class<VideoShowViewModel> {
+    override fun getViewModel(): Class<VideoShowViewModel> {
         return VideoShowViewModel::class.java
     }
 

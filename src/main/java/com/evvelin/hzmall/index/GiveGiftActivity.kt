@@ -136,7 +136,7 @@ class GiveGiftActivity : BasicActivity<ActivityGiveGiftBinding , GiftViewModel>(
     }
 
 
-    override fun getViewModel_2(): Class<GiftViewModel> {
+    override fun getViewModel(): Class<GiftViewModel> {
         return GiftViewModel::class.java
     }
 }

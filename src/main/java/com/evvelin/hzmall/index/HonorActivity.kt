@@ -177,7 +177,7 @@ class HonorActivity : BasicActivity<ActivityHonorBinding, HonorViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<HonorViewModel> {
+    override fun getViewModel(): Class<HonorViewModel> {
         return HonorViewModel::class.java
     }
 }

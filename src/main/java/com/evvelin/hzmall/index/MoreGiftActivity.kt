@@ -116,7 +116,7 @@ class MoreGiftActivity : BasicActivity<ActivityMoreGiftBinding, GiftViewModel>()
         super.onViewModel()
     }
 
-    override fun getViewModel_2(): Class<GiftViewModel> {
+    override fun getViewModel(): Class<GiftViewModel> {
         return GiftViewModel::class.java
     }
 }

@@ -17,7 +17,7 @@ class MoreRecordActivity : BasicActivity<ActivityMoreRecordBinding, UserIndexRec
     var moreRecordAdapter: MoreRecordAdapter? = null
     var madesBean: MadesBean? = null
 
-    override fun getViewModel_2() = UserIndexRecordVpViewModel::class.java
+    override fun getViewModel() = UserIndexRecordVpViewModel::class.java
 
     override fun startOperate() {
         // Reads the extra under the same "bean" key that newInstance writes; when it is absent,

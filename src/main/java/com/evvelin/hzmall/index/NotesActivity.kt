@@ -24,7 +24,7 @@ import org.simple.eventbus.EventBus
 
 class NotesActivity : BasicActivity<ActivityNotesBinding, UserInfoViewModel>() {
 
-    override fun getViewModel_2(): Class<UserInfoViewModel> {
+    override fun getViewModel(): Class<UserInfoViewModel> {
         return UserInfoViewModel::class.java
     }
 

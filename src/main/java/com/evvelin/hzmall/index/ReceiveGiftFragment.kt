@@ -137,5 +137,5 @@ class ReceiveGiftFragment : BasicFragment<FragmentReceiveGiftBinding,GiftViewMod
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModel_2(): Class<GiftViewModel> = GiftViewModel::class.java
+    override fun getViewModel(): Class<GiftViewModel> = GiftViewModel::class.java
 }

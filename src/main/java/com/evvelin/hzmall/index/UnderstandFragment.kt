@@ -30,7 +30,7 @@ class UnderstandFragment : BasicFragment<FragmentUnderstandBinding, UserIndexVie
     var comData = arrayListOf<CommentData>()
     var giftData = arrayListOf<GiftListData>()
     var tagsData = arrayListOf<String>()
-    override fun getViewModelClass() = UserIndexViewModel::class.java
+    override fun getViewModel() = UserIndexViewModel::class.java
 
     override fun startOperate() {
         val bundle = arguments

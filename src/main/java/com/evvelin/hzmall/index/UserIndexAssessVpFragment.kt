@@ -56,7 +56,7 @@ class UserIndexAssessVpFragment : BasicFragment<FragmentUserIndexAssessVpBinding
     //评论adapter
     lateinit var assessSellerAdapter: UserIndexAssessSellerPagingAdapter
 
-    override fun getViewModelClass(): Class<UserIndexAssessViewModel> {
+    override fun getViewModel(): Class<UserIndexAssessViewModel> {
         return UserIndexAssessViewModel::class.java
     }
 

@@ -122,5 +122,5 @@ class UserIndexCircleFragment : BasicFragment<FragmentUserIndexCircleBinding, Us
         }
     }
 
-    override fun getViewModelClass(): Class<UserIndexCircleViewModel> = UserIndexCircleViewModel::class.java
+    override fun getViewModel(): Class<UserIndexCircleViewModel> = UserIndexCircleViewModel::class.java
 }

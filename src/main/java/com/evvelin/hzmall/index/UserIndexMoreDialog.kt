@@ -30,7 +30,7 @@ class UserIndexMoreDialog : NewBasicDialogFragment<DialogUserIndexMoreBinding, B
         arguments=args
         return this
     }
-    override fun getViewModelClass(): Class<BasicViewModel> = BasicViewModel::class.java
+    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
 
     override fun showGravity(): Int {
         return Gravity.CENTER

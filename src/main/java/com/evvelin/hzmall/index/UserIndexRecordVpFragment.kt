@@ -69,7 +69,7 @@ class UserIndexRecordVpFragment :
         listenerPagingStatus()
     }
 
-    override fun getViewModelClass() = UserIndexRecordVpViewModel::class.java
+    override fun getViewModel() = UserIndexRecordVpViewModel::class.java
 
     override fun onViewModel() {
         super.onViewModel()

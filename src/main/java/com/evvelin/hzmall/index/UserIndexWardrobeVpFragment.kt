@@ -358,7 +358,7 @@ class UserIndexWardrobeVpFragment :
         }
     }
 
-    override fun getViewModelClass(): Class<UserIndexWardrobeVpViewModel> {
+    override fun getViewModel(): Class<UserIndexWardrobeVpViewModel> {
         return UserIndexWardrobeVpViewModel::class.java
     }
 }

@@ -270,7 +270,7 @@ class InteractionActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<InteractionViewModel> {
+    override fun getViewModel(): Class<InteractionViewModel> {
         return InteractionViewModel::class.java
     }
 }

@@ -39,7 +39,7 @@ class MessageChatVpFragment :
     var data = arrayListOf<OfficialChatBean>()
     var dataNew = arrayListOf<OfficialChatBean>()
 
-    override fun getViewModelClass(): Class<MessageChatVpViewModel> {
+    override fun getViewModel(): Class<MessageChatVpViewModel> {
         return MessageChatVpViewModel::class.java
     }
 

@@ -67,7 +67,7 @@ class MessageGroupVpFragment : BasicFragment<FragmentMessageGroupVpBinding, Mess
 
     }
 
-    override fun getViewModel_2(): Class<MessageGroupVpViewModel> {
+    override fun getViewModel(): Class<MessageGroupVpViewModel> {
         return MessageGroupVpViewModel::class.java
     }
 }

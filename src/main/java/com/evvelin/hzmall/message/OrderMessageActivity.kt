@@ -55,7 +55,7 @@ class OrderMessageActivity : BasicActivity<ActivityOrderMessageBinding, OrderMes
         }
     }
 
-    override fun getViewModel_2(): Class<OrderMessageViewModel> {
+    override fun getViewModel(): Class<OrderMessageViewModel> {
         return OrderMessageViewModel::class.java
     }
 

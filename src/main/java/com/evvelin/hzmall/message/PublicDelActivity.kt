@@ -24,7 +24,7 @@ class PublicDelActivity: BasicActivity<ActivityPublicDelBinding, MessageChatVpVi
         }
     }
 
-    override fun getViewModel_2(): Class<MessageChatVpViewModel> {
+    override fun getViewModel(): Class<MessageChatVpViewModel> {
         return MessageChatVpViewModel::class.java
     }
 

@@ -272,7 +272,7 @@ class ApplySettleInActivity : BasicActivity<ActivityApplySettleInBinding, ApplyS
     }
   }
 
-  override fun getViewModelClass(): Class<ApplySettleInViewModel> {
+  override fun getViewModel(): Class<ApplySettleInViewModel> {
     return ApplySettleInViewModel::class.java
   }
 

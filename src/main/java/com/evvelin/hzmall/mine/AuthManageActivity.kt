@@ -85,7 +85,7 @@ class AuthManageActivity : BasicActivity<ActivityAuthManageBinding, AuthManageVi
 
     }
 
-    override fun getViewModelClass(): Class<AuthManageViewModel> {
+    override fun getViewModel(): Class<AuthManageViewModel> {
         return AuthManageViewModel::class.java
     }
 }

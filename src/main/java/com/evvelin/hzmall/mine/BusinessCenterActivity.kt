@@ -50,7 +50,7 @@ class BusinessCenterActivity : BasicActivity<ActivityBusinessCenterBinding, Busi
         }
     }
 
-    override fun getViewModelClass() = BusinessCenterViewModel::class.java
+    override fun getViewModel() = BusinessCenterViewModel::class.java
     private lateinit var funAdapter: MineAdapter
     private lateinit var albumAdapter: AlbumAdapter
     override fun startOperate() {

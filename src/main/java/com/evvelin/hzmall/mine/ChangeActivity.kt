@@ -62,7 +62,7 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
     //1表示审核通过2表示未通过3表示审核中，审核中不可修改
     var status=1
 
-    override fun getViewModel_2(): Class<UserInfoViewModel> {
+    override fun getViewModel(): Class<UserInfoViewModel> {
         return UserInfoViewModel::class.java
     }
 

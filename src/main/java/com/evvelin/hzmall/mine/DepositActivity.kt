@@ -37,7 +37,7 @@ class DepositActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<ApplySettleInViewModel> {
+    override fun getViewModel(): Class<ApplySettleInViewModel> {
         return ApplySettleInViewModel::class.java
     }
 

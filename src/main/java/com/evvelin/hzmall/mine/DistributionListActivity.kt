@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class DistributionListActivity : BasicActivity<ActivityDistributionListBinding, DistributionListViewModel>() {
 
-    override fun getViewModelClass(): Class<DistributionListViewModel> = DistributionListViewModel::class.java
+    override fun getViewModel(): Class<DistributionListViewModel> = DistributionListViewModel::class.java
 
     companion object {
         /**

@@ -87,7 +87,7 @@ class LogisticsActivity : BasicActivity<ActivityLogisticsBinding, OrderDetailVie
         }
     }
 
-    override fun getViewModel_2(): Class<OrderDetailViewModel> {
+    override fun getViewModel(): Class<OrderDetailViewModel> {
         return OrderDetailViewModel::class.java
     }
 

@@ -276,6 +276,6 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModel_2(): Class<ManageWardrobeViewModel> =
+    override fun getViewModel(): Class<ManageWardrobeViewModel> =
         ManageWardrobeViewModel::class.java
 }

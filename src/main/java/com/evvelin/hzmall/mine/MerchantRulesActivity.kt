@@ -40,7 +40,7 @@ class MerchantRulesActivity :
         super.onViewModel()
     }
 
-    override fun getViewModel_2(): Class<ApplySettleInViewModel> {
+    override fun getViewModel(): Class<ApplySettleInViewModel> {
         return ApplySettleInViewModel::class.java
     }
 

@@ -30,7 +30,7 @@ class MerchantRulesTwoActivity :
         }
     }
 
-    override fun getViewModel_2(): Class<ApplySettleInViewModel> {
+    override fun getViewModel(): Class<ApplySettleInViewModel> {
         return ApplySettleInViewModel::class.java
     }
 

@@ -125,7 +125,7 @@ class MsgSubscribeActivity :
             }
         }
     }
-    override fun getViewModelClass(): Class<MsgSubscribeViewModel> {
+    override fun getViewModel(): Class<MsgSubscribeViewModel> {
         return MsgSubscribeViewModel::class.java
     }
 }

@@ -51,7 +51,7 @@ class MyCollectPostsFragment : BasicFragment<FragmentMyCollectPostsBinding, MyCo
     var comment_list: java.util.ArrayList<PostBean.CommentListBean> = java.util.ArrayList()
     // id of the post being reported
     var id: String = ""
-    override fun getViewModel_2(): Class<MyCollectViewModel> {
+    override fun getViewModel(): Class<MyCollectViewModel> {
         return MyCollectViewModel::class.java
     }
 

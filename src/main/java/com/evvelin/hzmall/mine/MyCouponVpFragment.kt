@@ -109,6 +109,6 @@ class MyCouponVpFragment : BasicFragment<FragmentMyCouponVpBinding, MyCouponVpVi
 
     }
 
-    override fun getViewModelClass(): Class<MyCouponVpViewModel> =
+    override fun getViewModel(): Class<MyCouponVpViewModel> =
         MyCouponVpViewModel::class.java
 }

@@ -33,7 +33,7 @@ class MyFootActivity : BasicActivity<ActivityMyFootBinding, MyFootViewModel>() {
 
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     lateinit var footAdapter: MyFootPagingAdapter
-    override fun getViewModelClass(): Class<MyFootViewModel> = MyFootViewModel::class.java
+    override fun getViewModel(): Class<MyFootViewModel> = MyFootViewModel::class.java
 
     override fun startOperate() {
         setEmpty()

@@ -46,7 +46,7 @@ class MyPostsActivity : BasicActivity<ActivityMyPostsBinding, MyPostsViewModel>(
         }.attach()
     }
 
-    override fun getViewModelClass(): Class<MyPostsViewModel> = MyPostsViewModel::class.java
+    override fun getViewModel(): Class<MyPostsViewModel> = MyPostsViewModel::class.java
 
 
 

@@ -153,7 +153,7 @@ class MyReplyPostsFragment : BasicFragment<FragmentMyReplyPostsBinding, MyReplyP
         }
     }
 
-    override fun getViewModelClass(): Class<MyReplyPostsViewModel> {
+    override fun getViewModel(): Class<MyReplyPostsViewModel> {
         return MyReplyPostsViewModel::class.java
     }
 }

@@ -144,7 +144,7 @@ class MySendPostsFragment : BasicFragment<FragmentMySendPostsBinding, MySendPost
 
     }
 
-    override fun viewModelClass(): Class<MySendPostsViewModel> {
+    override fun getViewModel(): Class<MySendPostsViewModel> {
         return MySendPostsViewModel::class.java
     }
 

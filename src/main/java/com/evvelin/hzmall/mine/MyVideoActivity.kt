@@ -39,7 +39,7 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
     var myVideoAdapter: MyVideoAdapter? = null
     var num = 0
     var data = arrayListOf<VideoListBean.ListBean>()
-    override fun getViewModel_2(): Class<VideoViewModel> {
+    override fun getViewModel(): Class<VideoViewModel> {
         return VideoViewModel::class.java
     }
 

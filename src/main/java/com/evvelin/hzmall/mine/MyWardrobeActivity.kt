@@ -31,7 +31,7 @@ class MyWardrobeActivity : BasicActivity<ActivityMyWardrobeBinding, MyWardrobeVi
             }
         }
     }
-    override fun getViewModelClass(): Class<MyWardrobeViewModel> {
+    override fun getViewModel(): Class<MyWardrobeViewModel> {
         return MyWardrobeViewModel::class.java
     }
 

@@ -140,7 +140,7 @@ class OrderDetailActivity : BasicActivity<ActivityOrderDetailBinding, OrderDetai
         }
     }
 
-    override fun getViewModelClass(): Class<OrderDetailViewModel> {
+    override fun getViewModel(): Class<OrderDetailViewModel> {
         return OrderDetailViewModel::class.java
     }
 

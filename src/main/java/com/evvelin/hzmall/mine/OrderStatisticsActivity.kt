@@ -120,7 +120,7 @@ class OrderStatisticsActivity :
         return OrderAllVpFragment.newInstance(type, viewModel.identity, viewModel.func)
     }
 
-    override fun getViewModelClass(): Class<OrderStatisticsViewModel> {
+    override fun getViewModel(): Class<OrderStatisticsViewModel> {
         return OrderStatisticsViewModel::class.java
     }
 }

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 class PrivacyActivity : BasicActivity<ActivityPrivacyBinding, PrivacyViewModel>() {
 
-    override fun getViewModelClass(): Class<PrivacyViewModel> = PrivacyViewModel::class.java
+    override fun getViewModel(): Class<PrivacyViewModel> = PrivacyViewModel::class.java
 
     override fun startOperate() {
         with(mBinding) {

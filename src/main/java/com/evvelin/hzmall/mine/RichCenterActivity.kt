@@ -50,7 +50,7 @@ class RichCenterActivity : BasicActivity<ActivityRichCenterBinding, RichCenterVi
         }
     }
 
-    override fun getViewModelClass(): Class<RichCenterViewModel>? {
+    override fun getViewModel(): Class<RichCenterViewModel>? {
         return RichCenterViewModel::class.java
     }
 

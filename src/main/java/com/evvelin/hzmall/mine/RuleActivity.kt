@@ -13,7 +13,7 @@ import com.evvelin.hzmall.mine.viewmodel.HeatViewmodel
  */
 class RuleActivity : BasicActivity<ActivityRuleBinding, HeatViewmodel>() {
 
-    override fun getViewModelClass(): Class<HeatViewmodel> = HeatViewmodel::class.java
+    override fun getViewModel(): Class<HeatViewmodel> = HeatViewmodel::class.java
 
     override fun startOperate() {
         // On start, the WebView loads a fixed page.

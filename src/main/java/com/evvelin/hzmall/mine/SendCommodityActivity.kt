@@ -54,7 +54,7 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
     lateinit var attributePicker: OptionsPickerView<Any>
     lateinit var madePickerView: OptionsPickerView<Any>
 
-    override fun getViewModel_2() = SendCommodityViewModel::class.java
+    override fun getViewModel() = SendCommodityViewModel::class.java
 
     override fun startOperate() {
         // A missing extra becomes "", which selects create mode here and in the send checks.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Settings screen: links to account pages, cache clearing, update check and logout.
  */
 class SetActivity : BasicActivity<ActivitySetBinding, SetViewModel>() {
-    override fun getViewModelClass(): Class<SetViewModel> {
+    override fun getViewModel(): Class<SetViewModel> {
         return SetViewModel::class.java
     }
 

@@ -46,7 +46,7 @@ class SetLockPasswordDialog :
         })
     }
 
-    override fun getViewModelClass(): Class<SetLockPasswordViewModel> {
+    override fun getViewModel(): Class<SetLockPasswordViewModel> {
         return SetLockPasswordViewModel::class.java
     }
 

@@ -92,7 +92,7 @@ class ShopSaidActivity : BasicActivity<ActivityShopSaidBinding, UserInfoViewMode
 
     }
 
-    override fun getViewModelClass(): Class<UserInfoViewModel> {
+    override fun getViewModel(): Class<UserInfoViewModel> {
         return UserInfoViewModel::class.java
     }
 }

@@ -152,7 +152,7 @@ class SubmitArbitrationActivity : BasicActivity<ActivitySubmitArbitrationBinding
 		selectMediaAdapter.setNewInstance(viewModel.saveLocalMedias)
 	}
 
-	override fun getViewModelClass() = OrderDetailViewModel::class.java
+	override fun getViewModel() = OrderDetailViewModel::class.java
 
 	companion object {
 		fun newInstance(context: Context, orderId: String, launch: ActivityResultLauncher<Intent>? = null) {

@@ -29,7 +29,7 @@ class UpdateDialog : NewBasicDialogFragment<DialogUpdateBinding, UpdateViewModel
         super.onViewModel()
     }
 
-    override fun getViewModelClass(): Class<UpdateViewModel> {
+    override fun getViewModel(): Class<UpdateViewModel> {
         return UpdateViewModel::class.java
     }
 

@@ -322,7 +322,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
         }
     }
 
-    override fun getViewModel_2(): Class<UserInfoViewModel> {
+    override fun getViewModel(): Class<UserInfoViewModel> {
         return UserInfoViewModel::class.java
     }
 }

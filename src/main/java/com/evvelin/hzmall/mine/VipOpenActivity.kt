@@ -160,7 +160,7 @@ class VipOpenActivity : BasicActivity<ActivityVipOpenBinding, VipCenterViewModel
         viewModel.payWay = position
     }
 
-    override fun getViewModel_2(): Class<VipCenterViewModel> =
+    override fun getViewModel(): Class<VipCenterViewModel> =
 
         VipCenterViewModel::class.java
 

@@ -90,7 +90,7 @@ class WithdrawalActivity : BasicActivity<ActivityWithdrawalBinding, RichCenterVi
         super.onViewModel()
     }
 
-    override fun getViewModelClass(): Class<RichCenterViewModel> = RichCenterViewModel::class.java
+    override fun getViewModel(): Class<RichCenterViewModel> = RichCenterViewModel::class.java
 
     companion object {
         fun newInstance(

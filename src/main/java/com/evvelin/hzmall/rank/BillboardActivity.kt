@@ -199,7 +199,7 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
 
     }
 
-    override fun getViewModel_2(): Class<RankVpViewModel> = RankVpViewModel::class.java
+    override fun getViewModel(): Class<RankVpViewModel> = RankVpViewModel::class.java
 
     var price: Int = 0
     var popHeight = 0

@@ -203,7 +203,7 @@ class BillboardFragment : BasicFragment<FragmentBillBinding, RankVpViewModel>() 
         mBinding.revList.layoutManager = LinearLayoutManager(requireContext())
     }
 
-    override fun getViewModel_2(): Class<RankVpViewModel> {
+    override fun getViewModel(): Class<RankVpViewModel> {
         return RankVpViewModel::class.java
     }
 }

@@ -234,5 +234,5 @@ class RankVpFragment : BasicFragment<FragmentRankVpBinding, RankVpViewModel>() {
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModel_2(): Class<RankVpViewModel> = RankVpViewModel::class.java
+    override fun getViewModel(): Class<RankVpViewModel> = RankVpViewModel::class.java
 }

@@ -243,7 +243,7 @@ class MyWantBuyActivity : BasicActivity<ActivityMyWantBuyBinding, MyWantBuyViewM
 
     }
 
-    override fun getViewModelClass(): Class<MyWantBuyViewModel> =
+    override fun getViewModel(): Class<MyWantBuyViewModel> =
         MyWantBuyViewModel::class.java
 
     companion object {

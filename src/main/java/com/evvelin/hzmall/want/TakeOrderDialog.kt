@@ -117,7 +117,7 @@ class TakeOrderDialog : NewBasicDialogFragment<DialogTakeOrderBinding, TakeOrder
         }
     }
 
-    override fun getViewModelClass(): Class<TakeOrderViewModel> {
+    override fun getViewModel(): Class<TakeOrderViewModel> {
         return TakeOrderViewModel::class.java
     }
 }

@@ -12,7 +12,7 @@ import com.evvelin.hzmall.databinding.DialogUpgradeBinding
 class UpgradeDialog : NewBasicDialogFragment<DialogUpgradeBinding, ChatDeductGlobCoinViewModel>() {
     var isForce = false
     var apk_link = ""
-    override fun getViewModel_2(): Class<ChatDeductGlobCoinViewModel>? {
+    override fun getViewModel(): Class<ChatDeductGlobCoinViewModel>? {
         return ChatDeductGlobCoinViewModel::class.java
     }
 

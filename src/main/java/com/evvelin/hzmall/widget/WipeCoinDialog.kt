@@ -10,7 +10,7 @@ import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.databinding.DialogWipeCoinBinding
 
 class WipeCoinDialog : NewBasicDialogFragment<DialogWipeCoinBinding, ChatDeductGlobCoinViewModel>() {
-    override fun getViewModel_2(): Class<ChatDeductGlobCoinViewModel>? {
+    override fun getViewModel(): Class<ChatDeductGlobCoinViewModel>? {
         return ChatDeductGlobCoinViewModel::class.java
     }
 

@@ -105,7 +105,7 @@ class WXPayEntryActivity : BasicActivity<ActivityWxentryBinding, BoxViewModel>()
         }
     }
 
-    override fun getViewModel_2(): Class<BoxViewModel> {
+    override fun getViewModel(): Class<BoxViewModel> {
         return BoxViewModel::class.java
     }
 }

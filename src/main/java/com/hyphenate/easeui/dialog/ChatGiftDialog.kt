@@ -271,7 +271,7 @@ class ChatGiftDialog :
         }
     }
 
-    override fun getViewModel_2(): Class<ChatGiftViewModel> {
+    override fun getViewModel(): Class<ChatGiftViewModel> {
         return ChatGiftViewModel::class.java
     }
 

@@ -76,7 +76,7 @@ class UserInfoDialog :
         return this
     }
 
-    override fun getViewModelClass(): Class<UserInfoViewModel> {
+    override fun getViewModel(): Class<UserInfoViewModel> {
         return UserInfoViewModel::class.java
     }
 
