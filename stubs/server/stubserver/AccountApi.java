@@ -1,4 +1,4 @@
-/* Stand-in for the app's HTTP API server: account endpoints (jobs 1-11): image captcha, SMS code
+/* Stand-in for the app's HTTP API server: account endpoints: image captcha, SMS code
  * (logged to stdout, kept in Store), code login, secure code, account retrieval / phone re-binding,
  * my info, online state, config, version, help, complaints, WeChat notice switches. */
 package stubserver;

@@ -1,5 +1,5 @@
 /* Stand-in for the app's HTTP API server: home feed, rankings, billboard, vote, newcomer shows,
- * short videos, more buyers, shield list (jobs 12-21), computed from Store (seed-mall.json). */
+ * short videos, more buyers, shield list, computed from Store (seed-mall.json). */
 package stubserver;
 
 import java.math.BigDecimal;

@@ -1,6 +1,6 @@
 /* Stand-in for the app's HTTP API server: goods mall, search, goods detail, order and payment (WeChat
- * and Alipay answer unpaid; coins and balance pay), addresses, blind box, treasure draw, want-buy
- * (jobs 22-32), computed from Store (seed-mall.json). Orders: list "orders" (status 1 to pay, 2 paid,
+ * and Alipay answer unpaid; coins and balance pay), addresses, blind box, treasure draw, want-buy,
+ * computed from Store (seed-mall.json). Orders: list "orders" (status 1 to pay, 2 paid,
  * 0 cancelled, as OrderApi; to_uid the seller; box 1 for a blind box, box_status as the order lists
  * read it: 3 to pay, 1 being distributed, 2 no seller took it). A coupon takes its amount off orders
  * of at least its full. */

@@ -1,4 +1,4 @@
-/* Stand-in for the app's HTTP API server: message centre and live room (jobs 79-87): official and seller
+/* Stand-in for the app's HTTP API server: message centre and live room: official and seller
  * groups, system notices and announcements, interaction and order messages computed from follows, likes,
  * post comments, goods messages and orders, block and "mouth-hi" switches, red envelopes and gifts paid
  * in coins, live-room viewers. Seed: seed-msg.json. */

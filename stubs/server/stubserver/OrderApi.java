@@ -1,5 +1,5 @@
 /* Stand-in for the app's HTTP API server: orders seen by buyer and seller, shipping, after-sales,
- * reviews and arbitration with jurors' votes (jobs 33-41), computed from Store (seed-orders.json).
+ * reviews and arbitration with jurors' votes, computed from Store (seed-orders.json).
  * Order codes as the app shows them: status 0 cancelled, 1 to pay, 2 paid (to ship), 3 shipped,
  * 4 to review (pj_status 1 once reviewed), 5 done (the seller replied), 6 making (made_time: when it
  * began, answered as days since); refund_status 0 none, 1 after-sales, 2 arbitration, 3 refunded by

@@ -1,4 +1,4 @@
-/* Stand-in for the app's HTTP API server: a user's homepage and profile, circles and posts (jobs 57-78):
+/* Stand-in for the app's HTTP API server: a user's homepage and profile, circles and posts:
  * impressions and VIP fans paid in coins, gift walls from the gifts given, medals, evaluations, reports,
  * profile edits, collections, footprints, follows, blacklist, seller auth; posts with comments and likes,
  * circles (members: the owner and the owner's VIP fans). Seed: seed-profile.json. */

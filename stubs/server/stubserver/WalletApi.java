@@ -1,6 +1,6 @@
 /* Stand-in for the app's HTTP API server: wallet, coupons, VIP, distribution, heat, wealth centre,
  * merchant settle-in and authentication, wardrobe goods and polishing, short videos, live-slot
- * application (jobs 42-56), computed from Store (seed-orders.json). WeChat and Alipay answer unpaid:
+ * application, computed from Store (seed-orders.json). WeChat and Alipay answer unpaid:
  * payment/buy only records the payment; coins pay for polishing. An invited buyer's paid order earns
  * the inviter commission; a submitted settle-in application is approved when next asked for. */
 package stubserver;
