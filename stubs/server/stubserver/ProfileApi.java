@@ -536,7 +536,7 @@ public class ProfileApi extends Api {
         m.putAll(p);
         m.put("time", p.get("create_time"));
         m.put("praise_num", of("post_praises", x -> s(x.get("post_id")).equals(s(p.get("id")))).size());
-        m.put("praise", me != null && rel2("post_praises", "post_id", me.get("id"), p.get("id")) ? 1 : 0);
+        m.put("praise", me != null && rel("post_praises", "post_id", me.get("id"), p.get("id")) ? 1 : 0);
         List<Map<String, Object>> cs = newest(of("post_comments", x -> s(x.get("post_id")).equals(s(p.get("id")))));
         m.put("comment_num", cs.size());
         List<Object> latest = new ArrayList<>();
@@ -552,7 +552,7 @@ public class ProfileApi extends Api {
         m.put("time", c.get("create_time"));
         m.put("is_author", author(c, p));
         m.put("praise", of("comment_praises", x -> s(x.get("comment_id")).equals(s(c.get("id")))).size());
-        m.put("is_praise", me != null && rel2("comment_praises", "comment_id", me.get("id"), c.get("id")) ? 1 : 0);
+        m.put("is_praise", me != null && rel("comment_praises", "comment_id", me.get("id"), c.get("id")) ? 1 : 0);
         return m;
     }
 
@@ -683,9 +683,10 @@ public class ProfileApi extends Api {
     }
 
     /** Is there a record {uid: a, to_uid: b} in list. */
-    private static boolean rel(String list, Object a, Object b) { return rel2(list, "to_uid", a, b); }
+    private static boolean rel(String list, Object a, Object b) { return rel(list, "to_uid", a, b); }
 
-    private static boolean rel2(String list, String key, Object a, Object b) {
+    /** Is there a record {uid: a, key: b} in list. */
+    private static boolean rel(String list, String key, Object a, Object b) {
         return !of(list, m -> s(m.get("uid")).equals(s(a)) && s(m.get(key)).equals(s(b))).isEmpty();
     }
 
