@@ -52,14 +52,14 @@ class CircleTest {
         return next(CircleDetailActivity::class.java).also { c -> until { c.data.isNotEmpty() } }
     }
 
-    @Test fun job70_theHomeFeedAndLikingAPost() {
+    @Test fun theHomeFeedAndLikingAPost() {
         login("1")
         val f = feed()
         item(f.mBinding.postRv, f.data.indexOfFirst { it.id == "1" }, R.id.praiseNumTv).performClick()
         until { count("post_praises", "uid" to "1", "post_id" to "1") == 1 }
     }
 
-    @Test fun job71_publishingAnImagePostInMyCircle() {
+    @Test fun publishingAnImagePostInMyCircle() {
         val c = myCircle("2")
         c.mBinding.sendIv.performClick()
         val a = next(SendPostsActivity::class.java)
@@ -78,7 +78,7 @@ class CircleTest {
         assertEquals(1, count("posts", "circle_id" to "1", "content" to "新品上架")) // stored once
     }
 
-    @Test fun job72_aPostsDetailCommentAndLike() {
+    @Test fun aPostsDetailCommentAndLike() {
         login("1")
         val f = feed()
         item(f.mBinding.postRv, f.data.indexOfFirst { it.id == "1" }).performClick()
@@ -105,11 +105,11 @@ class CircleTest {
         return m
     }
 
-    @Test fun job73_myCirclesMembers() {
+    @Test fun myCirclesMembersAreListed() {
         myCirclesMembers()
     }
 
-    @Test fun job73_theMembersListRefreshes() {
+    @Test fun theMembersListRefreshes() {
         val m = myCirclesMembers()
         m.mBinding.refresh.autoRefresh()
         synchronized(Store.LOCK) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) } // the refresh listens before its answer
@@ -117,7 +117,7 @@ class CircleTest {
         assertEquals(RefreshState.None, m.mBinding.refresh.state) // the spinner stops
     }
 
-    @Test fun job73_aMemberQuitsTheCircle() {
+    @Test fun aMemberQuitsTheCircle() {
         login("4")
         val c = MineTest.open(CircleDetailActivity::class.java) { CircleDetailActivity.newInstance(it, "1") }
         until { c.data.isNotEmpty() }
@@ -127,7 +127,7 @@ class CircleTest {
         until { count("vip_fans", "uid" to "4", "to_uid" to "2") == 0 }
     }
 
-    @Test fun job73_theMoreMenuAfterTheScreenTurns() {
+    @Test fun theMoreMenuAfterTheScreenTurns() {
         login("2")
         mine().menu("我的圈子")
         val intent = MallTestSupport.started(CircleDetailActivity::class.java)
@@ -149,7 +149,7 @@ class CircleTest {
         return next(CreateOrSetCircleActivity::class.java)
     }
 
-    @Test fun job74_namingMyNewCircle() {
+    @Test fun namingMyNewCircle() {
         val a = newCircle()
         a.mBinding.nicknameLL.performClick()
         val forName = shadowOf(a).nextStartedActivityForResult
@@ -162,7 +162,7 @@ class CircleTest {
         assertFalse(ShadowToast.showedToast("圈子不存在")) // no edit is sent for a circle not yet made
     }
 
-    @Test fun job74_creatingMyCircle() {
+    @Test fun creatingMyCircle() {
         val a = newCircle()
         a.mBinding.nameTv.text = "设计圈"
         a.mBinding.introTv.text = "原创设计"
@@ -171,13 +171,13 @@ class CircleTest {
         until { count("circles", "uid" to "3", "name" to "设计圈") == 1 }
     }
 
-    @Test fun job77_aUsersPostsOnTheirHomepage() {
+    @Test fun aUsersPostsOnTheirHomepage() {
         val a = sellerHome("1")
         a.mBinding.tabLayout.getTabAt(a.mFragments.indexOfFirst { it is DynVpFragment })!!.select()
         await(a, DynVpFragment::class.java) { it.data.isNotEmpty() }
     }
 
-    @Test fun job78_theOldDiscoverTab() {
+    @Test fun theOldDiscoverTabLoadsItsNotices() {
         login("1")
         val f = show(FindFragment())
         until { f.dateNotice.isNotEmpty() }
