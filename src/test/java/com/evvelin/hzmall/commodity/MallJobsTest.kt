@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 import java.time.Duration
 
-/** Jobs 22-32 from MainActivity's mall tab, each screen built from the intent the one before started. */
+/** Goods, search, ordering and paying, addresses, blind box, treasure draws and want-buy, from MainActivity's mall tab, each screen built from the intent the one before started. */
 @RunWith(RobolectricTestRunner::class)
 class MallJobsTest {
 
@@ -78,12 +78,12 @@ class MallJobsTest {
     }
 
     @Test
-    fun job22_mallListsGoodsAndOpensDetail() {
+    fun mallListsGoodsAndOpensDetail() {
         assertEquals("3", detail("3").viewModel.commodityId)
     }
 
     @Test
-    fun job23_searchFindsGoods() {
+    fun searchFindsGoods() {
         mall().mBinding.searchIv.performClick()
         val search = opened(SearchActivity::class.java)
         search.mBinding.searchEt.setText("外套")
@@ -93,7 +93,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job24_goodsDetailPraiseAndReport() {
+    fun goodsDetailPraiseAndReport() {
         val activity = detail()
         waitUntil("detail") { activity.coodsInfoData != null }
         assertEquals("原店", activity.mBinding.nicknameTv.text.toString())
@@ -111,7 +111,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job25_confirmOrderLeadsToPayment() {
+    fun confirmOrderLeadsToPayment() {
         val pay = buyGoods1()
         assertEquals("1", order(pay)["gid"])
         assertEquals(1, order(pay)["status"])
@@ -119,7 +119,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job26_alipayLeavesUnpaidBalancePays() {
+    fun alipayLeavesUnpaidBalancePays() {
         val pay = buyGoods1()
         pay.mBinding.payTv.performClick()
         waitUntil("Alipay request") { pay.viewModel.oid.isNotEmpty() }
@@ -135,7 +135,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job27_addAddress() {
+    fun addressIsSavedOnlyWhenComplete() {
         detail().mBinding.buyTv.performClick()
         opened(ConfirmOrderActivity::class.java).mBinding.locationCard.performClick()
         val list = opened(AddressListActivity::class.java)
@@ -157,7 +157,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job28_blindBoxOrder() {
+    fun blindBoxMakesAnOrderToPay() {
         mall().mBinding.boxIv.performClick()
         opened(BoxActivity::class.java).mBinding.buyTv.performClick()
         val pay = confirm(opened(ConfirmOrderActivity::class.java))
@@ -167,7 +167,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job29_treasureDraws() {
+    fun treasureDrawsListMyEntriesAndWins() {
         mall().mBinding.oneIv.performClick()
         val one = opened(OneActivity::class.java)
         waitUntil("draws") { (one.mBinding.rcv.adapter?.itemCount ?: 0) >= 2 }
@@ -188,7 +188,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job30_publishWantBuy() {
+    fun publishWantBuy() {
         wantBuy("13800000001").mBinding.sendTv.performClick()
         val activity = opened(SendWantBuyActivity::class.java)
         activity.viewModel.labId = "1"
@@ -199,7 +199,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job31_myWantBuyAndApplicants() {
+    fun myWantBuyAndApplicants() {
         val dialog = wantBuy("13800000004")
         synchronized(Store.LOCK) { Store.list("wantbuy_applies").add(mutableMapOf("id" to "1", "wid" to "1", "uid" to "2", "content" to "我有", "status" to 0)) }
         dialog.mBinding.myTv.performClick()
@@ -210,7 +210,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun job32_sellerTakesWantBuy() {
+    fun sellerTakesWantBuy() {
         mall("13800000002").mBinding.vBuy.performClick()
         val hall = opened(WantHallActivity::class.java)
         waitUntil("hall") { hall.wantBuyList.isNotEmpty() }
