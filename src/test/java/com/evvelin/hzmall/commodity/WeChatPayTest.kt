@@ -12,12 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26, WeChat: the served SDK finds no WeChat app, so the order stays unpaid. */
+/** Paying an order by WeChat: the served SDK finds no WeChat app, so the order stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatPayTest {
 
     @Test
-    fun job26_weChatPayAnswersUnpaid() {
+    fun weChatPayAnswersUnpaid() {
         val main = login("13800000001")
         main.mBinding.commodityTv.performClick()
         val kid = { find(main.supportFragmentManager.fragments, CommodityKidFragment::class.java) { it.data.any { g -> g.id == "1" } } }
