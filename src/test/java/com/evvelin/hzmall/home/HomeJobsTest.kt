@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import stubserver.Store
 
-/** Jobs 12-21: home page, location, rankings, billboard, vote, newcomer shows, short videos, more buyers, invitation code, shield list. */
+/** Home page, location, rankings, billboard, vote, newcomer shows, short videos, more buyers, invitation code, shield list. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -67,7 +67,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job12_homePageShowsSellersRecommendationsAndNotices() {
+    fun homePageShowsSellersRecommendationsAndNotices() {
         val (_, page) = homeWithNotices()
         step("sellers and recommendations") { page.viewModel.highQualityList.any { it.nickname == "原店" } && page.mBinding.mViewPager.visibility == View.VISIBLE }
         val banner = page.mBinding.botBanner // it turns on its own: the panel names the seller of the page shown
@@ -76,7 +76,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job12_noticeStripRepeatsItsNotices() {
+    fun noticeStripRepeatsItsNotices() {
         val (_, page) = homeWithNotices()
         val strip = page.mBinding.revImpre
         val later = { (0 until strip.childCount).map { strip.getChildAt(it) }.filter { strip.getChildLayoutPosition(it) > 0 } }
@@ -89,7 +89,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job13_cityPicker() {
+    fun cityPickerReturnsTheChosenCity() {
         login("13800000001")
         val one = held { build(LocationOneActivity::class.java).get() }
         waitUntil("provinces") { one.oneAdapter.data.isNotEmpty() }
@@ -103,7 +103,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job14_rankingsFromHomeRankStrip() {
+    fun rankingsFromHomeRankStrip() {
         val main = login("13800000001")
         waitUntil("home") { main.frag(HomeFragment::class.java) != null }
         main.frag(HomeFragment::class.java)!!.mBinding.rankLin.performClick()
@@ -113,7 +113,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job15_billboardShoutOutFromNoticeStrip() {
+    fun billboardShoutOutFromNoticeStrip() {
         val (main, page) = homeWithNotices()
         page.mBinding.revImpre.getChildAt(0).performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
@@ -129,7 +129,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job16_voteForACandidateFromHome() {
+    fun voteForACandidateFromHome() {
         val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.voteIv.performClick()
@@ -143,7 +143,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job17_newcomerShowsFromHome() {
+    fun newcomerShowsFromHome() {
         val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
         main.frag(YouYuanFragment::class.java)!!.mBinding.tvNewPeople.performClick()
@@ -152,7 +152,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job18_videoTabToLikedVideos() {
+    fun videoTabToLikedVideos() {
         val main = login("13800000001")
         synchronized(Store.LOCK) { Store.list("video_likes").add(mutableMapOf("uid" to "1", "vid" to "1")) }
         main.mBinding.showVideoIv.performClick()
@@ -164,7 +164,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job19_moreBuyers() {
+    fun moreBuyersSortYoungestFirst() {
         login("13800000001")
         val activity = held { build(MoreBuyerActivity::class.java).get() }
         waitUntil("buyers") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).itemCount > 0 }
@@ -173,7 +173,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job20_invitationCode() {
+    fun invitationCodeBindsTheInviter() {
         login("13800000001")
         val activity = build(FragmentActivity::class.java).get()
         val dialog = InviteDialog().newInstance("1") {}
@@ -185,7 +185,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job21_shieldListUnblocks() {
+    fun shieldListUnblocks() {
         login("13800000001")
         synchronized(Store.LOCK) { Store.list("shields").add(mutableMapOf("id" to "1", "uid" to "1", "to_uid" to "3")) }
         val activity = held { build(ShieldActivity::class.java).get() }
