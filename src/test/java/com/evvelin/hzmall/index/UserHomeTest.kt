@@ -33,13 +33,13 @@ class UserHomeTest {
 
     private fun coins(u: Map<String, Any>) = u["goldcoin"].toString().toBigDecimal()
 
-    @Test fun job57_aSellersHomepageFromTheFeed() {
+    @Test fun aSellersHomepageFromTheFeed() {
         val a = sellerHome("1")
         assertEquals("原店", a.mBinding.nicknameTv.text.toString())
         assertEquals(5, a.mFragments.size)
     }
 
-    @Test fun job58_aPaidImpression() {
+    @Test fun anImpressionCostsItsPriceInCoins() {
         val a = sellerHome("1")
         val me = stubserver.Store.find("users", "id", "1")
         val before = coins(me)
@@ -50,7 +50,7 @@ class UserHomeTest {
         assertEquals(0, (before - a.price.toBigDecimal()).compareTo(coins(me)))
     }
 
-    @Test fun job59_joiningTheFanClub() {
+    @Test fun joiningTheFanClub() {
         val a = sellerHome("3")
         a.mBinding.imFans.performClick()
         until { a.xfansPayPopup != null }
@@ -62,7 +62,7 @@ class UserHomeTest {
         until { v.data.any { it.uid == "3" } }
     }
 
-    @Test fun job60_aGiftCostsCoinsAndShowsOnTheGiftWall() {
+    @Test fun aGiftCostsCoinsAndShowsOnTheGiftWall() {
         // the seller opened the app once: their Mine tab published their chat profile
         login("2")
         mine()
@@ -79,7 +79,7 @@ class UserHomeTest {
         until { g.supportFragmentManager.fragments.filterIsInstance<GiftListFragment>().any { f -> f.data.any { it.uid == "4" } } }
     }
 
-    @Test fun job61_choosingAMedalToShow() {
+    @Test fun choosingAMedalToShow() {
         ownHome("2").mBinding.tvHonor.performClick()
         val a = next(HonorActivity::class.java)
         until { a.honorAdapter!!.data.isNotEmpty() }
@@ -87,13 +87,13 @@ class UserHomeTest {
         until { count("medal_owners", "uid" to "2", "medal_id" to "2", "is_show" to 1) == 1 }
     }
 
-    @Test fun job62_allEvaluations() {
+    @Test fun allEvaluationsListTheSellersReviews() {
         await(sellerHome("1"), UnderstandFragment::class.java).mBinding.tvMore.performClick()
         val a = next(AllEvaluateActivity::class.java)
         until { a.data.any { it.content == "包装很用心，衣服很好" } }
     }
 
-    @Test fun job63_reportingAUser() {
+    @Test fun reportingAUser() {
         val h = sellerHome("1")
         h.mBinding.moreIv.performClick()
         await(h, UserIndexMoreDialog::class.java).mBinding.reportTv.performClick()
@@ -143,7 +143,7 @@ class UserHomeTest {
         assertEquals("2", next(UserIndexVideoActivity::class.java).uid)
     }
 
-    @Test fun job69_aSellersAuthenticationPage() {
+    @Test fun aSellersAuthenticationPageShowsTheirName() {
         login("1")
         val a = MineTest.open(SellerInfoActivity::class.java) { SellerInfoActivity.newInstance(it, "2") }
         until { a.mBinding.nameTv.text.toString() == "王原" }
