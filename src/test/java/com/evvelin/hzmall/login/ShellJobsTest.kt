@@ -42,7 +42,7 @@ import com.evvelin.hzmall.MallTestSupport.held
 import com.evvelin.hzmall.MallTestSupport.build
 import stubserver.Store
 
-/** Jobs 2-11: login, account retrieval and the screens reached from the mine tab and settings. */
+/** Login, account retrieval and the screens reached from the mine tab and settings. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     companion object {
@@ -110,7 +110,7 @@ class ShellJobsTest {
 
     private fun user(id: String) = synchronized(Store.LOCK) { Store.find("users", "id", id) }
 
-    @Test fun job2_aboutUsOpensTheAgreement() {
+    @Test fun aboutUsOpensTheAgreement() {
         login("13800000001")
         val about = fromMine("关于我们", AboutUsActivity::class.java)
         assertEquals("1.0.0", about.mBinding.versionTv.text.toString())
@@ -120,7 +120,7 @@ class ShellJobsTest {
         assertEquals("用户协议", web.mBinding.titleTv.text.toString())
     }
 
-    @Test fun job3_codeLoginEndsAtMainActivity() {
+    @Test fun codeLoginEndsAtMainActivity() {
         fresh()
         val a = loginDialog()
         a.mBinding.mobileEt.setText("13900000009")
@@ -134,7 +134,7 @@ class ShellJobsTest {
         assertEquals(Store.user("13900000009")["id"], Store.tokens[SPConstant.getToken()])
     }
 
-    @Test fun job3_oneTabShowsAfterTheScreenTurns() {
+    @Test fun oneTabShowsAfterTheScreenTurns() {
         login("13800000001")
         main.mBinding.mineTv.performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("tab4")?.isHidden == false }
@@ -143,7 +143,7 @@ class ShellJobsTest {
         assertEquals(1, (0..4).mapNotNull { turned.supportFragmentManager.findFragmentByTag("tab$it") }.count { !it.isHidden })
     }
 
-    @Test fun job3_loginRefusesABadPhoneAndAWrongCode() {
+    @Test fun loginRefusesABadPhoneAndAWrongCode() {
         fresh()
         val a = loginDialog()
         a.mBinding.mobileEt.setText("1390000")
@@ -161,7 +161,7 @@ class ShellJobsTest {
         assertFalse(Store.tokens.containsValue("1"))
     }
 
-    @Test fun job4_accountRetrievalRebindsThePhone() {
+    @Test fun accountRetrievalRebindsThePhone() {
         val one = retrieve("123456")
         val two = next(AccountRetrievalTwoActivity::class.java)
         waitUntil { two.viewModel.uniqid != one.viewModel.uniqid && two.viewModel.uniqid.isNotEmpty() }
@@ -175,12 +175,12 @@ class ShellJobsTest {
         assertEquals("13900000001", user("1")["mobile"])
     }
 
-    @Test fun job4_wrongSecureCodeIsRefused() {
+    @Test fun wrongSecureCodeIsRefused() {
         retrieve("000000")
         waitUntil { ShadowToast.getTextOfLatestToast() == "安全码错误" }
     }
 
-    @Test fun job5_settingsClearCacheAndLogOut() {
+    @Test fun settingsClearCacheAndLogOut() {
         login("13800000001")
         val set = fromMine("设置", SetActivity::class.java)
         waitUntil { set.mBinding.mobileTv.text.toString() == "13800000001" }
@@ -193,7 +193,7 @@ class ShellJobsTest {
         assertNull(SPConstant.getUserIndex())
     }
 
-    @Test fun job5_anExpiredLoginLogsTheChatOut() {
+    @Test fun anExpiredLoginLogsTheChatOut() {
         login("13800000001")
         assertTrue(EMClient.getInstance().isLoggedIn)
         Store.tokens.clear() // the login expires: the next request is answered 401
@@ -202,7 +202,7 @@ class ShellJobsTest {
         assertFalse(EMClient.getInstance().isLoggedIn)
     }
 
-    @Test fun job6_updateCheckOffersTheServedVersion() {
+    @Test fun updateCheckOffersTheServedVersion() {
         login("13800000001")
         synchronized(Store.LOCK) { Store.obj("version").putAll(mapOf("number" to "1.0.1", "apk_link" to "http://api.example/files/none.apk")) }
         val set = fromMine("设置", SetActivity::class.java)
@@ -215,7 +215,7 @@ class ShellJobsTest {
         assertTrue(set.packageManager.packageInstaller.allSessions.isEmpty())
     }
 
-    @Test fun job7_secureCodeIsSetFromUserInfo() {
+    @Test fun secureCodeIsSetFromUserInfo() {
         login("13800000002")
         val set = fromMine("设置", SetActivity::class.java)
         set.mBinding.infoLL.performClick()
@@ -229,7 +229,7 @@ class ShellJobsTest {
         assertEquals("2468", user("2")["_secure"])
     }
 
-    @Test fun job7_mismatchedCodesAreRefused() {
+    @Test fun mismatchedCodesAreRefused() {
         login("13800000001")
         val set = fromMine("设置", SetActivity::class.java)
         set.mBinding.changePswLL.performClick()
@@ -245,7 +245,7 @@ class ShellJobsTest {
         assertEquals("123456", user("1")["_secure"])
     }
 
-    @Test fun job8_lockPasswordAndMysterySwitch() {
+    @Test fun lockPasswordAndMysterySwitch() {
         login("13800000001")
         val set = fromMine("设置", SetActivity::class.java)
         set.mBinding.privacyLL.performClick()
@@ -262,7 +262,7 @@ class ShellJobsTest {
         assertEquals(1, privacy.viewModel.mysterySwitch)
     }
 
-    @Test fun job9_helpCentreOpensAnAnswer() {
+    @Test fun helpCentreOpensAnAnswer() {
         login("13800000001")
         val help = fromMine("帮助中心", HelpActivity::class.java)
         waitUntil { help.helpAdapter?.data?.size == 3 }
@@ -272,7 +272,7 @@ class ShellJobsTest {
         assertEquals(synchronized(Store.LOCK) { Store.list("help")[0]["content"] }, answer.intent.getStringExtra("content"))
     }
 
-    @Test fun job10_suggestionIsStored() {
+    @Test fun suggestionIsStored() {
         login("13800000001")
         val a = fromMine("投诉建议", ComplaintSuggestActivity::class.java)
         a.mBinding.submitTv.performClick()
@@ -286,7 +286,7 @@ class ShellJobsTest {
         assertEquals(listOf("1", "2", "希望增加夜间模式"), listOf(c["uid"], c["type"], c["content"]).map { it.toString() })
     }
 
-    @Test fun job11_wechatMessageNoticeSwitch() {
+    @Test fun wechatMessageNoticeSwitch() {
         login("13800000001")
         val set = fromMine("设置", SetActivity::class.java)
         set.mBinding.noticeLL.performClick()
