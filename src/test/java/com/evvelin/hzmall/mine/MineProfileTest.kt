@@ -27,7 +27,7 @@ class MineProfileTest {
         @BeforeClass @JvmStatic fun server() = StubServer.ensureRunning()
     }
 
-    @Test fun job64_editingMyNickname() {
+    @Test fun editingMyNickname() {
         ownHome("4").mBinding.moreIv.performClick()
         val info = next(UserInfoActivity::class.java)
         until { info.viewModel.myInfoData != null }
@@ -40,7 +40,7 @@ class MineProfileTest {
         assertEquals("1996-04-04", me["birthday"])
     }
 
-    @Test fun job65_myCollectedGoodsAndPosts() {
+    @Test fun myCollectedGoodsAndPosts() {
         login("4")
         synchronized(Store.LOCK) { Store.list("post_collections").add(mutableMapOf("uid" to "4", "post_id" to "1")) }
         mine().mBinding.LinZan.performClick()
@@ -50,7 +50,7 @@ class MineProfileTest {
         until { a.supportFragmentManager.fragments.filterIsInstance<MyCollectPostsFragment>().any { f -> f.data.any { it.id == "1" } } }
     }
 
-    @Test fun job66_myFootprintsAndClearingThem() {
+    @Test fun myFootprintsAndClearingThem() {
         login("1")
         mine().mBinding.linFoot.performClick()
         val a = next(MyFootActivity::class.java)
@@ -60,13 +60,13 @@ class MineProfileTest {
         until { count("visits", "uid" to "1") == 0 }
     }
 
-    @Test fun job67_myFollows() {
+    @Test fun myFollowsListTheFollowedUsers() {
         login("4")
         val a = MineTest.open(MyFollowFansListActivity::class.java) { MyFollowFansListActivity.newInstance(it, 0) }
         waitFor { a.followFansAdapter.itemCount > 0 }
     }
 
-    @Test fun job67_unfollowingDropsTheRow() {
+    @Test fun unfollowingDropsTheRow() {
         login("4")
         val a = MineTest.open(MyFollowFansListActivity::class.java) { MyFollowFansListActivity.newInstance(it, 0) }
         waitFor { a.followFansAdapter.itemCount == 1 }
@@ -76,7 +76,7 @@ class MineProfileTest {
         until { a.followFansAdapter.itemCount == 0 }
     }
 
-    @Test fun job68_myBlacklistAndRemovingFromIt() {
+    @Test fun myBlacklistAndRemovingFromIt() {
         login("4")
         mine().menu("黑名单")
         val a = next(MyBlackListActivity::class.java)
@@ -85,7 +85,7 @@ class MineProfileTest {
         until { count("blacks", "uid" to "4", "to_uid" to "3") == 0 }
     }
 
-    @Test fun job75_myPostsAndARepliedPost() {
+    @Test fun myPostsAndARepliedPost() {
         login("2")
         val a = MineTest.open(MyPostsActivity::class.java) { MyPostsActivity.newInstance(it) }
         waitFor { a.supportFragmentManager.fragments.filterIsInstance<MySendPostsFragment>().any { it.postsPagingAdapter.itemCount > 0 } }
@@ -94,7 +94,7 @@ class MineProfileTest {
         assertEquals("1", next(PostsDetailActivity::class.java).intent.getStringExtra("postsId"))
     }
 
-    @Test fun job75_deletingMyReply() {
+    @Test fun deletingMyReply() {
         login("2")
         val a = MineTest.open(MyPostsActivity::class.java) { MyPostsActivity.newInstance(it) }
         a.mBinding.tabLayout.getTabAt(1)!!.select() // my replies
@@ -106,7 +106,7 @@ class MineProfileTest {
         until { f.postsPagingAdapter.snapshot().none { it?.id == id } }
     }
 
-    @Test fun job76_myCircles() {
+    @Test fun myCirclesScreenShowsTwoTabs() {
         login("2")
         val a = MineTest.open(MyCircleActivity::class.java) { MyCircleActivity.newInstance(it) }
         waitFor { a.mBinding.tabLayout.tabCount == 2 }
