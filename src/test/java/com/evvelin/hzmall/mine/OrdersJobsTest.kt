@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubserver.Store
 
-/** Jobs 33-41: orders, after-sales, reviews and arbitration, from MainActivity's mine tab through the screens and the stub server. */
+/** Orders, after-sales, reviews and arbitration, from MainActivity's mine tab through the screens and the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersJobsTest {
     companion object {
@@ -67,12 +67,12 @@ class OrdersJobsTest {
 
     private fun sellerOrders(title: String) = orders("2", title) { row(it.mBinding.rcv2, 3) }
 
-    @Test fun job33_buyerOrdersToPay() {
+    @Test fun buyerOrdersToPay() {
         val list = orders("1") { it.mBinding.tvDaiFuKuan }
         assertEquals(listOf("101"), list.buyAdapter.data.map { it.id })
     }
 
-    @Test fun job34_orderDetail() {
+    @Test fun orderDetailShowsItsNumberAndChatsWithTheSeller() {
         val a = detail(orders("1") { it.mBinding.tvDaiSh })
         assertEquals("UY20240501003", a.mBinding.noTv.text.toString())
         assertEquals("联系卖家", a.mBinding.replyTv.text.toString())
@@ -80,21 +80,21 @@ class OrdersJobsTest {
         assertEquals(ChatActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
-    @Test fun job35_cancelOrder() {
+    @Test fun cancelOrder() {
         val a = detail(orders("1") { it.mBinding.tvDaiFuKuan })
         click(a.mBinding.fun2Tv)
         confirm(a, "ConfirmCancelDialog")
         waitFor { order("101")["status"] == 0 }
     }
 
-    @Test fun job36_logistics() {
+    @Test fun logisticsShowTheCourierAndNumber() {
         val a = detail(orders("1") { it.mBinding.tvDaiSh })
         click(a.mBinding.fun3Tv)
         val log = next(LogisticsActivity::class.java)
         waitFor { log.mBinding.tvExpress.text.toString() == "顺丰速运：SF100200300" }
     }
 
-    @Test fun job36_afterSaleReasonAfterTurningThePhone() { // the dialog the system rebuilds confirms without a crash
+    @Test fun afterSaleReasonAfterTurningThePhone() { // the dialog the system rebuilds confirms without a crash
         click(row(orders("1") { it.mBinding.tvDaiSh }.mBinding.rcv, 0))
         var intent: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
@@ -111,7 +111,7 @@ class OrdersJobsTest {
         waitFor { a.supportFragmentManager.findFragmentByTag("ApplySalesDialog") == null }
     }
 
-    @Test fun job37_ship() {
+    @Test fun sellerShipsWithATrackingNumber() {
         val a = detail(sellerOrders("待发货"))
         click(a.mBinding.fun2Tv)
         val ship = next(GoDeliverActivity::class.java)
@@ -123,7 +123,7 @@ class OrdersJobsTest {
         assertEquals("SF0001", order("102")["logistics_no"])
     }
 
-    @Test fun job38_sellerAgreesRefund() {
+    @Test fun sellerAgreesRefund() {
         val a = detail(sellerOrders("售后中"))
         click(a.mBinding.fun2Tv)
         confirm(a, "AgreeRefundDialog")
@@ -131,7 +131,7 @@ class OrdersJobsTest {
         assertEquals("249.00", Store.find("users", "id", "1")["balance"])
     }
 
-    @Test fun job39_applyArbitration() {
+    @Test fun applyArbitration() {
         val a = detail(sellerOrders("售后中"))
         click(a.mBinding.fun1Tv)
         val apply = next(ApplyArbitrationActivity::class.java)
@@ -140,7 +140,7 @@ class OrdersJobsTest {
         waitFor { order("105")["refund_status"] == 2 }
     }
 
-    @Test fun job39_arbitrationReasonWithEvidence() {
+    @Test fun arbitrationReasonWithEvidence() {
         @Suppress("UNCHECKED_CAST") val a = detail(orders("1", prepare = { (order("105") as MutableMap<String, Any>)["refund_status"] = 2 }) { it.mBinding.tvTksh })
         click(a.mBinding.fun2Tv)
         click(next(ApplyArbitrationActivity::class.java).mBinding.replyTv)
@@ -152,7 +152,7 @@ class OrdersJobsTest {
         waitFor { Store.list("order_reasons").any { it["uid"] == "1" && it["type"] == 2 && (it["img"] as List<*>).size == 1 } }
     }
 
-    @Test fun job39_refusedArbitrationLeadsToTheArbitrationCourt() { // refund_status 4: the order goes on, its after-sales button opens the arbitration
+    @Test fun refusedArbitrationLeadsToTheArbitrationCourt() { // refund_status 4: the order goes on, its after-sales button opens the arbitration
         @Suppress("UNCHECKED_CAST") val list = orders("1", prepare = { (order("103") as MutableMap<String, Any>).putAll(mapOf("refund_status" to 4, "aid" to "1")) }) { it.mBinding.tvTksh }
         val at = list.buyAdapter.data.indexOfFirst { it.id == "103" }
         held { list.mBinding.rcv.scrollToPosition(at) }
@@ -163,7 +163,7 @@ class OrdersJobsTest {
         next(ArbitrationDetailActivity::class.java)
     }
 
-    @Test fun job40_review() {
+    @Test fun buyerReviewsAndSellerReplies() {
         val a = detail(orders("1", "待评价") { it.mBinding.tvMyorder })
         click(a.mBinding.fun2Tv)
         val assess = next(PublishAssessActivity::class.java)
@@ -187,7 +187,7 @@ class OrdersJobsTest {
         assertTrue(row(list.mBinding.rcv, 0).findViewById<TextView>(R.id.madeDayTv).text.matches(Regex("已定制\\d+天")))
     }
 
-    @Test fun job41_jurorVotesInArbitrationHall() {
+    @Test fun jurorVotesInArbitrationHall() {
         val main = main("1")
         click(main.mBinding.commodityTv)
         waitFor { main.supportFragmentManager.findFragmentByTag("tab1")?.isResumed == true }
