@@ -26,7 +26,7 @@ import stubserver.Store
 import stubserver.StubServer
 import java.time.Duration
 
-/** Job 52: a merchant publishes goods from the wardrobe; the mall then lists them. */
+/** A merchant publishes goods from the wardrobe; the mall then lists them. */
 @RunWith(RobolectricTestRunner::class)
 class PublishGoodsTest {
     companion object {
@@ -35,7 +35,7 @@ class PublishGoodsTest {
 
     @get:Rule val tmp = TemporaryFolder()
 
-    @Test fun job52_publishedGoodsShowInMall() {
+    @Test fun publishedGoodsShowInMall() {
         click(row(mineTab("2").mBinding.rcv2, 0))
         click(next(MyWardrobeActivity::class.java).mBinding.addIv)
         val a = next(SendCommodityActivity::class.java)
