@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubserver.Store
 
-/** Jobs 42-56: wallet, VIP, distribution, merchant tools and the live slot, from MainActivity's mine tab through the screens and the stub server. */
+/** Wallet, VIP, distribution, merchant tools and the live slot, from MainActivity's mine tab through the screens and the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     companion object {
@@ -43,12 +43,12 @@ class WalletJobsTest {
     /** A merchant (user 2)'s business-centre item [position] on the mine tab, clicked. */
     private fun merchant(position: Int, prepare: () -> Unit = {}): MineFragment = mineTab("2", prepare).also { click(row(it.mBinding.rcv2, position)) }
 
-    @Test fun job42_wallet() {
+    @Test fun walletListsTheRichCentre() {
         val a = wallet()
         waitFor { a.richCenterAdapter?.data?.size == 1 }
     }
 
-    @Test fun job43_rechargeStaysUnpaid() {
+    @Test fun rechargeStaysUnpaid() {
         click(wallet().mBinding.topRe1Tv)
         val a = next(RechargeActivity::class.java)
         waitFor { a.rechargeAdapter.data.size == 3 }
@@ -57,7 +57,7 @@ class WalletJobsTest {
         assertEquals("100.00", user("1")["goldcoin"])
     }
 
-    @Test fun job44_withdraw() {
+    @Test fun withdrawalTakesFromTheBalance() {
         click(wallet().mBinding.withdrawalTv)
         val a = next(WithdrawalActivity::class.java)
         a.mBinding.etInputMoney.setText("20")
@@ -67,7 +67,7 @@ class WalletJobsTest {
         waitFor { user("1")["balance"] == "30.00" }
     }
 
-    @Test fun job45_coupons() {
+    @Test fun unusedCouponIsCountedAndListed() {
         val mine = mineTab("1")
         assertEquals("1", mine.mBinding.tvCradNum.text.toString()) // the unused coupons, as the wallet counts them
         click(wallet(mine).mBinding.cardNumTv)
@@ -75,7 +75,7 @@ class WalletJobsTest {
         waitFor { a.supportFragmentManager.fragments.filterIsInstance<MyCouponVpFragment>().any { it.couponAdapter.itemCount == 1 } }
     }
 
-    @Test fun job46_vipStaysUnpaid() {
+    @Test fun vipStaysUnpaid() {
         click(mineTab("1").mBinding.linVip)
         val center = next(VipCenterActivity::class.java)
         waitFor { center.vipAdapter?.data?.size == 3 && center.viewModel.selectVipId.isNotEmpty() }
@@ -85,7 +85,7 @@ class WalletJobsTest {
         assertEquals("0", user("1")["is_vip"].toString())
     }
 
-    @Test fun job47_distribution() {
+    @Test fun distributionShowsCodeInviteesAndCommission() {
         click(mineTab("1").mBinding.linDistribue)
         val a = next(DistributionListActivity::class.java)
         waitFor { a.mBinding.codeTv.text.toString() == "UY000001" }
@@ -97,7 +97,7 @@ class WalletJobsTest {
         waitFor { commission.commissionWalletAdapter?.data?.size == 1 && commission.mBinding.canAmountTv.text.toString() == "5.00" }
     }
 
-    @Test fun job48_heat() {
+    @Test fun heatDetailShowsTheGains() {
         click(row(mineTab("1").mBinding.rcv3, 0))
         val a = next(HeatActivity::class.java)
         click(row(a.mBinding.rcv, 0))
@@ -106,7 +106,7 @@ class WalletJobsTest {
         assertEquals("+5", row(del.mBinding.rcv, 0).findViewById<TextView>(R.id.tvAdd).text.toString())
     }
 
-    @Test fun job49_wealth() {
+    @Test fun wealthCentreShowsBalanceAndIncome() {
         merchant(5) {
             user("2")["income"] = "12.00"
             Store.list("wallet_logs").add(mutableMapOf("id" to "9", "uid" to "2", "type" to "income", "amount" to "+20.00", "content" to "订单收入", "create_time" to "2024-05-09 10:00:00"))
@@ -115,7 +115,7 @@ class WalletJobsTest {
         waitFor { a.mBinding.topBalanceTv.text.toString() == "收入余额：¥ 12.00" && a.mBinding.incomeTv.text.toString() == "¥ 20.00" } // what is left, what was earned
     }
 
-    @Test fun job50_settleIn() {
+    @Test fun settleInApplicationIsSubmitted() {
         click(row(mineTab("1").mBinding.rcv3, 2))
         val a = next(NewApplySettleInActivity::class.java)
         waitFor { a.mBinding.submitTv.text.toString() == "提交" }
@@ -128,7 +128,7 @@ class WalletJobsTest {
         waitFor { Store.find("auths", "uid", "1")?.get("status") == 1 }
     }
 
-    @Test fun job50_depositStaysUnpaid() {
+    @Test fun depositStaysUnpaid() {
         // a submitted application (status 1): the stub's stand-in review approves it when the app asks
         val mine = mineTab("1") { Store.list("auths").add(LinkedHashMap(Store.find("auths", "uid", "2")).apply { put("id", "9"); put("uid", "1"); put("status", 1) }) }
         click(row(mine.mBinding.rcv3, 2))
@@ -143,7 +143,7 @@ class WalletJobsTest {
         assertEquals("1", user("1")["identity"].toString())
     }
 
-    @Test fun job51_quitAuthentication() {
+    @Test fun quitAuthentication() {
         merchant(6)
         val a = next(AuthManageActivity::class.java)
         click(a.mBinding.quitTv)
@@ -151,7 +151,7 @@ class WalletJobsTest {
         waitFor { Store.find("auths", "uid", "2")["status"] == 5 }
     }
 
-    @Test fun job51_authDataWithoutAContact() { // a record with no contact opens the form without a crash
+    @Test fun authDataWithoutAContact() { // a record with no contact opens the form without a crash
         merchant(6) { Store.find("auths", "uid", "2").remove("qq") }
         click(next(AuthManageActivity::class.java).mBinding.infoLL)
         val crashes = mutableListOf<Throwable>()
@@ -167,7 +167,7 @@ class WalletJobsTest {
         assertEquals(listOf<Throwable>(), crashes)
     }
 
-    @Test fun job52_polishGoods() {
+    @Test fun aVipsFirstPolishOfTheDayIsFree() {
         merchant(0)
         click(next(MyWardrobeActivity::class.java).mBinding.manageTv)
         val a = next(ManageWardrobeActivity::class.java)
@@ -177,20 +177,20 @@ class WalletJobsTest {
         assertEquals("500.00", user("2")["goldcoin"])
     }
 
-    @Test fun job53_sellerCouponsTabIsEmpty() {
+    @Test fun sellerCouponsTabIsEmpty() {
         merchant(0)
         val a = next(MyWardrobeActivity::class.java)
         a.mBinding.tabLayout.getTabAt(1)!!.select()
         waitFor { a.supportFragmentManager.fragments.filterIsInstance<CouponVpFragment>().any { it.isResumed && it.mBinding.emptyLL.visibility == View.VISIBLE } }
     }
 
-    @Test fun job54_myVideos() {
+    @Test fun myVideosListTheMerchantsVideo() {
         merchant(1)
         val a = next(MyVideoActivity::class.java)
         waitFor { a.myVideoAdapter?.data?.size == 1 }
     }
 
-    @Test fun job54_deletingTheSelectedVideos() { // the count and select-all start over once they are gone
+    @Test fun deletingTheSelectedVideos() { // the count and select-all start over once they are gone
         merchant(1)
         val a = next(MyVideoActivity::class.java)
         waitFor { a.myVideoAdapter?.data?.size == 1 }
@@ -204,7 +204,7 @@ class WalletJobsTest {
         assertEquals("全选", a.mBinding.tvSelect.text.toString())
     }
 
-    @Test fun job55_goLive() {
+    @Test fun goLiveOpensTheLiveRoom() {
         val mine = merchant(2) {
             Store.list("live_applies").add(mutableMapOf("uid" to "2", "day" to java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()), "slots" to listOf("1"),
                 "name" to "00:00-23:59", "start" to "00:00", "title" to "开播", "brief" to ""))
@@ -215,7 +215,7 @@ class WalletJobsTest {
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == LiveActivity::class.java.name }
     }
 
-    @Test fun job56_businessCenter() { // nothing in the app starts this older hub
+    @Test fun businessCenterItemOpensANotice() { // nothing in the app starts this older hub
         login("1")
         val a = open(BusinessCenterActivity::class.java) { BusinessCenterActivity.newInstance(it) }
         click(row(a.mBinding.rcv, 2))
