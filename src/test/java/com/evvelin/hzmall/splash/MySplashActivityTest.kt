@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Job 1: the launcher, its consent popup and where it goes next. */
+/** The launcher, its consent popup and where it goes next. */
 @RunWith(RobolectricTestRunner::class)
 class MySplashActivityTest {
     companion object {
@@ -34,7 +34,7 @@ class MySplashActivityTest {
     private fun started(cls: Class<*>) = waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == cls.name }
 
     @Test
-    fun job1_consentLeadsToLogin() {
+    fun consentLeadsToLogin() {
         MallTestSupport.endScreens() // an earlier test's screens end before the fresh install
         SPUtils.getInstance().clear() // a first start: SPUtils keeps its preferences across tests
         val splash = build(MySplashActivity::class.java).get()
@@ -47,7 +47,7 @@ class MySplashActivityTest {
     }
 
     @Test
-    fun job1_loggedInUserGoesToMain() {
+    fun loggedInUserGoesToMain() {
         MallTestSupport.login("13800000001")
         build(MySplashActivity::class.java)
         started(MainActivity::class.java)
