@@ -71,7 +71,7 @@ class MallJobsTest {
     /** Past the pay button's double-click guard. */
     private fun later() { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
-    private fun buyGoods1(): ChoicePayWayActivity {
+    private fun buyGoods(): ChoicePayWayActivity {
         val detail = detail()
         detail.mBinding.buyTv.performClick()
         return confirm(opened(ConfirmOrderActivity::class.java))
@@ -112,7 +112,7 @@ class MallJobsTest {
 
     @Test
     fun confirmOrderLeadsToPayment() {
-        val pay = buyGoods1()
+        val pay = buyGoods()
         assertEquals("1", order(pay)["gid"])
         assertEquals(1, order(pay)["status"])
         assertEquals(4, records("goods") { it["id"] == "1" }.single()["stock"])
@@ -120,7 +120,7 @@ class MallJobsTest {
 
     @Test
     fun alipayLeavesUnpaidBalancePays() {
-        val pay = buyGoods1()
+        val pay = buyGoods()
         pay.mBinding.payTv.performClick()
         waitUntil("Alipay request") { pay.viewModel.oid.isNotEmpty() }
         assertEquals(1, order(pay)["status"])
@@ -301,7 +301,7 @@ class MallJobsTest {
 
     @Test
     fun rules_shortBalanceRefusedCoinsPayEmptyWantBuyNotSent() {
-        val pay = buyGoods1()
+        val pay = buyGoods()
         pay.mBinding.balanceLL.performClick()
         pay.mBinding.payTv.performClick()
         waitUntil("refused") { ShadowToast.getTextOfLatestToast() == "余额不足" }
