@@ -6,8 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.paging.PagingDataAdapter
-import com.evvelin.common.bean.IndexMoreData
 import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.find
@@ -167,9 +165,9 @@ class HomeJobsTest {
     fun moreBuyersSortYoungestFirst() {
         login("13800000001")
         val activity = held { build(MoreBuyerActivity::class.java).get() }
-        waitUntil("buyers") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).itemCount > 0 }
+        waitUntil("buyers") { activity.moreBuyerAdapter.itemCount > 0 }
         activity.mBinding.ageTv.performClick()
-        waitUntil("youngest first") { (activity.moreBuyerAdapter as PagingDataAdapter<*, *>).snapshot().items.map { (it as IndexMoreData).id } == listOf("3", "2") }
+        waitUntil("youngest first") { activity.moreBuyerAdapter.snapshot().items.map { it.id } == listOf("3", "2") }
     }
 
     @Test
