@@ -31,8 +31,7 @@ class WalletJobsTest {
         @BeforeClass @JvmStatic fun server() = StubServer.ensureRunning()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun user(id: String) = Store.find("users", "id", id) as MutableMap<String, Any>
+    private fun user(id: String) = Store.find("users", "id", id)
 
     /** User 1's wallet, opened from the mine tab. */
     private fun wallet(mine: MineFragment = mineTab("1")): MyWalletActivity {
