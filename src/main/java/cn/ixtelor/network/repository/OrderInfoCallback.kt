@@ -14,11 +14,9 @@ class OrderInfoCallback(private val result: (info: OrderInfoData) -> Unit) :
     JsonCallback<BaseResponse<OrderInfoData>?>() {
     override fun onSuccess(success: BaseResponse<OrderInfoData>?) {
         success?.let {
-            val function = result
-            val data = it.data
             // result is called with the order whenever data is non-null, even with no logistics
             // list.
-            data?.let { orderInfo ->
+            it.data?.let { orderInfo ->
                 val logisticsDataList = orderInfo.logistics_info?.data
                 logisticsDataList?.let { list ->
                     HashMap<Int, LogisticsDataX>().apply {
@@ -37,7 +35,7 @@ class OrderInfoCallback(private val result: (info: OrderInfoData) -> Unit) :
                     }
                 }
                 Timber.e("物流信息: $orderInfo")
-                function.invoke(orderInfo)
+                result(orderInfo)
             }
         }
     }
