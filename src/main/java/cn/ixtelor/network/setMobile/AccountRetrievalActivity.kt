@@ -97,15 +97,15 @@ class AccountRetrievalActivity :
                         viewModel.uniqid = it.uniqid!!
                         viewModel.verify = ""
                         mBinding.photoCodeEt.setText("")
-                        val baseImgData2 = it.image
+                        val baseImgData = it.image
 
                         // The server value carries a PNG data-URI prefix that must be stripped
                         // first; Base64.decode throws IllegalArgumentException on malformed input,
                         // and decodeByteArray returns null for undecodable bytes, which clears the
                         // image.
-                        val bytes2 = Base64.decode(baseImgData2?.replace("data:image/png;base64,",""), Base64.DEFAULT)
-                        val bitmap2 = BitmapFactory.decodeByteArray(bytes2, 0, bytes2.size)
-                        mBinding.imPhotoCode.setImageBitmap(bitmap2)
+                        val bytes = Base64.decode(baseImgData?.replace("data:image/png;base64,",""), Base64.DEFAULT)
+                        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                        mBinding.imPhotoCode.setImageBitmap(bitmap)
                     }
 
                 }
