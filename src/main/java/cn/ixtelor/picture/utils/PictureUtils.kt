@@ -33,6 +33,7 @@ import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectLimitType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.dialog.RemindDialog
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -668,15 +669,15 @@ class MeOnSelectLimitTipsListener : OnSelectLimitTipsListener {
         // A custom toast appears only for limit codes 5, 7 and 12, which return true. Every other
         // code returns false.
         when (limitType) {
-            5 -> {
+            SelectLimitType.SELECT_MIN_SELECT_LIMIT -> {
                 ToastUtils.showToast(context, "图片最少不能低于" + config.minSelectNum + "张")
                 return true
             }
-            7 -> {
+            SelectLimitType.SELECT_MIN_VIDEO_SELECT_LIMIT -> {
                 ToastUtils.showToast(context, "视频最少不能低于" + config.minVideoSelectNum + "个")
                 return true
             }
-            12 -> {
+            SelectLimitType.SELECT_MIN_AUDIO_SELECT_LIMIT -> {
                 ToastUtils.showToast(context, "音频最少不能低于" + config.minAudioSelectNum + "个")
                 return true
             }
