@@ -33,7 +33,7 @@ open abstract class JsonCallback<T>(
     }
 
     override fun onSuccess(response: Response<T>?) {
-        onSuccess(response?.body() as T)
+        onSuccess(response?.body())
     }
 
     override fun onError(response: Response<T>?) {
