@@ -121,10 +121,10 @@ open abstract class JsonCallback<T>(
                 }
             } else {
                 val code = JSON.parseObject(s).getInteger("code")
-                val string = JSON.parseObject(s).getString("data")
-                val string1 = JSON.parseObject(s).getString("msg")
+                val data = JSON.parseObject(s).getString("data")
+                val msg = JSON.parseObject(s).getString("msg")
 
-                Log.e("JsonCallback: ", "$string,$typeT")
+                Log.e("JsonCallback: ", "$data,$typeT")
                 when {
                     // 401/403 broadcasts an EventCustom tagged "out" before throwing the server
                     // msg.
