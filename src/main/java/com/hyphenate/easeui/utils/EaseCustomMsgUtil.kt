@@ -86,8 +86,7 @@ object EaseCustomMsgUtil {
         if (message == null) {
             return null
         }
-        val customMsg: EMCustomMessageBody? = isCustomMsg(message)
-        val customMessageBody: EMCustomMessageBody = customMsg ?: return null
+        val customMessageBody: EMCustomMessageBody = isCustomMsg(message) ?: return null
         val customMsgAttrJson: String? = customMessageBody.params[EaseDelegateConstant.FROM_CUSTOM_DATA]
         // A blank payload yields null. A missing payload carries on, and Gson returns null when
         // parsing a null string.
@@ -96,7 +95,7 @@ object EaseCustomMsgUtil {
         }
         // Only goods, gift and red packet events are parsed; the order event and any other event
         // give null.
-        return when (customMsg?.event()) {
+        return when (customMessageBody.event()) {
             EaseDelegateConstant.CUSTOM_MSG_GOODS -> {
                 GsonCommon.gson.fromJson(customMsgAttrJson, EaseCustomCommodityMsgBean::class.java)
             }
