@@ -8,7 +8,7 @@ class IsHasCircleCallback(private val result: (String) -> Unit) :
     override fun onSuccess(success: BaseResponse<String>?) {
         success?.let {
             // A null response or null data skips result entirely, with nothing signalled.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

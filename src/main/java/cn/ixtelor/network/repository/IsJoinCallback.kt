@@ -8,7 +8,7 @@ class IsJoinCallback(private val result: (Boolean) -> Unit) :
     override fun onSuccess(success: BaseResponse<Boolean>?) {
         success?.let {
             // A null data skips result, unlike false, which is passed through.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

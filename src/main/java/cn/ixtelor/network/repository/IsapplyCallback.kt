@@ -10,7 +10,7 @@ class IsapplyCallback(private val result: (IsapplyBean) -> Unit) :
     override fun onSuccess(success: BaseResponse<IsapplyBean>?) {
         success?.let {
             // The bean reaches result only when both response and data are non-null.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

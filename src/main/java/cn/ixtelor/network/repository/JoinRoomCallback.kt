@@ -8,7 +8,7 @@ class JoinRoomCallback(private val result: (String) -> Unit) :
     override fun onSuccess(success: BaseResponse<Void>?) {
         success?.let {
             // The body type is Void, so only the info text is forwarded, if non-null.
-            it.info?.let { it1 -> result(it1) }
+            it.info?.let { info -> result(info) }
         }
 
     }

@@ -8,7 +8,7 @@ class LoginOfflineCallback(private val result: (String) -> Unit) :
     override fun onSuccess(success: BaseResponse<Void>?) {
         success?.let {
             // Forwards the info text; a null info leaves result uncalled.
-            it.info?.let { it1 -> result(it1) }
+            it.info?.let { info -> result(info) }
         }
 
     }

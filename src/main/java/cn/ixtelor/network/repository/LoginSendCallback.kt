@@ -8,7 +8,7 @@ class LoginSendCallback(private val result: (String) -> Unit) :
     override fun onSuccess(success: BaseResponse<Void>?) {
         success?.let {
             // For a Void response the caller sees info, never data, and nothing on null.
-            it.info?.let { it1 -> result(it1) }
+            it.info?.let { info -> result(info) }
         }
 
     }

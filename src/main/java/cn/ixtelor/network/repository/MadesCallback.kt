@@ -10,7 +10,7 @@ class MadesCallback(private val result: (List<MadesBean>) -> Unit) :
     override fun onSuccess(success: BaseResponse<List<MadesBean>>?) {
         success?.let {
             // An empty list is still passed on; only a null list is dropped.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

@@ -10,7 +10,7 @@ class MedalCallback(private val result: (List<MedalBean>) -> Unit) :
     override fun onSuccess(success: BaseResponse<List<MedalBean>>?) {
         success?.let {
             // Empty lists reach result; a null response or null data never does.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

@@ -8,7 +8,7 @@ class MedalEditCallback(private val result: (String) -> Unit) :
     override fun onSuccess(success: BaseResponse<Void>?) {
         success?.let {
             // The payload is Void, so info is the only thing result can receive.
-            it.info?.let { it1 -> result(it1) }
+            it.info?.let { info -> result(info) }
         }
 
     }

@@ -10,7 +10,7 @@ class MoneyCallback(private val result: (MoneyBean) -> Unit) :
     override fun onSuccess(success: BaseResponse<MoneyBean>?) {
         success?.let {
             // result is skipped when the response or its data is null.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

@@ -8,7 +8,7 @@ class MoneyOutCallback(private val result: (String) -> Unit) :
     override fun onSuccess(success: BaseResponse<Void>?) {
         success?.let {
             // Forwards info, not data, and is skipped entirely if info is null.
-            it.info?.let { it1 -> result(it1) }
+            it.info?.let { info -> result(info) }
         }
 
     }

@@ -10,7 +10,7 @@ class MoreComCallback(private val result: (List<MoreComBean>) -> Unit) :
     override fun onSuccess(success: BaseResponse<List<MoreComBean>>?) {
         success?.let {
             // Null data drops the call, but an empty list is still forwarded.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

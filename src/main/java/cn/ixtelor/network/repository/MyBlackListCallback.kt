@@ -10,7 +10,7 @@ class MyBlackListCallback(private val result: (List<MyBlackListData>) -> Unit) :
     override fun onSuccess(success: BaseResponse<List<MyBlackListData>>?) {
         success?.let {
             // The list is forwarded as received, empty included; null data is ignored.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

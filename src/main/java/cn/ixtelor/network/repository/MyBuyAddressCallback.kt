@@ -10,7 +10,7 @@ class MyBuyAddressCallback(private val result: (MutableList<ConfirmOrderAddress>
     override fun onSuccess(success: BaseResponse<MutableList<ConfirmOrderAddress>>?) {
         success?.let {
             // Null data produces no callback; an empty address list is still delivered.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

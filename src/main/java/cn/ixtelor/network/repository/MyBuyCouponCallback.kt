@@ -10,7 +10,7 @@ class MyBuyCouponCallback(private val result: (List<MyBuyCouponData>) -> Unit) :
     override fun onSuccess(success: BaseResponse<List<MyBuyCouponData>>?) {
         success?.let {
             // result sees only non-null lists; a null response body is silently dropped.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

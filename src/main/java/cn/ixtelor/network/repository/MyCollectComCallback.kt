@@ -10,7 +10,7 @@ class MyCollectComCallback(private val result: (List<GoodListData>) -> Unit) :
     override fun onSuccess(success: BaseResponse<List<GoodListData>>?) {
         success?.let {
             // Forwards the goods list unchanged: empty lists go through, null is skipped.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

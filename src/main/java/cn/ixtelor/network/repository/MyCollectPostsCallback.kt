@@ -10,7 +10,7 @@ class MyCollectPostsCallback(private val result: (List<PostBean>) -> Unit) :
     override fun onSuccess(success: BaseResponse<List<PostBean>>?) {
         success?.let {
             // Posts reach result only when response and data are both non-null.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

@@ -10,7 +10,7 @@ class MyCollectVideoCallback(private val result: (List<MyCollectVideoBean>) -> U
     override fun onSuccess(success: BaseResponse<List<MyCollectVideoBean>>?) {
         success?.let {
             // A null data field skips result; an empty list is passed through.
-            it.data?.let { it1 -> result(it1) }
+            it.data?.let { data -> result(data) }
         }
 
     }

@@ -8,7 +8,7 @@ class MyComplaintCallback(private val result: (String) -> Unit) :
     override fun onSuccess(success: BaseResponse<Void>?) {
         success?.let {
             // Only the info text is forwarded, and only when it is non-null.
-            it.info?.let { it1 -> result(it1) }
+            it.info?.let { info -> result(info) }
         }
 
     }

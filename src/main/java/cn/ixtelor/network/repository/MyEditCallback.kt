@@ -7,7 +7,7 @@ class MyEditCallback(private val result: (String) -> Unit) : JsonCallback<BaseRe
     override fun onSuccess(success: BaseResponse<Void>?) {
         success?.let {
             // The body is Void, so result receives info, and nothing when info is null.
-            it.info?.let { it1 -> result(it1) }
+            it.info?.let { info -> result(info) }
         }
     }
 }

@@ -7,7 +7,7 @@ class MyFollowCallback(private val result: (String) -> Unit) : JsonCallback<Base
     override fun onSuccess(success: BaseResponse<Void>?) {
         success?.let {
             // Forwards the info text; a null response or null info means no callback.
-            it.info?.let { it1 -> result(it1) }
+            it.info?.let { info -> result(info) }
         }
 
     }
