@@ -37,17 +37,17 @@ class ArbitrateListSource(
     ): LoadResult<Int, ArbitrateListData> {
         return try {
             // If params.key is null, it is the first load, so we start loading with page 1
-            val pUserId = params.key ?: 1
+            val page = params.key ?: 1
             // Logs at error level on every load, including the full response.
-            Timber.e("Page1:$pUserId")
+            Timber.e("Page1:$page")
             val response = apiService.arbitrateList(
-                pUserId
+                page
             )
-            Timber.e("Page2: $pUserId,\nrepoResponse: $response")
+            Timber.e("Page2: $page,\nrepoResponse: $response")
             // Since 1 is the lowest page number, return null to signify no more pages should
             // be loaded before it.
 
-            val prevKey = if (pUserId > 1) pUserId - 1 else null
+            val prevKey = if (page > 1) page - 1 else null
 
             val responseData = mutableListOf<ArbitrateListData>()
             // Null data is treated as an empty page, which also ends paging below.
@@ -57,7 +57,7 @@ class ArbitrateListSource(
 
             // This API defines that it's out of data when a page returns empty. When out of
             // data, we return `null` to signify no more pages should be loaded.
-            val nextKey = if (urls.isNotEmpty()) pUserId + 1 else null
+            val nextKey = if (urls.isNotEmpty()) page + 1 else null
 
             LoadResult.Page(responseData, prevKey, nextKey)
 

@@ -39,15 +39,15 @@ class CircleMemberSource(
     ): LoadResult<Int, CircleMemberData> {
         return try {
             // If params.key is null, it is the first load, so we start loading with page 1
-            val pUserId = params.key ?: 1
-            Timber.e("Page1:$pUserId")
+            val page = params.key ?: 1
+            Timber.e("Page1:$page")
             // The page number goes first and id second; id stays fixed for this source's lifetime.
-            val response = apiService.circleMember(pUserId, id)
-            Timber.e("Page2: $pUserId,\nrepoResponse: $response")
+            val response = apiService.circleMember(page, id)
+            Timber.e("Page2: $page,\nrepoResponse: $response")
             // Since 1 is the lowest page number, return null to signify no more pages should
             // be loaded before it.
 
-            val prevKey = if (pUserId > 1) pUserId - 1 else null
+            val prevKey = if (page > 1) page - 1 else null
 
             val responseData = mutableListOf<CircleMemberData>()
             // Missing data becomes an empty list, which ends paging instead of failing.
@@ -57,7 +57,7 @@ class CircleMemberSource(
 
             // This API defines that it's out of data when a page returns empty. When out of
             // data, we return `null` to signify no more pages should be loaded.
-            val nextKey = if (urls.isNotEmpty()) pUserId + 1 else null
+            val nextKey = if (urls.isNotEmpty()) page + 1 else null
 
             LoadResult.Page(responseData, prevKey, nextKey)
 

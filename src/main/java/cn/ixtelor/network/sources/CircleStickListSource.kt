@@ -38,19 +38,19 @@ class CircleStickListSource(
     ): LoadResult<Int, FindStickListData> {
         return try {
             // If params.key is null, it is the first load, so we start loading with page 1
-            val pUserId = params.key ?: 1
-            Timber.e("Page1:$pUserId")
+            val page = params.key ?: 1
+            Timber.e("Page1:$page")
             // The argument order here is circleId first, then the page number.
             val response = apiService.circleStickList(
                 circleId,
-                pUserId
+                page
             )
             // Error-level log on every load, with the whole response.
-            Timber.e("Page2: $pUserId,\nrepoResponse: $response")
+            Timber.e("Page2: $page,\nrepoResponse: $response")
             // Since 1 is the lowest page number, return null to signify no more pages should
             // be loaded before it.
 
-            val prevKey = if (pUserId > 1) pUserId - 1 else null
+            val prevKey = if (page > 1) page - 1 else null
 
             val responseData = mutableListOf<FindStickListData>()
             // Items sit under data.list; a null data or a null list both yield an empty page and
@@ -61,7 +61,7 @@ class CircleStickListSource(
 
             // This API defines that it's out of data when a page returns empty. When out of
             // data, we return `null` to signify no more pages should be loaded.
-            val nextKey = if (urls.isNotEmpty()) pUserId + 1 else null
+            val nextKey = if (urls.isNotEmpty()) page + 1 else null
 
             LoadResult.Page(responseData, prevKey, nextKey)
 

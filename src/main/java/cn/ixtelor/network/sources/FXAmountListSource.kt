@@ -36,15 +36,15 @@ class FXAmountListSource(
     ): LoadResult<Int, FXUserListData> {
         return try {
             // If params.key is null, it is the first load, so we start loading with page 1
-            val pUserId = params.key ?: 1
+            val page = params.key ?: 1
             // Logged at error level for every page requested.
-            Timber.e("Page1:$pUserId")
-            val response = apiService.fenXiaoAmount(pUserId)
-            Timber.e("Page2: $pUserId,\nrepoResponse: $response")
+            Timber.e("Page1:$page")
+            val response = apiService.fenXiaoAmount(page)
+            Timber.e("Page2: $page,\nrepoResponse: $response")
             // Since 1 is the lowest page number, return null to signify no more pages should
             // be loaded before it.
 
-            val prevKey = if (pUserId > 1) pUserId - 1 else null
+            val prevKey = if (page > 1) page - 1 else null
 
             val responseData = mutableListOf<FXUserListData>()
             // Null data counts as empty, so it stops further loads rather than producing an error.
@@ -54,7 +54,7 @@ class FXAmountListSource(
 
             // This API defines that it's out of data when a page returns empty. When out of
             // data, we return `null` to signify no more pages should be loaded.
-            val nextKey = if (urls.isNotEmpty()) pUserId + 1 else null
+            val nextKey = if (urls.isNotEmpty()) page + 1 else null
 
             // prevKey is null only for page 1, so paging never requests page 0.
             LoadResult.Page(responseData, prevKey, nextKey)
