@@ -51,13 +51,13 @@ class ArbitrateListSource(
 
             val responseData = mutableListOf<ArbitrateListData>()
             // Null data is treated as an empty page, which also ends paging below.
-            val urls = response.data ?: mutableListOf()
+            val items = response.data ?: mutableListOf()
 
-            responseData.addAll(urls)
+            responseData.addAll(items)
 
             // This API defines that it's out of data when a page returns empty. When out of
             // data, we return `null` to signify no more pages should be loaded.
-            val nextKey = if (urls.isNotEmpty()) page + 1 else null
+            val nextKey = if (items.isNotEmpty()) page + 1 else null
 
             LoadResult.Page(responseData, prevKey, nextKey)
 

@@ -55,13 +55,13 @@ class CircleStickListSource(
             val responseData = mutableListOf<FindStickListData>()
             // Items sit under data.list; a null data or a null list both yield an empty page and
             // end paging.
-            val urls = response.data?.list ?: mutableListOf()
+            val items = response.data?.list ?: mutableListOf()
 
-            responseData.addAll(urls)
+            responseData.addAll(items)
 
             // This API defines that it's out of data when a page returns empty. When out of
             // data, we return `null` to signify no more pages should be loaded.
-            val nextKey = if (urls.isNotEmpty()) page + 1 else null
+            val nextKey = if (items.isNotEmpty()) page + 1 else null
 
             LoadResult.Page(responseData, prevKey, nextKey)
 

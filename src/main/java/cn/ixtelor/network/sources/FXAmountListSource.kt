@@ -48,13 +48,13 @@ class FXAmountListSource(
 
             val responseData = mutableListOf<FXUserListData>()
             // Null data counts as empty, so it stops further loads rather than producing an error.
-            val urls = response.data ?: mutableListOf()
+            val items = response.data ?: mutableListOf()
 
-            responseData.addAll(urls)
+            responseData.addAll(items)
 
             // This API defines that it's out of data when a page returns empty. When out of
             // data, we return `null` to signify no more pages should be loaded.
-            val nextKey = if (urls.isNotEmpty()) page + 1 else null
+            val nextKey = if (items.isNotEmpty()) page + 1 else null
 
             // prevKey is null only for page 1, so paging never requests page 0.
             LoadResult.Page(responseData, prevKey, nextKey)
