@@ -32,8 +32,8 @@ import java.util.Date;
  * Binds list rows whose payload is an EMConversation: the row background, avatar, title, unread
  * count, last-message preview, failed-send marker and the mention or unsent-draft tag.
  */
-public class EaseConversationDelegate2 extends EaseDefaultConversationDelegate {
-    public EaseConversationDelegate2(EaseConversationSetStyle style) {
+public class EaseRoundAvatarConversationDelegate extends EaseDefaultConversationDelegate {
+    public EaseRoundAvatarConversationDelegate(EaseConversationSetStyle style) {
         super(style);
     }
 
