@@ -57,8 +57,8 @@ public class ChatVipExViewHolder extends EaseChatRowViewHolder {
                             try {
                                 // The profile ext is JSON holding the id and identity. A null
                                 // result stops here.
-                                MyIndexData userId = gson.fromJson(userInfo.getExt(), MyIndexData.class);
-                                if (userId == null) {
+                                MyIndexData user = gson.fromJson(userInfo.getExt(), MyIndexData.class);
+                                if (user == null) {
                                     return;
                                 }
                                 packageName = getContext().getApplicationInfo().packageName;
@@ -66,8 +66,8 @@ public class ChatVipExViewHolder extends EaseChatRowViewHolder {
                                 // index activity with setClass.
                                 Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(packageName);
                                 activity = Class.forName(activityNameStr);
-                                intent.putExtra("userId", userId.getId());//获取userID 并传递过去
-                                intent.putExtra("identity", userId.getIdentity());
+                                intent.putExtra("userId", user.getId());//获取userID 并传递过去
+                                intent.putExtra("identity", user.getIdentity());
                                 intent.setClass(getContext(), activity);
                                 getContext().startActivity(intent);
                             } catch (ClassNotFoundException e) {
