@@ -1,7 +1,7 @@
 package cn.ixtelor.network.repository
 
 import androidx.paging.PagingSource
-import cn.ixtelor.network.sources.FindCircleListSource
+import cn.ixtelor.network.sources.FindStickListSource
 import com.evvelin.common.bean.FindStickListData
 
 internal object FindStickListSourceFactory :
@@ -12,7 +12,7 @@ internal object FindStickListSourceFactory :
      * invalidated.
      */
     override fun invoke(): PagingSource<Int, FindStickListData> {
-        return FindCircleListSource(Repository.apiService)
+        return FindStickListSource(Repository.apiService)
     }
 
 }

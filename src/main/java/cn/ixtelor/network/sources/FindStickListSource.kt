@@ -6,7 +6,7 @@ import cn.ixtelor.network.ApiService
 import com.evvelin.common.bean.FindStickListData
 import timber.log.Timber
 
-class FindCircleListSource(private val apiService: ApiService) : PagingSource<Int, FindStickListData>() {
+class FindStickListSource(private val apiService: ApiService) : PagingSource<Int, FindStickListData>() {
 
     override fun getRefreshKey(state: PagingState<Int, FindStickListData>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
