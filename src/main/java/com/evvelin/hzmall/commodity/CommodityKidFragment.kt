@@ -39,13 +39,13 @@ class CommodityKidFragment : BasicFragment<FragmentCommodityKidBinding, Commodit
         mBinding.fresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.p = 1
-                getData_2()
+                getData()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number advances before the request that uses it.
                 viewModel.p++
-                getData_2()
+                getData()
             }
         })
     }
@@ -72,21 +72,21 @@ class CommodityKidFragment : BasicFragment<FragmentCommodityKidBinding, Commodit
             if (it.containsKey("orderby")) {
                 viewModel.orderby = it.getString("orderby")!!
                 viewModel.p = 1
-                getData_2()
+                getData()
             }
         }
     }
 
     override fun onViewModel() {
         super.onViewModel()
-        getData_2()
+        getData()
     }
 
     /**
      * Each call replaces the previous collection in lifecycleScope; viewModel.p must already hold
      * the page to fetch, because page 1 replaces data and later pages append to it.
      */
-    fun getData_2() {
+    fun getData() {
         val page = viewModel.p
         listJob?.cancel()
         listJob = lifecycleScope.launch(Dispatchers.Main) {
