@@ -46,12 +46,12 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the collector clear the list before adding results.
                 viewModel.p = 1
-                getData_2()
+                getData()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.p += 1
-                getData_2()
+                getData()
             }
 
         })
@@ -79,7 +79,7 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
             if (bundle.containsKey("searchStr")) {
                 viewModel.title = bundle.getString("searchStr")!!
                 viewModel.p = 1
-                getData_2()
+                getData()
             }
         }
     }
@@ -112,10 +112,10 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
 
     override fun onViewModel() {
         super.onViewModel()
-        getData_2()
+        getData()
     }
 
-    fun getData_2() {
+    fun getData() {
         // Each call replaces the previous collector, bound to the fragment lifecycle from CREATED onward.
         listJob?.cancel()
         listJob = lifecycleScope.launch(Dispatchers.Main) {
