@@ -132,7 +132,7 @@ class VideoCommodityFragment : BasicFragment<FragmentCommodityVideoBinding, Comm
                     if (it.size < 10) {
                         mBinding.fresh.finishLoadMoreWithNoMoreData()
                     }
-                    data.addAll(it as MutableList<NewGoodListBean>)
+                    data.addAll(it)
                     // The adapter is handed the same list as data, so a position from a click
                     // indexes data directly.
                     commodityAdapter?.setNewInstance(data)
