@@ -39,7 +39,7 @@ class ComDelImageAdapter(var activity: Activity) : BaseMultiItemQuickAdapter<Com
                 // "", so a banner position opens the matching picture.
                 val pictures = arrayListOf<String>().apply {
                     item.images.forEachIndexed { _, it ->
-                        add((it as IndexBannerData).img ?: "")
+                        add(it.img ?: "")
                     }
                 }
                 banner.setAdapter(ImageAdapter(item.images) { _, position ->
@@ -52,13 +52,13 @@ class ComDelImageAdapter(var activity: Activity) : BaseMultiItemQuickAdapter<Com
                 val topIv = holder.getView<ImageView>(R.id.topIv)
                 // Type 1 needs at least three images, because indices 0 to 2 are read without a
                 // size check.
-                ImageLoader.loadImage(holder.itemView.context, topIv, (item.images[0] as IndexBannerData).img)
+                ImageLoader.loadImage(holder.itemView.context, topIv, item.images[0].img)
                 //二张
                 val leftIv = holder.getView<ImageView>(R.id.leftIv)
-                ImageLoader.loadImage(holder.itemView.context, leftIv, (item.images[1] as IndexBannerData).img)
+                ImageLoader.loadImage(holder.itemView.context, leftIv, item.images[1].img)
                 //三张
                 val rightIv = holder.getView<ImageView>(R.id.rightIv)
-                ImageLoader.loadImage(holder.itemView.context, rightIv, (item.images[2] as IndexBannerData).img)
+                ImageLoader.loadImage(holder.itemView.context, rightIv, item.images[2].img)
                 //剩余张数
                 val surplusTv = holder.getView<TextView>(R.id.surplusTv)
                 // Counts images beyond the three shown. For example, 5 images give "+2"; with
@@ -72,7 +72,7 @@ class ComDelImageAdapter(var activity: Activity) : BaseMultiItemQuickAdapter<Com
                 //处理 图片资源
                 val pictures = arrayListOf<String>().apply {
                     item.images.forEachIndexed { _, it ->
-                        add((it as IndexBannerData).img ?: "")
+                        add(it.img ?: "")
                     }
                 }
                 //点击事件 处理
