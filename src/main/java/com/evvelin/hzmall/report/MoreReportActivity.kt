@@ -118,7 +118,7 @@ class MoreReportActivity : BasicActivity<ActivityMoreReportBinding, MoreReportVi
                         }
                         PictureUtils.getImagesFromGallery(
                             context = this,
-                            selectNumber = (3 - tmpList.size),
+                            selectNumber = (MoreReportViewModel.SELECT_IMAGE_NUMBER_MAX - tmpList.size),
                             chooseCallBack = { res ->
                                 res.forEach { localMedia ->
                                     localMedia?.let {
