@@ -99,7 +99,7 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
         }
         //留言
         mBinding.leaveTv.setOnNoDoubleClickListener {
-            InputPriceDialog().newInstance(1,ClickListener6Invoke(this)).show(supportFragmentManager,"InputPriceDialog")
+            InputPriceDialog().newInstance(1,LeaveMessageAction(this)).show(supportFragmentManager,"InputPriceDialog")
         }
         //收藏
         mBinding.collectionTv.setOnNoDoubleClickListener {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ClickListener6Invoke(private val activity: CommodityDelActivity)
+class LeaveMessageAction(private val activity: CommodityDelActivity)
     : (String) -> Unit {
     override fun invoke(inputStr: String) {
         // Each call starts another collector; every emitted message is toasted, then goods info
