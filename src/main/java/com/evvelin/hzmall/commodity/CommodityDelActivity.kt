@@ -104,7 +104,7 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
         //收藏
         mBinding.collectionTv.setOnNoDoubleClickListener {
             if (mBinding.collectionTv.isSelected) {
-                NoticeDialog().newInstance(noticeStr = "确定要取消收藏吗?") { ClickListener7Reset(this).invoke() }.show(supportFragmentManager,"cancelCollectDialog")
+                NoticeDialog().newInstance(noticeStr = "确定要取消收藏吗?") { CollectionResetAction(this).invoke() }.show(supportFragmentManager,"cancelCollectDialog")
             }
             if (!mBinding.collectionTv.isSelected){
                 mBinding.collectionTv.text = "已收藏"//自定义输出话述

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ClickListener7Reset(private val activity: CommodityDelActivity) : () -> Unit  {
+class CollectionResetAction(private val activity: CommodityDelActivity) : () -> Unit  {
 
 
     override fun invoke() {
