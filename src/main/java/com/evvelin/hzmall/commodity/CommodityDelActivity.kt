@@ -110,7 +110,7 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
                 mBinding.collectionTv.text = "已收藏"//自定义输出话述
                 mBinding.collectionTv.isSelected = true
                 lifecycleScope.launch(Dispatchers.Main) {
-                    ClickListener7Second(this@CommodityDelActivity).invoke(this)
+                    CollectionFlowLaunch(this@CommodityDelActivity).invoke(this)
                 }
             }
 

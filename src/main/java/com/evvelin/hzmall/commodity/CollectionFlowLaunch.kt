@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-internal class ClickListener7Second(private val activity: CommodityDelActivity): (suspend (CoroutineScope) -> Unit)  {
+internal class CollectionFlowLaunch(private val activity: CommodityDelActivity): (suspend (CoroutineScope) -> Unit)  {
     /**
      * The passed scope is unused; this suspends until the activity is destroyed, toasting each
      * emitted message.
