@@ -14,6 +14,7 @@ class ArbOperateZeroLifecycle(
         // Collection starts once at CREATED and is cancelled only on destruction, so run()
         // suspends until then.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // collectLatest cancels logging of an earlier emission if a newer one arrives first.
             activity.viewModel.arbOperate(0, id).collectLatest {
                 Timber.e(it)
             }

@@ -110,7 +110,7 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
                 if (tag == 1) {
                     lifecycleScope.launch(Dispatchers.Main) { ArbOperateBlock(this@ArbitrationDetailActivity, txt)(this) }
                 } else {
-                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateZeroLifecycle2(this@ArbitrationDetailActivity, txt).run() }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateZeroLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 }
             }
         )
