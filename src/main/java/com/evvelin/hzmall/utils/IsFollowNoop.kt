@@ -3,7 +3,7 @@ package com.evvelin.hzmall.utils
 /**
  * Does nothing; fills a required () -> Unit callback slot.
  */
-internal object IsFollowNoopFirst : () -> Unit {
+internal object IsFollowNoop : () -> Unit {
     override fun invoke() {
         //NOOP
     }
