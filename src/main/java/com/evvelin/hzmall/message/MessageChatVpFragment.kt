@@ -108,13 +108,13 @@ class MessageChatVpFragment :
 
     override fun onViewModel() {
         super.onViewModel()
-        val string = SPUtils.getInstance().getString("dataNew")
-        if (!StringUtils.isEmpty(string)) {
+        val dataNewJson = SPUtils.getInstance().getString("dataNew")
+        if (!StringUtils.isEmpty(dataNewJson)) {
             dataNew.clear()
             // Gson builds a List field as an ArrayList by default, which is what the cast relies
             // on. The restored list replaces dataNew and is copied into data.
             dataNew = Gson().fromJson<List<OfficialChatBean>>(
-                string,
+                dataNewJson,
                 object : TypeToken<List<OfficialChatBean?>?>() {}.type
             ) as ArrayList<OfficialChatBean>
             data.addAll(dataNew)
@@ -129,12 +129,12 @@ class MessageChatVpFragment :
                 // collectLatest cancels work on the previous batch when a new one arrives. Fetches
                 // that have already started still call back.
                 viewModel.listenerReceived().collectLatest {
-                    val string = SPUtils.getInstance().getString("officialGroupId")
-                    if (!StringUtils.isEmpty(string)) {
+                    val groupId = SPUtils.getInstance().getString("officialGroupId")
+                    if (!StringUtils.isEmpty(groupId)) {
                         for (message in it) {
                             // Only messages sent to the stored official group are listed. If no
                             // group id is stored, the batch is skipped.
-                            if (message.to.equals(string)) {
+                            if (message.to.equals(groupId)) {
                                 // There is one user-info fetch per matching message. The callback
                                 // is posted to the UI thread before it touches the adapter.
                                 EMClient.getInstance().userInfoManager()
@@ -215,14 +215,14 @@ class MessageChatVpFragment :
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.isJoin().collectLatest {
                         if (it) {
-                            val string1 = SPUtils.getInstance().getString("officialGroupId")
-                            val string2 = SPUtils.getInstance().getString("officialGroupName")
+                            val groupId = SPUtils.getInstance().getString("officialGroupId")
+                            val groupName = SPUtils.getInstance().getString("officialGroupName")
                             // Both the group id and the group name are needed to open the chat. If
                             // either is missing, only a toast is shown.
-                            if (StringUtils.isEmpty(string1) || StringUtils.isEmpty(string2)) {
+                            if (StringUtils.isEmpty(groupId) || StringUtils.isEmpty(groupName)) {
                                 ToastUtils.showShort("\u7fa4\u4fe1\u606f\u5f02\u5e38")
                             } else {
-                                ChatActivity.actionGoStart(mContext, string1, string2, 2)
+                                ChatActivity.actionGoStart(mContext, groupId, groupName, 2)
                             }
                         } else
                             ToastUtils.showShort("\u6682\u65e0\u6743\u9650\u8fdb\u5165\u5b98\u65b9\u7fa4")
