@@ -71,9 +71,9 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
             EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(arrayOf(conversationId),
                 object : EMValueCallBack<Map<String, EMUserInfo>> {
                     override fun onSuccess(value: Map<String, EMUserInfo>?) {
-                        val user1 = value!![conversationId]
-                        if (!StringUtils.isEmpty(user1?.ext)) {
-                            val data = Gson().fromJson(user1?.ext, MyIndexData::class.java)
+                        val userInfo = value!![conversationId]
+                        if (!StringUtils.isEmpty(userInfo?.ext)) {
+                            val data = Gson().fromJson(userInfo?.ext, MyIndexData::class.java)
                             viewModel.id = data.id!!
                             if (SPConstant.getMyIndex()?.identity == 2 && data.identity == 1) {
                                 mBinding.relMouth.visibility = View.VISIBLE
