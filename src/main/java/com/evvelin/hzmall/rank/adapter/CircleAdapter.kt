@@ -59,7 +59,7 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
         val linLive = holder.getView<LinearLayout>(R.id.linLive)
         //图片布局
         val llPhoto = holder.getView<LinearLayout>(R.id.linPhoto)
-        val ivPhoto_1 = holder.getView<RoundedImageView>(R.id.imPhotoOne)
+        val ivPhotoOne = holder.getView<RoundedImageView>(R.id.imPhotoOne)
 
         //2张图
         val llPhotoTwo = holder.getView<LinearLayout>(R.id.linPhotoTwo)
@@ -79,7 +79,7 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
         // Hide all photo layouts first, because a reused holder may still show the previous post's
         // images. Only the branch matching this post turns one layout back on.
         llPhoto.visibility = View.GONE
-        ivPhoto_1.visibility = View.GONE
+        ivPhotoOne.visibility = View.GONE
 
         llPhotoTwo.visibility = View.GONE
         llPhotoThree.visibility = View.GONE
@@ -153,8 +153,8 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
                     llPhoto.visibility = View.VISIBLE
                     //显示大小张图
                     if (1 == item.img.size) {
-                        ivPhoto_1.visibility = View.VISIBLE
-                        ImageLoader.loadImage(context, ivPhoto_1, item.img[0])
+                        ivPhotoOne.visibility = View.VISIBLE
+                        ImageLoader.loadImage(context, ivPhotoOne, item.img[0])
                     } else if (2 == item.img.size) {
                         llPhotoTwo.visibility = View.VISIBLE
                         ImageLoader.loadImage(context, ivPhotoTwo_1, item.img[0])
