@@ -79,7 +79,7 @@ class RankVpViewModel : BasicViewModel() {
         val flow = MutableSharedFlow<MyIndexData>()
         // Throws if no user index is stored.
         Repository.getUser(SPConstant.userIndex?.id!!, "") {
-            viewModelScope.launch { flow.emit(it as MyIndexData) }
+            viewModelScope.launch { flow.emit(it) }
         }
         return flow
     }
