@@ -13,6 +13,7 @@ import com.evvelin.common.NoticeDialog
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.bean.GoodsInfoData
 import com.evvelin.common.databinding.EmptyLayoutBinding
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.EmptyUtil
 import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.common.utils.StringUtils
@@ -180,14 +181,14 @@ class CommodityDelActivity : BasicActivity<ActivityCommodityDelBinding, Commodit
     private fun followFun(){
         // 0 follows right away and 1 asks before unfollowing; any other value does nothing.
         when(viewModel.isFollow){
-            0 -> {
+            AppConstant.IS_FOLLOW_NO -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED){
                         collectFollowMessages(viewModel.myFollow())
                     }
                 }
             }
-            1 -> {
+            AppConstant.IS_FOLLOW_YES -> {
                 NoticeDialog().newInstance(noticeStr = "确定要取消关注该用户吗?") {
                     lifecycleScope.launch(Dispatchers.Main) {
                         collectFollowOnCreated { viewModel.myFollow() }
