@@ -8,6 +8,7 @@ import com.evvelin.common.adapter.LableAdapter
 import com.evvelin.common.bean.ComDelImageBean
 import com.evvelin.common.bean.IndexBannerData
 import com.evvelin.common.bean.LatelyComment
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ExpandUtils
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.MyUtils
@@ -138,8 +139,8 @@ suspend fun CommodityDelActivity.collectGoodsInfo() {
         with(ExpandUtils) { mBinding.praiseTv.isPraise(it.is_praise, null) }
         // A null is_praise counts as 0; any value other than 0 or 1 leaves the text as it was.
         when(it.is_praise?:0){
-            0->{mBinding.praiseTv.text =  String.format("%s", "点赞")}
-            1->{mBinding.praiseTv.text =  String.format("%s", "已点赞")}
+            AppConstant.IS_PRAISE_NO->{mBinding.praiseTv.text =  String.format("%s", "点赞")}
+            AppConstant.IS_PRAISE_YES->{mBinding.praiseTv.text =  String.format("%s", "已点赞")}
         }
     }
 }
