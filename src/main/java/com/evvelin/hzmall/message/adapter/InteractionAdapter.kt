@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evvelin.common.bean.NoticeUserNewsData
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ExpandUtils
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
@@ -74,10 +75,10 @@ class InteractionAdapter : BaseQuickAdapter<NoticeUserNewsData, BaseViewHolder>(
                 tv_content.isSelected = false
                 followTv.visibility = View.VISIBLE
                 // 是否关注 关注类型使用 1已关注 0未关注
-                if (data.is_follow == 1) {
+                if (data.is_follow == AppConstant.IS_FOLLOW_YES) {
                     followTv.text = String.format("%s", "互为关注")
                     followTv.isSelected = true
-                } else if (data.is_follow == 0) {
+                } else if (data.is_follow == AppConstant.IS_FOLLOW_NO) {
                     followTv.text = String.format("%s", "回关")
                     followTv.isSelected = false
                 }
