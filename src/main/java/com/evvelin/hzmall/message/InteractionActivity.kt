@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.bean.NoticeUserNewsData
 import com.evvelin.common.databinding.EmptyLayoutBinding
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.EmptyUtil
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.utils.setOnNoDoubleClickListener
@@ -147,7 +148,7 @@ class InteractionActivity :
                             data[position]?.apply {
                                 // On a successful follow the row is marked as followed locally and
                                 // only that row is redrawn, with no reload.
-                                is_follow = 1
+                                is_follow = AppConstant.IS_FOLLOW_YES
                             }
 
                             interAdapter?.notifyItemChanged(position)
@@ -155,7 +156,7 @@ class InteractionActivity :
                             data[position]?.apply {
                                 // The second callback clears the flag the same way when the follow
                                 // is cancelled.
-                                is_follow = 0
+                                is_follow = AppConstant.IS_FOLLOW_NO
                             }
 
                             interAdapter?.notifyItemChanged(position)
