@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.evvelin.common.base.BasicFragment
 import com.evvelin.common.bean.SelectBean
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.R
@@ -46,7 +47,7 @@ class CommodityFragment : BasicFragment<FragmentCommodityBinding, CommodityViewM
         //我想买
         mBinding.vBuy.setOnNoDoubleClickListener {
             //身份为2时进入大厅，否则弹出求购弹窗
-            if (SPConstant.myIndex?.identity == 2) {
+            if (SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER) {
                 WantHallActivity.newInstance(requireContext())
             } else {
                 WantBuyDialog().newInstance().show(childFragmentManager, "WantBuyDialog")
