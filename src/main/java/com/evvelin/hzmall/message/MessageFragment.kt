@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.hjq.toast.ToastUtils
 import com.evvelin.common.base.BasicFragment
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.utils.setOnNoDoubleClickListener
@@ -79,7 +80,7 @@ class MessageFragment : BasicFragment<FragmentMessageBinding, MessageViewModel>(
 
         // With no userIndex, nothing changes and the views keep their earlier visibility.
         SPConstant.userIndex?.let {
-            if(SPConstant.myIndex?.identity == 2){
+            if(SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER){
                 mBinding.relGroup.visibility = View.VISIBLE
                 mBinding.vMsg.visibility = View.VISIBLE
             } else{
