@@ -6,6 +6,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.uyuan.app.R
 import com.evvelin.common.base.BasicViewModel
 import com.evvelin.common.base.NewBasicDialogFragment
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.databinding.DialogWantBuyBinding
 
@@ -40,7 +41,7 @@ class WantBuyDialog : NewBasicDialogFragment<DialogWantBuyBinding, BasicViewMode
         super.onViewModel()
         // Identity 2 shows the hall label. A null userIndex gets the publish label. The click
         // handler below repeats this check, so both must change together.
-        if (viewModel.userIndex?.identity == 2) {
+        if (viewModel.userIndex?.identity == AppConstant.IDENTITY_IS_SELLER) {
             mBinding.sendTv.text = String.format("%s", "求购大厅")
         } else {
             mBinding.sendTv.text = String.format("%s", "发布求购")
@@ -53,7 +54,7 @@ class WantBuyDialog : NewBasicDialogFragment<DialogWantBuyBinding, BasicViewMode
         }
         // 发布求购
         mBinding.sendTv.setOnNoDoubleClickListener {
-            if (viewModel.userIndex?.identity == 2) {
+            if (viewModel.userIndex?.identity == AppConstant.IDENTITY_IS_SELLER) {
                 WantHallActivity.newInstance(requireContext())
             } else {
                 SendWantBuyActivity.newInstance(requireContext(), null)
