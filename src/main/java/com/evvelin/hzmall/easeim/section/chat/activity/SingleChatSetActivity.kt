@@ -23,6 +23,7 @@ import android.util.Log
 import com.evvelin.common.NoticeDialog
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.bean.MyIndexData
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.utils.setOnNoDoubleClickListener
@@ -64,7 +65,7 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
             // Throws if the JSON has no id.
             viewModel.id = data.id!!
             // The mute row is shown only when the own identity is 2 and the peer's is 1.
-            if (SPConstant.getMyIndex()?.identity == 2 && data.identity == 1) {
+            if (SPConstant.getMyIndex()?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
                 mBinding.relMouth.visibility = View.VISIBLE
             }
         } else {
@@ -75,7 +76,7 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
                         if (!StringUtils.isEmpty(userInfo?.ext)) {
                             val data = Gson().fromJson(userInfo?.ext, MyIndexData::class.java)
                             viewModel.id = data.id!!
-                            if (SPConstant.getMyIndex()?.identity == 2 && data.identity == 1) {
+                            if (SPConstant.getMyIndex()?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
                                 mBinding.relMouth.visibility = View.VISIBLE
                             }
                         }
