@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evvelin.common.bean.NoticeIndexData
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ExpandUtils
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.SPConstant
@@ -185,12 +186,12 @@ class NewSystemNoticeAdapter() :
             4 -> {
                 // The card shown depends on the user's identity
                 when (userIndex?.identity ?: 1) {
-                    1 -> {
+                    AppConstant.IDENTITY_IS_BUYER -> {
                         oneCard.visibility = View.VISIBLE
                         oneContentTv.text = String.format("%s", data.content ?: "")
                         oneNameTv.text = String.format("%s", data.extra?.nickname ?: "")
                     }
-                    2 -> {
+                    AppConstant.IDENTITY_IS_SELLER -> {
                         oneSellerCard.visibility = View.VISIBLE
                         oneBuyContentTv.text = String.format("%s", data.content ?: "")
                         oneBuyNameTv.text = String.format("%s", data.extra?.nickname ?: "")
@@ -201,12 +202,12 @@ class NewSystemNoticeAdapter() :
                 // Same identity rule as type 4: null becomes 1, and values other than 1 and 2 show
                 // nothing.
                 when (userIndex?.identity ?: 1) {
-                    1 -> {
+                    AppConstant.IDENTITY_IS_BUYER -> {
                         boxCard.visibility = View.VISIBLE
                         cardContentTv.text = String.format("%s", data.content ?: "")
                         boxNameTv.text = String.format("%s", data.extra?.nickname ?: "")
                     }
-                    2 -> {
+                    AppConstant.IDENTITY_IS_SELLER -> {
                         boxSellerCard.visibility = View.VISIBLE
                         boxBuyContentTv.text = String.format("%s", data.content ?: "")
                         boxBuyNameTv.text = String.format("%s", data.extra?.nickname ?: "")
