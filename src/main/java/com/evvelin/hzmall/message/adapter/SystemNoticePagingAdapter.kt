@@ -12,6 +12,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.common.bean.NoticeIndexData
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ExpandUtils
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.SPConstant
@@ -155,13 +156,13 @@ class SystemNoticePagingAdapter(
             4 -> {
                 //系统通知-一口价交易
                 when (userIndex?.identity ?: 1) { // 1 普通用户 2卖家
-                    1 -> {
+                    AppConstant.IDENTITY_IS_BUYER -> {
                         holder.oneCard.isVisible = true
                         holder.oneContentTv.text = String.format("%s", item?.content ?: "")
                         holder.oneNameTv.text = String.format("%s", item?.extra?.nickname ?: "")
 
                     }
-                    2 -> {
+                    AppConstant.IDENTITY_IS_SELLER -> {
                         holder.oneSellerCard.isVisible = true
                         holder.oneBuyContentTv.text = String.format("%s", item?.content ?: "")
                         holder.oneBuyNameTv.text = String.format("%s", item?.extra?.nickname ?: "")
@@ -170,12 +171,12 @@ class SystemNoticePagingAdapter(
             }
             5 -> {//系统通知-盲盒交易
                 when (userIndex?.identity ?: 1) { // 1 普通用户 2卖家
-                    1 -> {
+                    AppConstant.IDENTITY_IS_BUYER -> {
                         holder.boxCard.isVisible = true
                         holder.cardContentTv.text = String.format("%s", item?.content ?: "")
                         holder.boxNameTv.text = String.format("%s", item?.extra?.nickname ?: "")
                     }
-                    2 -> {
+                    AppConstant.IDENTITY_IS_SELLER -> {
                         holder.boxSellerCard.isVisible = true
                         holder.boxBuyContentTv.text = String.format("%s", item?.content ?: "")
                         holder.boxBuyNameTv.text = String.format("%s", item?.extra?.nickname ?: "")
