@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evvelin.common.bean.WantBuyListData
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
@@ -26,7 +27,7 @@ class WantHallAdapter : BaseQuickAdapter<WantBuyListData, BaseViewHolder>(R.layo
         ageTv.text = item.age
         // The selected state is true only when gender is 1; any other value, null included, clears
         // it.
-        ageTv.isSelected = item.gender == 1
+        ageTv.isSelected = item.gender == AppConstant.GENDER_MALE
         // The vip image is loaded only when vip_level_img is non-empty.
         vipIv.setImageDrawable(null)
         if (!StringUtils.isEmpty(item.vip_level_img)) {
