@@ -77,7 +77,7 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
         headBinding.agreeTv.setOnNoDoubleClickListener {
             // A selected choice is already recorded, so tapping it again opens nothing.
             if (!headBinding.agreeTv.isSelected) {
-                AgreeOrOpposeRefundDialog().newInstance(viewModel.ariId, true, ArbCommentOneSubmit(this)).show(
+                AgreeOrOpposeRefundDialog().newInstance(viewModel.ariId, true, ArbAgreeCommentSubmit(this)).show(
                     supportFragmentManager,
                     "AgreeRefundDialog"
                 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ArbCommentOneSubmit(private val activity: ArbitrationDetailActivity) : Function1<String, Unit> {
+class ArbAgreeCommentSubmit(private val activity: ArbitrationDetailActivity) : Function1<String, Unit> {
     override fun invoke(inputStr: String) {
         activity.lifecycleScope.launch(Dispatchers.Main) {
             activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
