@@ -85,7 +85,7 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
         }
         headBinding.opposeTv.setOnNoDoubleClickListener {
             if (!headBinding.opposeTv.isSelected) {
-                AgreeOrOpposeRefundDialog().newInstance(viewModel.ariId, false, ArbCommentTwoSubmit(this)).show(
+                AgreeOrOpposeRefundDialog().newInstance(viewModel.ariId, false, ArbOpposeCommentSubmit(this)).show(
                     supportFragmentManager,
                     "OpposeRefundDialog"
                 )

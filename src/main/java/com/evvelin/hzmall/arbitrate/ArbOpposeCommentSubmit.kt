@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ArbCommentTwoSubmit(
+class ArbOpposeCommentSubmit(
     private val activity: ArbitrationDetailActivity
 ) : Function1<String, Unit> {
     override fun invoke(inputStr: String) {
