@@ -11,10 +11,10 @@ class ArbAgreeCommentSubmit(private val activity: ArbitrationDetailActivity) : F
     override fun invoke(inputStr: String) {
         activity.lifecycleScope.launch(Dispatchers.Main) {
             activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Sends a type 1 comment. Each emission goes to ArbCommentOneResultHandler, and a
+                // Sends a type 1 comment. Each emission goes to ArbAgreeCommentResultHandler, and a
                 // newer emission cancels a handler still running.
                 activity.viewModel.arbComment( 1, activity.viewModel.ariId ,inputStr).collectLatest(
-                    ArbCommentOneResultHandler(activity)
+                    ArbAgreeCommentResultHandler(activity)
                 )
             }
         }
