@@ -101,7 +101,7 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
         detailAdapter = ArbitrationDetailAdapter(
             { txt: String, tag: Int ->
                 if (tag == 1) {
-                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateOneLifecycle(this@ArbitrationDetailActivity, txt).run() }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateAgreeLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 } else {
                     lifecycleScope.launch(Dispatchers.Main) { ArbOperateZeroLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 }
