@@ -103,14 +103,14 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
                 if (tag == 1) {
                     lifecycleScope.launch(Dispatchers.Main) { ArbOperateAgreeLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 } else {
-                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateZeroLifecycle(this@ArbitrationDetailActivity, txt).run() }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateOpposeLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 }
             },
             { txt: String, tag: Int ->
                 if (tag == 1) {
                     lifecycleScope.launch(Dispatchers.Main) { ArbOperateBlock(this@ArbitrationDetailActivity, txt)(this) }
                 } else {
-                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateZeroLifecycle(this@ArbitrationDetailActivity, txt).run() }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateOpposeLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 }
             }
         )

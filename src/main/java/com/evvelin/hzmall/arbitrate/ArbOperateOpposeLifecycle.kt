@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
-class ArbOperateZeroLifecycle(
+class ArbOperateOpposeLifecycle(
     private val activity: ArbitrationDetailActivity,
     private val id: String
 ) {
