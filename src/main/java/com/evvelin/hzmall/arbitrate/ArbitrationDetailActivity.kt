@@ -108,7 +108,7 @@ class ArbitrationDetailActivity : BasicActivity<ActivityArbitrationDetailBinding
             },
             { txt: String, tag: Int ->
                 if (tag == 1) {
-                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateBlock(this@ArbitrationDetailActivity, txt)(this) }
+                    lifecycleScope.launch(Dispatchers.Main) { ArbOperateAgreeBlock(this@ArbitrationDetailActivity, txt)(this) }
                 } else {
                     lifecycleScope.launch(Dispatchers.Main) { ArbOperateOpposeLifecycle(this@ArbitrationDetailActivity, txt).run() }
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
-class ArbOperateBlock(private val activity: ArbitrationDetailActivity, private val id: String) : suspend (CoroutineScope) -> Unit {
+class ArbOperateAgreeBlock(private val activity: ArbitrationDetailActivity, private val id: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Operation type 1 for this id. Results are only logged at error level and never shown.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
