@@ -15,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.makeramen.roundedimageview.RoundedImageView
 import com.timqi.collapsibletextview.CollapsibleTextView
 import com.evvelin.common.bean.PostBean
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.MyUtils
 import com.evvelin.common.utils.SPConstant
@@ -144,8 +145,8 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
         //文字动态
         when (item.type) {
             // Type 0 is text only. Types other than 0, 1 and 2 also hide the media list.
-            0 -> mediaRcv.visibility = View.GONE
-            1 -> {
+            AppConstant.POSTS_TYPE_IS_WORD -> mediaRcv.visibility = View.GONE
+            AppConstant.POSTS_TYPE_IS_IMAGE -> {
                 mediaRcv.visibility = View.GONE
 
                 //图片
@@ -174,7 +175,7 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
                     }
                 }
             }
-            2 -> {
+            AppConstant.POSTS_TYPE_IS_VIDEO -> {
                 // A video post builds a single media entry from the video URL and cover. A new
                 // MediaAdapter is attached on every bind.
                 if (!item.video.isNullOrEmpty()) {
