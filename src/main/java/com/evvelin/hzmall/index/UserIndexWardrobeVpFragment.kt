@@ -342,7 +342,7 @@ class UserIndexWardrobeVpFragment :
                 lifecycleScope.launch(Dispatchers.Main) {
                     // CREATED keeps collection alive while the fragment is stopped.
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        onViewModel2_1()
+                        collectNewUserGoods()
                     }
                 }
                 lifecycleScope.launch(Dispatchers.Main) {
