@@ -347,7 +347,7 @@ class UserIndexWardrobeVpFragment :
                 }
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        onViewModel3_1()
+                        collectIndexCategory()
                     }
                 }
             }
