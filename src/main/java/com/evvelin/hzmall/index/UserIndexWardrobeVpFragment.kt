@@ -324,7 +324,7 @@ class UserIndexWardrobeVpFragment :
                         // CREATED keeps the history stream collected while the fragment is
                         // stopped, so the list is not reloaded on every resume.
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            onViewModel4_1()
+                            collectMyBuy()
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.evvelin.hzmall.index
 
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun UserIndexWardrobeVpFragment.onViewModel4_1() {
+internal suspend fun UserIndexWardrobeVpFragment.collectMyBuy() {
     viewModel.myBuy().collectLatest {
         // A newer PagingData cancels the pending submitData and replaces the list.
         recordAdapter.submitData(it)
