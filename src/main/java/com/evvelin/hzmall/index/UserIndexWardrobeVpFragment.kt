@@ -336,7 +336,7 @@ class UserIndexWardrobeVpFragment :
                     // Lab ids are only acted on while RESUMED. collectLatest cancels a fetch still
                     // running when a newer lab is chosen.
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        onViewModel5_1()
+                        collectSelectedLab()
                     }
                 }
                 lifecycleScope.launch(Dispatchers.Main) {
