@@ -1,6 +1,6 @@
 package com.evvelin.hzmall.index
 
-internal object UserIndexWardrobeVpFragmentInitAdapter3 : () -> Unit {
+internal object WardrobeRecordDetailClickNoop : () -> Unit {
     override fun invoke() {
 
     }
