@@ -110,40 +110,40 @@ class MoreComAdapter :
         }else{
             if(item.to_user.is_author==0){
                 //评论内容
-                val fullText_1 =
+                val fullText =
                     reply + item.to_user.nickname + " ：" + item.content
 
                 // The nickname span uses the first match of indexOf; the content span ends at the
                 // end of the text. For example, reply "回复", nickname
                 // "Tom" and content "hi" give "回复Tom ：hi": the nickname spans 2..5 and the content
                 // spans 7..9.
-                val colorNickname_1 = fullText_1.indexOf(item.to_user.nickname)
-                val colorNickname_endIndex_1 =
-                    colorNickname_1 + item.to_user.nickname.length
+                val colorNickname = fullText.indexOf(item.to_user.nickname)
+                val colorNickname_endIndex =
+                    colorNickname + item.to_user.nickname.length
 
-                val colorComNickname_1 = fullText_1.length - item.content.length
-                val colorComNickname_endIndex_1 =
-                    colorComNickname_1 + item.content.length
+                val colorComNickname = fullText.length - item.content.length
+                val colorComNickname_endIndex =
+                    colorComNickname + item.content.length
 
 
-                val spannableString_1 = SpannableStringBuilder(fullText_1)
+                val spannableString = SpannableStringBuilder(fullText)
                 // 被回复人昵称颜色
-                spannableString_1.setSpan(
+                spannableString.setSpan(
                     ForegroundColorSpan(Color.parseColor("#6A82A5")),
-                    colorNickname_1,
-                    colorNickname_endIndex_1,
+                    colorNickname,
+                    colorNickname_endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
                 // 改变评论颜色
-                spannableString_1.setSpan(
+                spannableString.setSpan(
                     ForegroundColorSpan(Color.parseColor("#303133")),
-                    colorComNickname_1,
-                    colorComNickname_endIndex_1,
+                    colorComNickname,
+                    colorComNickname_endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                tvContent.text = spannableString_1
+                tvContent.text = spannableString
             }else{
 
                 //评论内容
