@@ -260,7 +260,7 @@ class UserIndexActivity : BasicActivity<ActivityNewUserIndexBinding, UserIndexVi
 
         mBinding.imFans.setOnNoDoubleClickListener {
             //VIP开通页面
-            lifecycleScope.launch(Dispatchers.Main) { clickListener7Collector() }
+            lifecycleScope.launch(Dispatchers.Main) { observeUserWhileCreated() }
         }
 
         mBinding.tvHonor.setOnNoDoubleClickListener {
