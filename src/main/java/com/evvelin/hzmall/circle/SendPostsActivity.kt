@@ -157,7 +157,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
                                 }
                                 PictureUtils.getImagesFromGallery(
                                     this,
-                                    6 - ableSelectList.size,
+                                    SendPostsViewModel.SELECT_IMAGE_NUMBER_MAX - ableSelectList.size,
                                     chooseCallBack = { images ->
                                     images.forEach {
                                         if (it != null) {
