@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.evvelin.common.R
 import com.evvelin.common.bean.MoreComBean
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.StringUtils
@@ -48,7 +49,7 @@ class MoreComAdapter :
 
         // Gender 1 selects the avatar and the nickname. Both are reset otherwise, because views
         // are recycled.
-        if (1 == item.gender) {
+        if (AppConstant.GENDER_MALE == item.gender) {
             //是选中的为男
             icon_avatar.isSelected = true
             nickname_tv.isSelected = true
@@ -59,7 +60,7 @@ class MoreComAdapter :
 
         nickname_tv.text = item.nickname
         //文章作者
-        if (1 == item.is_author) {
+        if (AppConstant.IS_AUTHOR_YES == item.is_author) {
             tvAuthor.visibility = View.VISIBLE
         } else {
             tvAuthor.visibility = View.GONE
@@ -98,7 +99,7 @@ class MoreComAdapter :
         //点赞数量
         holder.setText(R.id.praiseNumTv, "" + item.praise)
         //点赞
-        if (1 == item.is_praise) {
+        if (AppConstant.IS_PRAISE_YES == item.is_praise) {
             praiseNumTv.isSelected = true
         } else {
             praiseNumTv.isSelected = false
