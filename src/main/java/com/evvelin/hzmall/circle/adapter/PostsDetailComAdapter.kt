@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.evvelin.common.bean.DetailComBean
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
@@ -51,7 +52,7 @@ class PostsDetailComAdapter :
         icon_avatar.isSelected = (2 == item.identity)
 
         //文章作者
-        if (1 == item.is_author) {
+        if (AppConstant.IS_AUTHOR_YES == item.is_author) {
             tvAuthor.visibility = View.VISIBLE
         } else {
             tvAuthor.visibility = View.GONE
@@ -120,7 +121,7 @@ class PostsDetailComAdapter :
         }
 
         //点赞
-        if (1 == item.is_praise) {
+        if (AppConstant.IS_PRAISE_YES == item.is_praise) {
             praiseNumTv.isSelected = true
         } else {
             praiseNumTv.isSelected = false
