@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evvelin.common.bean.DetailComBean
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.widget.RadiusBackgroundSpan
 import com.evvelin.hzmall.R
 
@@ -79,7 +80,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
         else{
             // This case must be tested first. The next branch checks only item.is_author, so it
             // would otherwise take this case and drop the second badge.
-            if(1 == item.is_author && 1 == item.to_user.is_author){
+            if(AppConstant.IS_AUTHOR_YES == item.is_author && AppConstant.IS_AUTHOR_YES == item.to_user.is_author){
                 // Layout: replier, space, badge, reply label, target, space, badge with trailing
                 // space, content; see the worked example on author2.
                 var spenStr = "${item.nickname} $author$reply${item.to_user.nickname} $author2 : ${item.content}"
@@ -152,7 +153,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 )
                 tvName.text=style
             }
-            else if(1 == item.is_author){//作者回复
+            else if(AppConstant.IS_AUTHOR_YES == item.is_author){//作者回复
                 // Only the replier is the author. The badge sits between the replier and the reply
                 // label, and none follows the target.
                 var spenStr = "${item.nickname} $author$reply${item.to_user.nickname} : ${item.content}"
@@ -212,7 +213,7 @@ class PostsDetailComLkidAdapter : BaseQuickAdapter<DetailComBean.ChildsBean, Bas
                 )
                 tvName.text=style
             }
-            else  if(1 == item.to_user.is_author){
+            else  if(AppConstant.IS_AUTHOR_YES == item.to_user.is_author){
                 // Only the target is the author. There is no space between the replier and the
                 // reply label, and the single badge follows the target.
                 var spenStr = "${item.nickname}$reply${item.to_user.nickname} $author : ${item.content}"
