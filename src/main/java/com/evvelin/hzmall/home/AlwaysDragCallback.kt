@@ -2,7 +2,7 @@ package com.evvelin.hzmall.home
 
 import com.google.android.material.appbar.AppBarLayout
 
-class StartOperateDragCallback : AppBarLayout.Behavior.DragCallback() {
+class AlwaysDragCallback : AppBarLayout.Behavior.DragCallback() {
     /**
      * Always returning true lets the app bar be dragged directly in every state.
      */
