@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.StringUtils
 
-class OnViewModelNoticeCheck {
+class StoredNoticeCheck {
 
     fun checkNotices() {
         // The stored notice is only read once SPConstant.userIndex is set.
