@@ -20,7 +20,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 /**
- * Banner pages for HighQualityData. Holders are ViewBindingViewHolderd, so bindData can reach the
+ * Banner pages for HighQualityData. Holders are BottomBannerViewHolder, so bindData can reach the
  * row binding.
  */
 class RecAdapter : BaseBannerAdapter<HighQualityData>() {
@@ -31,7 +31,7 @@ class RecAdapter : BaseBannerAdapter<HighQualityData>() {
     ): BaseViewHolder<HighQualityData> {
         // bind() expects itemView to have been inflated from the layout returned by getLayoutId.
         val bind = ItemHomeBottomBannerBinding.bind(itemView)
-        return ViewBindingViewHolderd(bind)
+        return BottomBannerViewHolder(bind)
     }
 
     override fun bindData(
@@ -42,7 +42,7 @@ class RecAdapter : BaseBannerAdapter<HighQualityData>() {
     ) {
         // Only holders made by createViewHolder are filled in. Any other holder type is left
         // unbound.
-        if (holder is ViewBindingViewHolderd) {
+        if (holder is BottomBannerViewHolder) {
             holder.itemView.apply {
                 ImageLoader.loadImage(
                     this.context,

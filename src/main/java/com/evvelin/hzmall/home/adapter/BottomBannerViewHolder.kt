@@ -8,7 +8,7 @@ import com.zhpan.bannerview.BaseViewHolder
  * Holds the banner item binding, so RecAdapter reaches views without lookups. The binding root
  * becomes itemView.
  */
-class ViewBindingViewHolderd(viewBinding: ItemHomeBottomBannerBinding) :
+class BottomBannerViewHolder(viewBinding: ItemHomeBottomBannerBinding) :
     BaseViewHolder<HighQualityData>(viewBinding.root) {
 
     //可以通过此处viewBinding对象安全地访问View
