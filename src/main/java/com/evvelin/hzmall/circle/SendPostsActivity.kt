@@ -246,7 +246,7 @@ class SendPostsActivity : BasicActivity<ActivitySendPostsBinding, SendPostsViewM
                     20,
                     20,
                     20
-                ) as SelectMediaAdapter
+                )
             selectMediaAdapter.addChildClickViewIds(R.id.closeIv, R.id.itemIv)
             // The adapter is handed the view model's own list, so the add tile is present from the
             // start.
