@@ -20,7 +20,7 @@ class UserAdapter : BaseBannerAdapter<UserRecBean>() {
     ): BaseViewHolder<UserRecBean> {
         // The holder wraps the view binding of the inflated item view. bindData reaches the
         // binding through the type check below.
-        return ViewBindingViewHolder(ItemSlideModeBinding.bind(itemView)) as BaseViewHolder<UserRecBean>
+        return ViewBindingViewHolder(ItemSlideModeBinding.bind(itemView))
     }
 
     override fun bindData(
