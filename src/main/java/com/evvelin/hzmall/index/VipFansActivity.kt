@@ -31,7 +31,6 @@ import com.evvelin.hzmall.index.adapter.VipFansAdapter
 import com.evvelin.hzmall.index.viewmodel.VipFansViewModel
 import com.evvelin.hzmall.mine.RechargeActivity
 import com.evvelin.hzmall.utils.ToUserUtil
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -57,7 +56,7 @@ class VipFansActivity : BasicActivity<ActivityVipFansBinding, VipFansViewModel>(
             intent.putExtra("userId",userId)
             intent.putExtra("isMine",isMine)
             // This is read back in startOperate with getSerializableExtra under the same key.
-            intent.putExtra("userSellerData", userSellerData as Serializable) // 直接传递Serializable对象
+            intent.putExtra("userSellerData", userSellerData) // 直接传递Serializable对象
             // With a launcher the caller gets this activity's result; without one it is started
             // plainly.
             if (launch == null){
