@@ -103,7 +103,7 @@ class UserIndexWardrobeVpFragment :
         // 商品
         if (viewModel.currentType == 2) {
             labAdapter.setOnItemClickListener { adapter, _, position ->
-                val list = adapter.data as MutableList<*>
+                val list = adapter.data
                 val bean = adapter.data[position] as CategoryData
                 // Clears every flag first so exactly one label stays selected.
                 // notifyDataSetChanged then redraws all rows, since any of them may have changed.
