@@ -9,6 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import cn.ixtelor.picture.utils.PictureUtils
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.bean.AuthIssue
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.utils.setOnNoDoubleClickListener
@@ -115,7 +116,7 @@ class AuthenticaeActivity : BasicActivity<ActivityAuthenticaeBinding, SellerInfo
 
                         ImageLoader.loadHead(mContext, mBinding.imHead, it.avatar)
                         // Only gender 1 selects both views; any other value clears them.
-                        if (it.gender == 1) {
+                        if (it.gender == AppConstant.GENDER_MALE) {
                             mBinding.imHead.isSelected = true
                             mBinding.ageTv.isSelected = true
                         } else {
