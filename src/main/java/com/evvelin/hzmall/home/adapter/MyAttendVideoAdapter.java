@@ -70,7 +70,7 @@ public class MyAttendVideoAdapter extends PagerAdapter {
         if (itemView == null) {
             // attachToRoot is false because the view is added to the container explicitly at the
             // end of this method.
-            itemView = (View) LayoutInflater.from(context).inflate(R.layout.item_attend_video, container, false);
+            itemView = LayoutInflater.from(context).inflate(R.layout.item_attend_video, container, false);
             holder = new ViewHolder(itemView);
         } else {
             holder = (ViewHolder) itemView.getTag();
