@@ -63,7 +63,7 @@ public class UserVideoAdapter extends PagerAdapter {
 
         final ViewHolder holder;
         if (itemView == null) {
-            itemView = (View) LayoutInflater.from(context).inflate(R.layout.item_user_video, container, false);
+            itemView = LayoutInflater.from(context).inflate(R.layout.item_user_video, container, false);
             holder = new ViewHolder(itemView);
         } else {
             holder = (ViewHolder) itemView.getTag();
