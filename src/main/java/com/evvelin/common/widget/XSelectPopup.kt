@@ -112,7 +112,7 @@ class XSelectPopup(
             vLine2.visibility = View.VISIBLE
             revTodayTime.visibility = View.GONE
             revTomTime.visibility = View.VISIBLE
-            getSelectTom_2()
+            updateNextForTom()
         }
         setOnNoDoubleClickListener(vLine) {
             dismiss()
@@ -204,7 +204,7 @@ class XSelectPopup(
             } else {
                 ToastUtils.show("已有卖家报名，不可选")
             }
-            getSelectTom_2()
+            updateNextForTom()
         }
     }
 
@@ -220,7 +220,7 @@ class XSelectPopup(
         }
     }
 
-    fun getSelectTom_2() {
+    fun updateNextForTom() {
         if (selectTom == 0) {
             tv_next?.alpha = 0.7f
         } else {
