@@ -99,7 +99,7 @@ class XSelectPopup(
             vLine2.visibility = View.INVISIBLE
             revTodayTime.visibility = View.VISIBLE
             revTomTime.visibility = View.GONE
-            getSelectTody()
+            updateNextForToday()
         }
 
         setOnNoDoubleClickListener(tvTomorrow) {
@@ -183,7 +183,7 @@ class XSelectPopup(
                 ToastUtils.show("已有卖家报名，不可选")
             }
             // Runs on rejected taps too, so the button state always follows the counter.
-            getSelectTody()
+            updateNextForToday()
         }
     }
 
@@ -212,7 +212,7 @@ class XSelectPopup(
      * 0.7 alpha only dims tv_next. It stays clickable, and the click handler does its own empty
      * check.
      */
-    fun getSelectTody() {
+    fun updateNextForToday() {
         if (selectToday == 0) {
             tv_next?.alpha = 0.7f
         } else {
