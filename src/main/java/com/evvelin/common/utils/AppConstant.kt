@@ -11,10 +11,11 @@ object AppConstant {
     const val IDENTITY_IS_BUYER=1
     const val IDENTITY_IS_SELLER=2
     /**
-     * FUNC_0 and FUNC_1 are used as they stand.
+     * The order side (the API's func, also stored under "func"): 0 = the user's orders as buyer,
+     * 1 = as seller.
      */
-    const val FUNC_0=0
-    const val FUNC_1=1
+    const val FUNC_IS_BUYER=0
+    const val FUNC_IS_SELLER=1
     //类型：现货、定制
     const val LAB_TYPE_XH="现货"
     const val LAB_TYPE_MADE="定制"
