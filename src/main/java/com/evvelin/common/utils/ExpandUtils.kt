@@ -322,8 +322,8 @@ object ExpandUtils {
                         // When status is 2, the label depends on the stored "func" value: 0 shows
                         // paid and 1 shows awaiting shipment. Any other value leaves no label.
                         when (func) {
-                            0 -> "已付款"
-                            1 -> "待发货"
+                            AppConstant.FUNC_IS_BUYER -> "已付款"
+                            AppConstant.FUNC_IS_SELLER -> "待发货"
                             else -> null
                         }
                     }
@@ -357,7 +357,7 @@ object ExpandUtils {
         if (statusResult != null) {
             // Text is written only when func is 0 or 1. Any other stored value, or a null result,
             // leaves the previous text unchanged.
-            if (func == 0 || func == 1) {
+            if (func == AppConstant.FUNC_IS_BUYER || func == AppConstant.FUNC_IS_SELLER) {
                 text = String.format("%s", "${statusResult}")
             }
         }
