@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evvelin.common.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * gender 1 marks every label and its vLine as selected; any other value clears both.
@@ -17,7 +18,7 @@ class LableAdapter(var gender: Int) :
             text = item
             // Both branches set isSelected explicitly because recycled holders keep the state of
             // their previous row.
-            if (1 == gender) {
+            if (AppConstant.GENDER_MALE == gender) {
                 isSelected = true
                 holder.getView<View>(R.id.vLine).apply {
                     isSelected = true
