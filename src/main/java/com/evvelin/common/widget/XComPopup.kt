@@ -21,6 +21,7 @@ import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.circle.adapter.MoreComAdapter
+import com.evvelin.common.utils.AppConstant
 
 class XComPopup (
         context: Context,
@@ -62,9 +63,9 @@ class XComPopup (
         tv_num.text = "" + (detailComBean.childs_residue_num + 2) + "条回复"
         ImageLoader.loadHead(context, avatarIv, detailComBean.avatar)
         inputTv.text = "回复  " + detailComBean.nickname
-        avatarIv.isSelected = 1 == detailComBean.gender
+        avatarIv.isSelected = AppConstant.GENDER_MALE == detailComBean.gender
         // Selected means liked (is_praise == 1); the praise click handler keeps this in sync.
-        praiseNumTv.isSelected = 1 == detailComBean.is_praise
+        praiseNumTv.isSelected = AppConstant.IS_PRAISE_YES == detailComBean.is_praise
 
         moreComAdapter = MoreComAdapter()
         commentRv.setAdapter(moreComAdapter)
@@ -148,16 +149,16 @@ class XComPopup (
         // becomes 9.
         praiseNumTv setOnNoDoubleClickListener {
             var zanNum = detailComBean.praise
-            if (1 == detailComBean.is_praise) {
+            if (AppConstant.IS_PRAISE_YES == detailComBean.is_praise) {
                 praiseNumTv.isSelected = false
                 zanNum--
                 praiseNumTv.text = "" + zanNum // 点击状态变为未点赞，点赞数-1  否则相反
-                detailComBean.is_praise = 0
+                detailComBean.is_praise = AppConstant.IS_PRAISE_NO
             } else {
                 praiseNumTv.isSelected = true
                 zanNum++
                 praiseNumTv.text = "" + zanNum // 点击状态变为未点赞，点赞数-1  否则相反
-                detailComBean.is_praise = 1
+                detailComBean.is_praise = AppConstant.IS_PRAISE_YES
             }
             detailComBean.praise = zanNum
             // The top comment reuses onCallKidComZan and passes its own id.
