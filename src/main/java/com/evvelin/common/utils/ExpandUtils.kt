@@ -59,11 +59,11 @@ object ExpandUtils {
                 isSelected = false
                 setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(resources, R.mipmap.icon_female,null),null,null,null)
             }
-            1 -> {
+            AppConstant.GENDER_MALE -> {
                 isSelected = true
                 setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(resources, R.mipmap.icon_male,null),null,null,null)
             }
-            2 -> {
+            AppConstant.GENDER_FEMALE -> {
                 isSelected = false
                 setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(resources, R.mipmap.icon_female,null),null,null,null)
             }
@@ -158,7 +158,7 @@ object ExpandUtils {
      * 用户是否关注
      */
     fun TextView.isFollow(isFollow: Int?) {
-        if ((isFollow ?: 0) == 1) {
+        if ((isFollow ?: 0) == AppConstant.IS_FOLLOW_YES) {
             text = String.format("%s", "已关注")
             isSelected = true
         } else {
@@ -200,10 +200,10 @@ object ExpandUtils {
             numIsMoreThan99(praiseNum)
         }
         when (praise ?: 0) {
-            0 -> {
+            AppConstant.IS_PRAISE_NO -> {
                 isSelected =  false
             }
-            1 -> {
+            AppConstant.IS_PRAISE_YES -> {
                 isSelected = true
             }
             else -> {
@@ -250,13 +250,13 @@ object ExpandUtils {
     fun ImageView.currentEvaluate(type: Int?) {
         // Values other than 1 to 3, including null, leave the current image in place.
         when (type) {
-            1 -> {
+            AppConstant.ASSESS_TYPE_IS_BEST -> {
                 setImageResource(R.mipmap.icon_best_assess)
             }
-            2 -> {
+            AppConstant.ASSESS_TYPE_IS_GOOD -> {
                 setImageResource(R.mipmap.icon_good_assess)
             }
-            3 -> {
+            AppConstant.ASSESS_TYPE_IS_BAD -> {
                 setImageResource(R.mipmap.icon_assess_bad_y)
             }
         }
