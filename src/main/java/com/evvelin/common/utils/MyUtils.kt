@@ -242,6 +242,6 @@ object MyUtils {
 
     fun isSeller(): Boolean {
         // A missing user index or identity counts as 0, so only identity 2 returns true.
-        return (SPConstant.getUserIndex()?.identity ?: 0) == 2
+        return (SPConstant.getUserIndex()?.identity ?: 0) == AppConstant.IDENTITY_IS_SELLER
     }
 }
