@@ -41,6 +41,7 @@ import com.evvelin.common.utils.MyUtils
 import com.evvelin.common.utils.SPConstant
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
+import com.evvelin.common.utils.AppConstant
 
 /**
  *@describe 观看直播
@@ -400,7 +401,7 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
             MyUtils.setLvAdapter(it.level_img, LevelAdapter(), mBinding.levelRcv, mContext)
             if (SPConstant.userIndex?.id != it.id) {
                 mBinding.followIv.visibility = View.VISIBLE
-                if (1 == it.is_follow) {
+                if (AppConstant.IS_FOLLOW_YES == it.is_follow) {
                     mBinding.followIv.isSelected = true
                     if (isClickFollow) {
                         val m = EMMessage.createTextSendMessage("关注主播", viewModel.chatRoomId)
