@@ -14,12 +14,12 @@ class WaitDialog : NewBasicDialogFragment<DialogWaitBinding, BasicViewModel>() {
      * Kept apart from the inherited DialogFragment isCancelable, which startOperate sets from it.
      * newInstance() with no argument stores false.
      */
-    private var isCancelable1: Boolean = true
+    private var cancelable: Boolean = true
 
     fun newInstance(
         isCancelable: Boolean = false,
     ): WaitDialog {
-        this.isCancelable1 = isCancelable
+        this.cancelable = isCancelable
         return this
     }
 
@@ -29,7 +29,7 @@ class WaitDialog : NewBasicDialogFragment<DialogWaitBinding, BasicViewModel>() {
 
 
     override fun startOperate() {
-        isCancelable = isCancelable1
+        isCancelable = cancelable
     }
 
     override fun clickListener() {
