@@ -1,7 +1,7 @@
 package com.evvelin.agora.ui
 
 // Intentionally does nothing with the clicked item.
-internal object LiveActivityClickListener1Callback : (String, String, String, String) -> Unit {
+internal object IgnoredUserInfoClick : (String, String, String, String) -> Unit {
         /**
          * Ignores all four arguments, so these clicks never change any state.
          */
