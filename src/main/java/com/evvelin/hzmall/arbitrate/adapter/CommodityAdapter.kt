@@ -15,6 +15,7 @@ import com.evvelin.common.bean.NewGoodListBean
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.MyUtils
 import com.evvelin.common.utils.SPConstant
+import com.evvelin.common.utils.DensityUtil
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
 
@@ -136,12 +137,12 @@ class CommodityAdapter :
         if (position % 2 == 0) {
             comIv.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                StringUtils.dp2px(holder.itemView.context, 260f)
+                DensityUtil.dip2px(holder.itemView.context, 260f)
             )
         } else {
             comIv.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                StringUtils.dp2px(holder.itemView.context, 220f)
+                DensityUtil.dip2px(holder.itemView.context, 220f)
             )
         }
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.evvelin.common.bean.NewGoodListBean
 import com.evvelin.common.utils.ImageLoader
-import com.evvelin.common.utils.StringUtils
+import com.evvelin.common.utils.DensityUtil
 import com.evvelin.hzmall.R
 
 /**
@@ -37,12 +37,12 @@ class CommodityVideoAdapter :
         if (position % 2 == 0) {
             comIv.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                StringUtils.dp2px(holder.itemView.context, 260f)
+                DensityUtil.dip2px(holder.itemView.context, 260f)
             )
         } else {
             comIv.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                StringUtils.dp2px(holder.itemView.context, 220f)
+                DensityUtil.dip2px(holder.itemView.context, 220f)
             )
         }
     }

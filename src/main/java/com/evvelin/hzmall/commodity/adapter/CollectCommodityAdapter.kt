@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.evvelin.common.bean.GoodListData
 import com.evvelin.common.utils.ImageLoader
+import com.evvelin.common.utils.DensityUtil
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
 
@@ -41,10 +42,10 @@ class CollectCommodityAdapter : BaseQuickAdapter<GoodListData, BaseViewHolder>(R
             // Even positions get a 260dp image and odd positions 220dp. New LayoutParams replace
             // the ones from the layout, including any constraints set there.
             currentPosition % 2 == 0 -> iconIv.layoutParams =
-                    ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, StringUtils.dp2px(holder.itemView.context, 260f))
+                    ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(holder.itemView.context, 260f))
             else -> {
                 iconIv.layoutParams =
-                        ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, StringUtils.dp2px(holder.itemView.context, 220f))
+                        ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(holder.itemView.context, 220f))
             }
         }
     }
