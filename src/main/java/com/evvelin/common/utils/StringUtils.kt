@@ -20,8 +20,6 @@ object StringUtils {
     fun getVersionName(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
-    fun dp2px(context: Context, dp: Float): Int = DensityUtil.dip2px(context, dp)
-
     /** 打开app详情页 */
     fun getAppDetailSettingIntent(context: Context) {
         context.startActivity(
