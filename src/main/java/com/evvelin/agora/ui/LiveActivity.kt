@@ -399,7 +399,7 @@ class LiveActivity : BasicActivity<ActivityLiveBinding, LiveViewModel>() {
             ImageLoader.vague(mContext, mBinding.imDim, it.avatar ?: "")
             mBinding.nicknameTv.text = it.nickname
             MyUtils.setLvAdapter(it.level_img, LevelAdapter(), mBinding.levelRcv, mContext)
-            if (SPConstant.userIndex?.id != it.id) {
+            if (SPConstant.getUserIndex()?.id != it.id) {
                 mBinding.followIv.visibility = View.VISIBLE
                 if (AppConstant.IS_FOLLOW_YES == it.is_follow) {
                     mBinding.followIv.isSelected = true

@@ -304,7 +304,7 @@ object ExpandUtils {
      * 订单实时展示（在有售后的情况下）
      */
     fun TextView.showOrderStatus(status: Int?, refundStatus: Int?) {
-        val identity = SPConstant.userIndex?.identity
+        val identity = SPConstant.getUserIndex()?.identity
         val func = SPUtils.getInstance().getInt("func")
 
         // The refund state takes priority: status is only consulted when refundStatus is 0, and

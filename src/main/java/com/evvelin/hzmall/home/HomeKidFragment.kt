@@ -149,7 +149,7 @@ class HomeKidFragment :
         }
         mBinding.liveIv.setOnNoDoubleClickListener {
             // Live entry and ranking both need a logged-in user, found by a non-null userIndex.
-            if (SPConstant.userIndex == null) {
+            if (SPConstant.getUserIndex() == null) {
                 ToastUtils.show("未进行登录,请先登录")
                 return@setOnNoDoubleClickListener
             } else {
@@ -158,7 +158,7 @@ class HomeKidFragment :
         }
 
         mBinding.rankIv.setOnNoDoubleClickListener {
-            if (SPConstant.userIndex == null) {
+            if (SPConstant.getUserIndex() == null) {
                 ToastUtils.show("未进行登录,请先登录")
                 return@setOnNoDoubleClickListener
             }
@@ -232,7 +232,7 @@ class HomeKidFragment :
     }
 
     fun joinRoom() {
-        if (SPConstant.userIndex != null) {
+        if (SPConstant.getUserIndex() != null) {
 
         } else {
 

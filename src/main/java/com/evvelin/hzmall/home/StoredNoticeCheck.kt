@@ -7,8 +7,8 @@ import com.evvelin.common.utils.StringUtils
 class StoredNoticeCheck {
 
     fun checkNotices() {
-        // The stored notice is only read once SPConstant.userIndex is set.
-        if (SPConstant.userIndex != null) {
+        // The stored notice is only read once SPConstant.getUserIndex() is set.
+        if (SPConstant.getUserIndex() != null) {
             val notice = SPUtils.getInstance().getString("notice")
             StringUtils.isEmpty(notice)
         }

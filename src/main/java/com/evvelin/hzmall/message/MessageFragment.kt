@@ -79,7 +79,7 @@ class MessageFragment : BasicFragment<FragmentMessageBinding, MessageViewModel>(
     fun checkIdentity(){
 
         // With no userIndex, nothing changes and the views keep their earlier visibility.
-        SPConstant.userIndex?.let {
+        SPConstant.getUserIndex()?.let {
             if(SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER){
                 mBinding.relGroup.visibility = View.VISIBLE
                 mBinding.vMsg.visibility = View.VISIBLE

@@ -217,7 +217,7 @@ class ApplySettleInActivity : BasicActivity<ActivityApplySettleInBinding, ApplyS
               }
             }
             "缴纳押金" -> DepositActivity.newInstance(mContext)
-            "进入商家主页" -> UserIndexActivity.newInstance(mContext, SPConstant.userIndex?.id.toString(), 2)
+            "进入商家主页" -> UserIndexActivity.newInstance(mContext, SPConstant.getUserIndex()?.id.toString(), 2)
           }
         }
       }

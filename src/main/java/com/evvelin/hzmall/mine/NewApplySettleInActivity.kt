@@ -263,7 +263,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
 
             "进入商家主页" -> {
                 // If userIndex is null, the id passed is the string "null".
-                UserIndexActivity.newInstance(mContext, SPConstant.userIndex?.id.toString(), 2)
+                UserIndexActivity.newInstance(mContext, SPConstant.getUserIndex()?.id.toString(), 2)
             }
         }
     }

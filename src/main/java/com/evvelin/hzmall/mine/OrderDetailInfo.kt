@@ -42,7 +42,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
         fun2Tv.setTextColor(Color.parseColor("#2A2D34"))
         // 0 when the signed-in user's id equals the order's uid (the buyer side, per the notes
         // above). Any other case gives 1, including no signed-in user.
-        viewModel.func = if (SPConstant.userIndex?.id == data.uid) 0 else 1
+        viewModel.func = if (SPConstant.getUserIndex()?.id == data.uid) 0 else 1
         when (viewModel.func) {
             0 -> replyTv.text = String.format("%s", "联系卖家")
             1 -> replyTv.text = String.format("%s", "联系买家")

@@ -97,7 +97,7 @@ class UserInfoDialog :
         setCancelable(true)
         // The icon is shown whenever the viewed user is not the signed-in user, including when no
         // signed-in user is stored.
-        if (viewModel.userId != SPConstant.userIndex?.id) {
+        if (viewModel.userId != SPConstant.getUserIndex()?.id) {
             mBinding.moreIv.visibility = View.VISIBLE
             mBinding.moreIv.setImageResource(R.mipmap.icon_user_index_dialog_report)//举报
         }
@@ -158,7 +158,7 @@ class UserInfoDialog :
                         }
                         // A null stored user never equals the id, so the profile is then shown as
                         // another user's.
-                        if (!it.id.equals(SPConstant.userIndex?.id)) {
+                        if (!it.id.equals(SPConstant.getUserIndex()?.id)) {
                             mBinding.sellerFun.visibility = View.VISIBLE
                             mBinding.giveTv.visibility = View.GONE
                             mBinding.name2.text = "Ta的圈子"

@@ -50,8 +50,8 @@ class CommodityVpViewModel : BasicViewModel() {
 
     fun userGoodsList(): Flow<List<NewGoodListBean>> {
         val resultFlow = MutableSharedFlow<List<NewGoodListBean>>()
-        // Throws NullPointerException when SPConstant.userIndex or its id is null.
-        Repository.userGoodsList(SPConstant.userIndex?.id!!,p,type,title, result = {
+        // Throws NullPointerException when SPConstant.getUserIndex() or its id is null.
+        Repository.userGoodsList(SPConstant.getUserIndex()?.id!!,p,type,title, result = {
             viewModelScope.launch {
                 resultFlow.emit(it)
             }

@@ -73,7 +73,7 @@ class SystemNoticePagingAdapter(
         holder.timeTv.text = String.format("%s", item?.create_time ?: "")
         // Identity is read at bind time, so rows already on screen change to the buyer or seller
         // card only when they are bound again.
-        val userIndex = SPConstant.userIndex
+        val userIndex = SPConstant.getUserIndex()
 
         // A null type counts as 0 and falls into the empty else branch. Only the time text is set.
         when (item?.type ?: 0) { //1：系统通知-系统通知  2：系统通知-余额变动通知  3：系统通知-优惠券

@@ -127,8 +127,8 @@ class UserInfoViewModel : BasicViewModel() {
 
     fun getUser(): Flow<MyIndexData> {
         val flow = MutableSharedFlow<MyIndexData>()
-        // Throws NullPointerException when SPConstant.userIndex or its id is null.
-        Repository.getUser(SPConstant.userIndex?.id!!, "") {
+        // Throws NullPointerException when SPConstant.getUserIndex() or its id is null.
+        Repository.getUser(SPConstant.getUserIndex()?.id!!, "") {
             viewModelScope.launch {
                 flow.emit(it)
             }

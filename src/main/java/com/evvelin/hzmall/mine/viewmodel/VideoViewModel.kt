@@ -33,9 +33,9 @@ class VideoViewModel : BasicViewModel() {
     fun getBusVideoList(): Flow<VideoListBean> {
         val flow = MutableSharedFlow<VideoListBean>()
 
-        // Throws NullPointerException when SPConstant.userIndex or its id is null, so call only
+        // Throws NullPointerException when SPConstant.getUserIndex() or its id is null, so call only
         // when both are set.
-        Repository.videoList(p, SPConstant.userIndex?.id!!) {
+        Repository.videoList(p, SPConstant.getUserIndex()?.id!!) {
             viewModelScope.launch {
                 flow.emit(it)
             }

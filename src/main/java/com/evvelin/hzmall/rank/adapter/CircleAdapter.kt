@@ -119,7 +119,7 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
         else tvTop.visibility = View.GONE
 
         // Your own posts hide the report button.
-        if (item.uid == SPConstant.userIndex?.id) {
+        if (item.uid == SPConstant.getUserIndex()?.id) {
             ivReport.visibility = View.GONE
         } else {
             ivReport.visibility = View.VISIBLE

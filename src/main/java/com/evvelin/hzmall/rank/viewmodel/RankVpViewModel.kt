@@ -78,7 +78,7 @@ class RankVpViewModel : BasicViewModel() {
     fun getUser(): Flow<MyIndexData> {
         val flow = MutableSharedFlow<MyIndexData>()
         // Throws if no user index is stored.
-        Repository.getUser(SPConstant.userIndex?.id!!, "") {
+        Repository.getUser(SPConstant.getUserIndex()?.id!!, "") {
             viewModelScope.launch { flow.emit(it) }
         }
         return flow
@@ -109,7 +109,7 @@ class RankVpViewModel : BasicViewModel() {
                     }
                 })
         } else {
-            val userIndex = SPConstant.userIndex
+            val userIndex = SPConstant.getUserIndex()
             // Throws if the stored user or either credential is null. The join runs only after the
             // login callback.
             EaseUserLoginUtil.loginEaseIM(userIndex!!.emchat_username!!, userIndex.emchat_password!!) {

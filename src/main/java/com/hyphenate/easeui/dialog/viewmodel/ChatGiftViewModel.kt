@@ -76,8 +76,9 @@ class ChatGiftViewModel: BasicViewModel() {
 
         val flow = MutableSharedFlow<MyIndexData>()
 
-        // Requires userIndex and its id to be non-null, otherwise it throws NullPointerException.
-        Repository.getUser(SPConstant.userIndex?.id!!,""){
+        // Requires the stored user index (getUserIndex()) and its id to be non-null, otherwise it
+        // throws NullPointerException.
+        Repository.getUser(SPConstant.getUserIndex()?.id!!,""){
 
             viewModelScope.launch {
 

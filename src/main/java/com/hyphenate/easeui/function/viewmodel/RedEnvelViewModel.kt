@@ -18,7 +18,7 @@ class RedEnvelViewModel: BasicViewModel() {
         // No replay, so a result emitted before the caller starts collecting is dropped.
         val data = MutableSharedFlow<MyIndexData>()
         // Requires a stored user index with an id; otherwise this throws before any request.
-        Repository.getUser(SPConstant.userIndex?.id!!,""){
+        Repository.getUser(SPConstant.getUserIndex()?.id!!,""){
             viewModelScope.launch {
                 data.emit(it)
             }
