@@ -22,7 +22,6 @@ object SPConstant {
     const val MQTT_IN_REGULAR = "regularTopic"
 
     /** The stored values, readable as properties too. */
-    @get:JvmName("userIndex") val userIndex get() = getUserIndex()
     @get:JvmName("myIndex") val myIndex get() = getMyIndex()
     @get:JvmName("agree") @set:JvmName("agree") var agree
         get() = getAgree()
