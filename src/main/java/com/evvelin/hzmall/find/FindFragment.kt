@@ -158,7 +158,7 @@ class FindFragment : BasicFragment<FragmentFindBinding, FindViewModel>() {
         }
         mBinding.wantIv.setOnNoDoubleClickListener {
             // identity 2 opens the want-buy hall, everyone else gets the dialog
-            if (2 == SPConstant.getMyIndex()?.identity){
+            if (2 == SPConstant.myIndex?.identity){
                 WantHallActivity.newInstance(requireContext())
             }else{
                 WantBuyDialog().newInstance().show(childFragmentManager, "WantBuyDialog")

@@ -15,7 +15,7 @@ suspend fun UserIndexActivity.getImpressionCollector() {
     viewModel.impression().collectLatest { bean ->
         if (StringUtils.isEmpty(bean)) {
             ImageLoader.loadHead(
-                mContext, mBinding.imPression, SPConstant.getMyIndex()?.avatar
+                mContext, mBinding.imPression, SPConstant.myIndex?.avatar
             )
             mBinding.rcvContent.visibility = View.GONE
             mBinding.tvPression.visibility = View.VISIBLE

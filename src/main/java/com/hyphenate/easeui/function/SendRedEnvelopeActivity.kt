@@ -115,12 +115,12 @@ class SendRedEnvelopeActivity : BasicActivity<ActivitySendRedEnvelopeBinding, Re
                         // The content JSON is taken at this point, so it holds only coin, msg,
                         // opened and rid; the sender fields added below are top-level params only.
                         hashMap["content"] = Gson().toJson(hashMap)
-                        hashMap["name"] = SPConstant.getMyIndex()?.nickname!!
-                        hashMap["fromUid"] = SPConstant.getMyIndex()?.id!!
-                        hashMap["fromAvatar"] = SPConstant.getMyIndex()?.avatar!!
+                        hashMap["name"] = SPConstant.myIndex?.nickname!!
+                        hashMap["fromUid"] = SPConstant.myIndex?.id!!
+                        hashMap["fromAvatar"] = SPConstant.myIndex?.avatar!!
                         // The template turns identity into a String, so every value set so far is
                         // a String before the map is cast for setParams.
-                        hashMap["fromIdentity"] = "${SPConstant.getMyIndex()?.identity!!}"
+                        hashMap["fromIdentity"] = "${SPConstant.myIndex?.identity!!}"
                         body.setParams(hashMap as Map<String, String>)
                         message.body = body
                         message.to = conversationId

@@ -65,9 +65,9 @@ class LiveViewModel : BasicViewModel() {
                     val message = EMMessage.createTextSendMessage("加入直播间", chatRoomId)
                     message.chatType = EMMessage.ChatType.ChatRoom
                     message.setAttribute("type", 0)
-                    // SPConstant.getMyIndex() must be non-null here, or the success callback
+                    // SPConstant.myIndex must be non-null here, or the success callback
                     // throws after the room is already joined.
-                    message.setAttribute("name", SPConstant.getMyIndex()!!.nickname)
+                    message.setAttribute("name", SPConstant.myIndex!!.nickname)
                     val body = message.body as EMTextMessageBody
                     //发送消息
                     EMClient.getInstance().chatManager().sendMessage(message)
@@ -102,7 +102,7 @@ class LiveViewModel : BasicViewModel() {
                             val message = EMMessage.createTextSendMessage("加入直播间", chatRoomId)
                             message.chatType = EMMessage.ChatType.ChatRoom
                             message.setAttribute("type", 0)
-                            message.setAttribute("name", SPConstant.getMyIndex()!!.nickname)
+                            message.setAttribute("name", SPConstant.myIndex!!.nickname)
                             val body = message.body as EMTextMessageBody
                             //发送消息
                             EMClient.getInstance().chatManager().sendMessage(message)

@@ -86,7 +86,7 @@ class CommodityAdapter :
         }
         // This depends on the current user's stored profile, not on the item. It requires a stored
         // profile with is_vip set, otherwise the non-null assertions throw.
-        if (SPConstant.getMyIndex()!!.is_vip!! > 0) {
+        if (SPConstant.myIndex!!.is_vip!! > 0) {
             linCity.visibility = View.VISIBLE
         } else {
             linCity.visibility = View.GONE

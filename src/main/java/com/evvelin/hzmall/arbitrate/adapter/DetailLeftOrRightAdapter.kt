@@ -59,7 +59,7 @@ class DetailLeftOrRightAdapter :
         }
         // Elvis binds tighter than ==, so this compares (id ?: -1) with (uid ?: 0). With no stored
         // profile and no uid the values are -1 and 0, so the badge stays hidden.
-        if (SPConstant.getMyIndex()?.id?:-1 == item.uid?:0) {
+        if (SPConstant.myIndex?.id?:-1 == item.uid?:0) {
             isMineTv.visibility = View.VISIBLE
         } else {
             isMineTv.visibility = View.GONE

@@ -154,10 +154,10 @@ class CollectPostsAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.
             commentRv.adapter = null
         }
 
-        if (SPConstant.getMyIndex() != null) {
+        if (SPConstant.myIndex != null) {
             // The comment box shows the current user's avatar, loaded only when a stored profile
             // exists.
-            ImageLoader.loadHead(context,iv_header, SPConstant.getMyIndex()?.avatar)
+            ImageLoader.loadHead(context,iv_header, SPConstant.myIndex?.avatar)
         }
         holder.setText(R.id.commentNumTv,""+item.comment_num)
         holder.setText(R.id.praiseNumTv,""+item.praise_num)

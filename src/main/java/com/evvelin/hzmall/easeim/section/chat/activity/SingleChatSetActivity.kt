@@ -65,7 +65,7 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
             // Throws if the JSON has no id.
             viewModel.id = data.id!!
             // The mute row is shown only when the own identity is 2 and the peer's is 1.
-            if (SPConstant.getMyIndex()?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
+            if (SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
                 mBinding.relMouth.visibility = View.VISIBLE
             }
         } else {
@@ -76,7 +76,7 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
                         if (!StringUtils.isEmpty(userInfo?.ext)) {
                             val data = Gson().fromJson(userInfo?.ext, MyIndexData::class.java)
                             viewModel.id = data.id!!
-                            if (SPConstant.getMyIndex()?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
+                            if (SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
                                 mBinding.relMouth.visibility = View.VISIBLE
                             }
                         }
