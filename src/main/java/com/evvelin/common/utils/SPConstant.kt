@@ -22,7 +22,6 @@ object SPConstant {
     const val MQTT_IN_REGULAR = "regularTopic"
 
     /** The stored values, readable as properties too. */
-    @get:JvmName("myIndex") val myIndex get() = getMyIndex()
     @get:JvmName("agree") @set:JvmName("agree") var agree
         get() = getAgree()
         set(value) = setAgree(value)
@@ -96,7 +95,7 @@ object SPConstant {
         }
     }
 
-    fun getMyIndex(): MyIndexData? {
+    val myIndex: MyIndexData? get() {
         val myIndexDataStr = SPUtils.getInstance().getString(MY_INDEX_DATA, "")
         return if (myIndexDataStr.trim().isNotEmpty()) {
             val bean = Gson().fromJson(myIndexDataStr, MyIndexData::class.java)
