@@ -103,7 +103,7 @@ class SetActivity : BasicActivity<ActivitySetBinding, SetViewModel>() {
                         SPConstant.setMqttInUserId(false)
                         SPConstant.setMqttInRegular(false)
                         LoginDialog.newInstance(mContext)
-                        SPConstant.setAgree(true)
+                        SPConstant.agree = true
                     }
 
                     override fun onError(code: Int, error: String) {
