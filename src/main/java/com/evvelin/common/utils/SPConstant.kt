@@ -21,11 +21,6 @@ object SPConstant {
     const val MQTT_IN_USER_ID = "mqtt_in_userId"
     const val MQTT_IN_REGULAR = "regularTopic"
 
-    /** The stored values, readable as properties too. */
-    @get:JvmName("agree") @set:JvmName("agree") var agree
-        get() = getAgree()
-        set(value) = setAgree(value)
-
     /**
      * The token and the user data are written as two separate puts.
      */
@@ -47,13 +42,13 @@ object SPConstant {
         return SPUtils.getInstance().getBoolean(EASE_IM)
     }
 
-    fun setAgree(isAgree: Boolean) {
-        SPUtils.getInstance().put(IS_AGREE, isAgree)
-    }
-
-    fun getAgree(): Boolean {
-        return SPUtils.getInstance().getBoolean(IS_AGREE)
-    }
+    var agree: Boolean
+        set(isAgree) {
+            SPUtils.getInstance().put(IS_AGREE, isAgree)
+        }
+        get() {
+            return SPUtils.getInstance().getBoolean(IS_AGREE)
+        }
 
     /**
      * Despite the name, this key stores a Boolean subscription flag, not a user id.
