@@ -122,7 +122,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                             fun2Tv.text = String.format("%s","仲裁庭")
                             setOnNoDoubleClickListener(fun2Tv) {
                                 //仲裁庭
-                                OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
+                                OrderDetailArbitrationDetailClick(this@showOrderInfo)(it)
                             }
                         } else {
                             fun2Tv.text = String.format("%s","提交理由")
@@ -141,7 +141,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                             fun2Tv.text = String.format("%s","仲裁庭")
                             setOnNoDoubleClickListener(fun2Tv){
                                 //仲裁庭
-                                OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
+                                OrderDetailArbitrationDetailClick(this@showOrderInfo)(it)
                             }
                         } else {
                             fun2Tv.text = String.format("%s","提交理由")
@@ -171,7 +171,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                         fun2Tv.text = String.format("%s","仲裁庭")
                         setOnNoDoubleClickListener(fun2Tv) {
                             //仲裁庭
-                            OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
+                            OrderDetailArbitrationDetailClick(this@showOrderInfo)(it)
                         }
                         reasonCard.visibility = View.VISIBLE
                         reasonTitleTv.text = "仲裁理由"
@@ -186,7 +186,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                         fun2Tv.text = String.format("%s","仲裁庭")
                         setOnNoDoubleClickListener(fun2Tv) {
                             //仲裁庭
-                            OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
+                            OrderDetailArbitrationDetailClick(this@showOrderInfo)(it)
                         }
                     }
                 }
@@ -359,7 +359,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 else fun1Tv.text = String.format("%s","申请售后")
                                 setOnNoDoubleClickListener(fun1Tv) {
                                     if (data.refund_status == 4) {
-                                        OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
+                                        OrderDetailArbitrationDetailClick(this@showOrderInfo)(it)
                                     } else {
                                         OrderDetailClickRefund(this@showOrderInfo)(it)
                                     }
@@ -400,7 +400,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 else fun1Tv.text = String.format("%s","申请售后")
                                 setOnNoDoubleClickListener(fun1Tv) {
                                     if (data.refund_status == 4) {
-                                        OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
+                                        OrderDetailArbitrationDetailClick(this@showOrderInfo)(it)
                                     } else {
                                         OrderDetailClickRefund(this@showOrderInfo)(it)
                                     }
@@ -453,7 +453,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                                 else fun2Tv.text = String.format("%s","申请售后")
                                 setOnNoDoubleClickListener(fun2Tv) {
                                     if (orderInfoData?.refund_status == 4) {
-                                        OrderDetailArbitrationDetailClick29(this@showOrderInfo)(it)
+                                        OrderDetailArbitrationDetailClick(this@showOrderInfo)(it)
                                     } else {
                                         OrderDetailClickRefund(this@showOrderInfo)(it)
                                     }
