@@ -83,7 +83,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                         fun1Tv.text = String.format("%s","申请仲裁")
                         setOnNoDoubleClickListener(fun1Tv) {
                             //申请仲裁
-                            OrderDetailApplyArbitrationClick28(this@showOrderInfo)(it)
+                            OrderDetailApplyArbitrationClick(this@showOrderInfo)(it)
                         }
                         fun2Tv.text = String.format("%s","同意退款")
                         setOnNoDoubleClickListener(fun2Tv) {
