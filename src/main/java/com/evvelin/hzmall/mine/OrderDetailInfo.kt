@@ -128,7 +128,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                             fun2Tv.text = String.format("%s","提交理由")
                             setOnNoDoubleClickListener(fun2Tv) {
                                 //提交仲裁理由
-                                OrderDetailApplyArbitrationClick30(this@showOrderInfo)(it)
+                                OrderDetailSubmitArbitrationReasonClick(this@showOrderInfo)(it)
                             }
                         }
                         reasonCard.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ internal fun OrderDetailActivity.showOrderInfo(data: OrderInfoData) {
                             fun2Tv.text = String.format("%s","提交理由")
                             setOnNoDoubleClickListener(fun2Tv) {
                                 //提交仲裁理由
-                                OrderDetailApplyArbitrationClick30(this@showOrderInfo)(it)
+                                OrderDetailSubmitArbitrationReasonClick(this@showOrderInfo)(it)
                             }
                         }
                         reasonTitleTv.text = "仲裁理由"

@@ -3,7 +3,7 @@ package com.evvelin.hzmall.mine
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class OrderDetailApplyArbitrationClick30(private val activity: OrderDetailActivity): Lambda<Unit>(1), (View) -> Unit {
+internal class OrderDetailSubmitArbitrationReasonClick(private val activity: OrderDetailActivity): Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(view: View) {
         // The !! requires orderInfoData to be loaded before this button is tapped.
         ApplyArbitrationActivity.newInstance(
