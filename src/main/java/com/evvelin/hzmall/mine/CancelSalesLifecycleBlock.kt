@@ -21,4 +21,4 @@ suspend fun OrderAllVpFragment.cancelSalesBlock(data: OrderListData){
 }
 
 suspend fun OrderDetailActivity.cancelSalesBlock() =
-    with(BasicExpandUtil) { viewModel.cancelRefund(viewModel.orderId) }.collect(OrderDetailCancelResultCollector6(this))
+    with(BasicExpandUtil) { viewModel.cancelRefund(viewModel.orderId) }.collect(OrderDetailCancelResultCollector(this))

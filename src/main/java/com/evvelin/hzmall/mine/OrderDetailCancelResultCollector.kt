@@ -3,7 +3,7 @@ package com.evvelin.hzmall.mine
 import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class OrderDetailCancelResultCollector6(private val activity: OrderDetailActivity): FlowCollector<String> {
+internal class OrderDetailCancelResultCollector(private val activity: OrderDetailActivity): FlowCollector<String> {
     /**
      * Every emitted message is shown as a toast, then the activity finishes.
      */
