@@ -538,7 +538,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                         2 -> {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                    sellerChildClick6(data)
+                                    collectOrderInfoForArbitration(data)
                                 }
                             }
                         }
@@ -553,7 +553,7 @@ class OrderAllVpFragment : BasicFragment<FragmentOrderAllVpBinding, OrderAllView
                             if (arbitrateStatus == 0) {
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     repeatOnLifecycle(Lifecycle.State.CREATED) {
-                                        sellerChildClick6(data)
+                                        collectOrderInfoForArbitration(data)
                                     }
                                 }
                             } else {
