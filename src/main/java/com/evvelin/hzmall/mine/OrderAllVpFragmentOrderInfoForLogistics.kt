@@ -4,7 +4,7 @@ import com.evvelin.common.bean.OrderListData
 import com.evvelin.hzmall.utils.BasicExpandUtil
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun OrderAllVpFragment.sellerChildClick5(data: OrderListData) {
+suspend fun OrderAllVpFragment.collectOrderInfoForLogistics(data: OrderListData) {
     with(BasicExpandUtil) { viewModel.orderInfo(data.id ?: "") }.collectLatest { orderInfo ->
         // Opens this order's logistics screen.
         LogisticsActivity.newInstance(requireContext(), orderInfo.id ?: "")
