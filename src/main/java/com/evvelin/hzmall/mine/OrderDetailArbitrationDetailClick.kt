@@ -2,10 +2,9 @@ package com.evvelin.hzmall.mine
 
 import android.view.View
 import com.evvelin.hzmall.arbitrate.ArbitrationDetailActivity
-import kotlin.jvm.internal.Lambda
 
 internal class OrderDetailArbitrationDetailClick(private val activity: OrderDetailActivity) :
-    Lambda<Unit>(1), (View) -> Unit {
+    (View) -> Unit {
     override fun invoke(view: View) {
         // If order info has not loaded yet, an empty aid is passed instead of throwing.
         ArbitrationDetailActivity.newInstance(
