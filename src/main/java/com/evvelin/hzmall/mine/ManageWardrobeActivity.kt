@@ -65,15 +65,15 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
         setEmpty()
         mBinding.fresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // The page must be reset before loading, because getData_2 decides from p whether
+                // The page must be reset before loading, because getData decides from p whether
                 // to clear the rows.
                 viewModel.p=1
-                getData_2()
+                getData()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.p++
-                getData_2()
+                getData()
             }
         })
     }
@@ -174,10 +174,10 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
                 viewModel.polish()
                     .collectLatest {
                         ToastUtils.show(it)
-                        // Reset before getData_2 so the response is treated as a first page and
+                        // Reset before getData so the response is treated as a first page and
                         // replaces the rows.
                         viewModel.p = 1
-                        getData_2()
+                        getData()
                     }
             }
         }
@@ -215,7 +215,7 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
 
     override fun onViewModel() {
         super.onViewModel()
-        getData_2()
+        getData()
     }
 
     /**
@@ -223,7 +223,7 @@ class ManageWardrobeActivity : BasicActivity<ActivityManageWardrobeBinding, Mana
      * further load-more. For example, 23 goods arrive as pages of 10, 10 and 3, and the third page
      * ends paging.
      */
-    fun getData_2() {
+    fun getData() {
         listJob?.cancel()
         listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
