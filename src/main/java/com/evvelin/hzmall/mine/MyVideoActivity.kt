@@ -115,8 +115,8 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
                 }
                 num = 0
             }
-            // Bare read of num_2 only to refresh the count label.
-            num_2
+            // Bare read of numLabel only to refresh the count label.
+            numLabel
             if (myVideoAdapter != null) myVideoAdapter!!.notifyDataSetChanged()
         }
         mBinding.tvDelete.setOnNoDoubleClickListener {
@@ -156,7 +156,7 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
                             isAllSelect = false
                             mBinding.tvSelect.setSelected(false)
                             mBinding.tvSelect.setText("全选")
-                            num_2
+                            numLabel
                             if (myVideoAdapter != null) myVideoAdapter!!.notifyDataSetChanged()
                         }
 
@@ -172,7 +172,7 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
      * Reading this property has a side effect: it rewrites the count label, e.g. "已选2条，共6条" for 2
      * selected out of 6 loaded. Read it after changing num or data.
      */
-    val num_2: Unit
+    val numLabel: Unit
         get() {
             mBinding.tvNum.setText("已选" + num + "条，共" + data.size + "条")
         }
@@ -201,7 +201,7 @@ class MyVideoActivity : BasicActivity<ActivityMyVideoBinding, VideoViewModel>() 
                 data[position].isSelect = true
                 num++
             }
-            num_2
+            numLabel
             if (myVideoAdapter != null) myVideoAdapter!!.notifyDataSetChanged()
         }
     }
