@@ -129,8 +129,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
                 val userInfo = EMUserInfo()
                 userInfo.userId = EMClient.getInstance().currentUser
                 userInfo.nickname = myIndexData.nickname
-                val avatarUrl = url
-                userInfo.setAvatarUrl(avatarUrl)
+                userInfo.setAvatarUrl(url)
                 // The whole profile is stored as JSON in the chat user's ext field, together with
                 // the nickname and avatar.
                 userInfo.ext = Gson().toJson(myIndexData)
