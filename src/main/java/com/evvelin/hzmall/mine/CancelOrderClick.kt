@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.hjq.toast.ToastUtils
 import com.evvelin.common.NoticeDialog
-import com.evvelin.common.base.BasicViewModel
 import com.evvelin.hzmall.utils.BasicExpandUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -21,7 +20,7 @@ class CancelOrderClick(private val activity: OrderDetailActivity) : (View) -> Un
                 // it.
                 activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     with(BasicExpandUtil) {
-                        (activity.viewModel as BasicViewModel).cancelOrder(
+                        activity.viewModel.cancelOrder(
                         activity.viewModel.orderId
                     ) }.collectLatest {
                         ToastUtils.show(it)

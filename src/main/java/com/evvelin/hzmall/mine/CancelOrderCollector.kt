@@ -6,7 +6,6 @@ import com.hjq.toast.ToastUtils
 import com.evvelin.common.bean.OrderListData
 import com.evvelin.hzmall.utils.BasicExpandUtil
 import kotlinx.coroutines.flow.collectLatest
-import com.evvelin.common.base.BasicViewModel
 
 /**
  * 取消订单
@@ -30,7 +29,7 @@ class CancelOrderCollector(private val activity: OrderDetailActivity) {
      */
     suspend fun run() {
         with(BasicExpandUtil) {
-            (activity.viewModel as BasicViewModel).cancelOrder(
+            activity.viewModel.cancelOrder(
             activity.viewModel.orderId
         ) }.collectLatest {
             ToastUtils.show(it)

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.evvelin.common.base.BasicViewModel
 import com.evvelin.hzmall.utils.BasicExpandUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -23,7 +22,7 @@ class ModifyPriceClick(private val activity: OrderDetailActivity) : (View) -> Un
                     // Uses an empty id when orderInfoData is not set yet. Collection stops
                     // once the activity is destroyed.
                     with(BasicExpandUtil) {
-                        (activity.viewModel as BasicViewModel).sellerPrice(
+                        activity.viewModel.sellerPrice(
                         activity.orderInfoData?.id ?: "",
                         price
                     ) }.collectLatest(SellerPriceHandler(activity))
