@@ -35,7 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import com.evvelin.hzmall.mine.getMoreService as collectMoreService
 
 class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
 
