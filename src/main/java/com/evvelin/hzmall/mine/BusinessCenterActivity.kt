@@ -121,11 +121,11 @@ class BusinessCenterActivity : BasicActivity<ActivityBusinessCenterBinding, Busi
         val width = DensityUtil.dip2px(this, 20f)
         val height = DensityUtil.dip2px(this, 40f)
         val funAdapter = MineAdapter()
-        this.funAdapter = SpaceAdapterUtils.initSpaceAdapter(this, funAdapter, mBinding.rcv, width, width, height, height, 4) as MineAdapter
+        this.funAdapter = SpaceAdapterUtils.initSpaceAdapter(this, funAdapter, mBinding.rcv, width, width, height, height, 4)
 
         val width10 = DensityUtil.dip2px(this, 10f)
         val albumAdapter = AlbumAdapter()
-        this.albumAdapter = SpaceAdapterUtils.initSpaceAdapter(this, albumAdapter, mBinding.albumRcv, width10, width10, width10, width10, 3) as AlbumAdapter
+        this.albumAdapter = SpaceAdapterUtils.initSpaceAdapter(this, albumAdapter, mBinding.albumRcv, width10, width10, width10, width10, 3)
     }
 
     override fun onViewModel() {

@@ -62,7 +62,7 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
             20,
             20,
             20
-        ) as PhotoMediaAdapter
+        )
         selectMediaAdapter.addChildClickViewIds(R.id.closeIv, R.id.itemIv)
         selectMediaAdapter.setNewInstance(viewModel.saveLocalMedias)
         selectMediaAdapter.setOnItemChildClickListener { adapter, view, position ->

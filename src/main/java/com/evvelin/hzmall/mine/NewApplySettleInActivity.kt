@@ -53,7 +53,7 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
                 20,
                 20,
                 20,
-            ) as PhotoMediaAdapter
+            )
         selectMediaAdapter.addChildClickViewIds(R.id.closeIv, R.id.itemIv)
         // The adapter is handed the view model's list, so removals there and the emitted refresh
         // act on the same entries.

@@ -134,7 +134,7 @@ class RechargeActivity : BasicActivity<ActivityRechargeBinding, RechargeViewMode
             rightSpace = space_dp,
             topSpace = space_dp,
             bottomSpace = space_dp
-        ) as RechargeAdapter
+        )
 
     }
 

@@ -147,7 +147,7 @@ class SubmitArbitrationActivity : BasicActivity<ActivitySubmitArbitrationBinding
 	override fun initAdapter() {
 		super.initAdapter()
 		viewModel.saveLocalMedias.add(viewModel.localMedia)
-		selectMediaAdapter = SpaceAdapterUtils.initSpaceAdapter(this, SelectMediaAdapter(), mBinding.imgRcv, 20, 20, 20, 20) as SelectMediaAdapter
+		selectMediaAdapter = SpaceAdapterUtils.initSpaceAdapter(this, SelectMediaAdapter(), mBinding.imgRcv, 20, 20, 20, 20)
 		selectMediaAdapter.addChildClickViewIds(R.id.closeIv, R.id.itemIv)
 		selectMediaAdapter.setNewInstance(viewModel.saveLocalMedias)
 	}

@@ -49,7 +49,7 @@ class MyFootPagingAdapter(private val toDetailClick: (id: String) -> Unit) :
         val kidAdapter = SpaceAdapterUtils.initSpaceAdapter(
             holder.itemView.context, MyFootKidAdapter(),
             holder.rcv, spaceVal, spaceVal, spaceVal, spaceVal, 3
-        ) as MyFootKidAdapter
+        )
         // A null item list binds as an empty list, so the grid shows nothing for that day.
         kidAdapter.setNewInstance((item?.items ?: ArrayList()) as MutableList<MyVisitItem>)
         // 监听子类适配器列表的点击事件
