@@ -173,7 +173,7 @@ class GoDeliverActivity : BasicActivity<ActivityGoDeliverBinding, GoDeliverViewM
                 viewModel.orderLogistics().collectLatest {
                     // Until the courier list arrives the picker has no options. Each emission
                     // reloads it from logisticsList.
-                    logPickerView.setPicker(viewModel.logisticsList as List<Any>)
+                    logPickerView.setPicker(viewModel.logisticsList)
                 }
             }
         }
