@@ -14,7 +14,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.uyuan.app.R
 import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.bean.EquityListBean
-import com.evvelin.common.bean.VipBean
 import com.evvelin.common.bean.VipIndexVipList
 import com.evvelin.common.utils.ExpandUtils
 import com.evvelin.common.utils.ImageLoader
@@ -189,7 +188,7 @@ class VipCenterActivity : BasicActivity<ActivityVipCenterBinding, VipCenterViewM
                 viewModel.vip().collectLatest {
                     // An empty or null vip list keeps the previous adapter contents.
                     if (it != null && !StringUtils.isEmpty(it.viplist)) {
-                        vipAdapter?.setNewInstance(it.viplist as MutableList<VipBean.ViplistBean>)
+                        vipAdapter?.setNewInstance(it.viplist)
                         vipAdapter?.notifyDataSetChanged()
                     }
                 }
