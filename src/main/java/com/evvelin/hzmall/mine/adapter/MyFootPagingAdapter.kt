@@ -51,7 +51,7 @@ class MyFootPagingAdapter(private val toDetailClick: (id: String) -> Unit) :
             holder.rcv, spaceVal, spaceVal, spaceVal, spaceVal, 3
         )
         // A null item list binds as an empty list, so the grid shows nothing for that day.
-        kidAdapter.setNewInstance((item?.items ?: ArrayList()) as MutableList<MyVisitItem>)
+        kidAdapter.setNewInstance(item?.items ?: ArrayList())
         // 监听子类适配器列表的点击事件
         kidAdapter.setOnItemClickListener { adapter, _, position ->
             val visitItem = adapter.data[position] as MyVisitItem
