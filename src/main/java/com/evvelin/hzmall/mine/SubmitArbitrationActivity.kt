@@ -138,7 +138,7 @@ class SubmitArbitrationActivity : BasicActivity<ActivitySubmitArbitrationBinding
 		lifecycleScope.launch(Dispatchers.Main) {
 			viewModel.collectLocalMedias().collectLatest {
 				Timber.e("收集到数据了: " + it)
-				selectMediaAdapter.setNewInstance(it as MutableList<LocalMedia>)
+				selectMediaAdapter.setNewInstance(it)
 				selectMediaAdapter.notifyDataSetChanged()
 			}
 		}
