@@ -57,10 +57,10 @@ internal suspend fun MineFragment.collectTimeToday() {
                                                         }
 
                                                         override fun onCallContent(
-                                                            title1: String,
+                                                            title: String,
                                                             intro: String,
                                                         ) {
-                                                            viewModel.title = title1
+                                                            viewModel.title = title
                                                             viewModel.brief = intro
                                                             // Stored before the enroll popup is built, because
                                                             // that popup is given applytime from this bean.
