@@ -422,10 +422,10 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
         val madePickerBuilder = OptionsPickerBuilder(
             this
         ) { options1: Int, _: Int, _: Int, _: View? ->
-            val str2 = madeOptions[options1]
+            val madeTime = madeOptions[options1]
             //制作时间
-            mBinding.madeTimeTv.text = String.format("%s天", str2)
-            viewModel.madeTimeId = str2
+            mBinding.madeTimeTv.text = String.format("%s天", madeTime)
+            viewModel.madeTimeId = madeTime
             mBinding.sendTv.isSelected = viewModel.isCanNext()
         }
             .setLayoutRes(
