@@ -9,6 +9,8 @@ import com.evvelin.common.base.BasicActivity
 import com.evvelin.common.utils.setOnNoDoubleClickListener
 import com.evvelin.hzmall.databinding.ActivityPrivacyBinding
 import com.evvelin.hzmall.mine.viewmodel.PrivacyViewModel
+import com.evvelin.hzmall.mine.viewmodel.PrivacyViewModel.Companion.PRIVACY_SWITCH_CLOSE
+import com.evvelin.hzmall.mine.viewmodel.PrivacyViewModel.Companion.PRIVACY_SWITCH_OPEN
 import timber.log.Timber
 
 /**
@@ -71,41 +73,41 @@ class PrivacyActivity : BasicActivity<ActivityPrivacyBinding, PrivacyViewModel>(
             // Turning a switch off happens at once, with no dialog. Turning one on needs
             // confirmation first. A status other than 1 or 2 does nothing.
             when (switchStatus) {
-                1 -> {
+                PRIVACY_SWITCH_OPEN -> {
                     when (position) {
                         0 -> {
                             pswBtn.setToggleOff()
-                            viewModel.pswSwitch = 2
+                            viewModel.pswSwitch = PRIVACY_SWITCH_CLOSE
                         }
                         1 -> {
                             mysteryBtn.setToggleOff()
-                            viewModel.mysterySwitch = 2
+                            viewModel.mysterySwitch = PRIVACY_SWITCH_CLOSE
                         }
                         2 -> {
                             hideBuyBtn.setToggleOff()
-                            viewModel.hideBuySwitch = 2
+                            viewModel.hideBuySwitch = PRIVACY_SWITCH_CLOSE
                         }
                         3 -> {
                             hideFollowBtn.setToggleOff()
-                            viewModel.hideFollowSwitch = 2
+                            viewModel.hideFollowSwitch = PRIVACY_SWITCH_CLOSE
                         }
                         4 -> {
                             hideCirBtn.setToggleOff()
-                            viewModel.hideCirSwitch = 2
+                            viewModel.hideCirSwitch = PRIVACY_SWITCH_CLOSE
                         }
                         5 -> {
                             hideAsBtn.setToggleOff()
-                            viewModel.hideAsSwitch = 2
+                            viewModel.hideAsSwitch = PRIVACY_SWITCH_CLOSE
                         }
                     }
                 }
-                2 -> {
+                PRIVACY_SWITCH_CLOSE -> {
                     if (position == 0) {
                         // The password switch turns on only if this callback runs with the entered
                         // password. If the dialog closes without it, the switch stays off.
                         SetLockPasswordDialog().newInstance {
                             ToastUtils.show("设置的密码为: $it")
-                            viewModel.pswSwitch = 1
+                            viewModel.pswSwitch = PRIVACY_SWITCH_OPEN
                             pswBtn.setToggleOn()
                         }.show(supportFragmentManager, "SetLockPasswordDialog")
                     } else {
@@ -123,19 +125,19 @@ class PrivacyActivity : BasicActivity<ActivityPrivacyBinding, PrivacyViewModel>(
                         NoticeDialog().newInstance(noticeStr = message) {
                             if (position == 1) {
                                 mysteryBtn.setToggleOn()
-                                viewModel.mysterySwitch = 1
+                                viewModel.mysterySwitch = PRIVACY_SWITCH_OPEN
                             } else if (position == 2) {
                                 hideBuyBtn.setToggleOn()
-                                viewModel.hideBuySwitch = 1
+                                viewModel.hideBuySwitch = PRIVACY_SWITCH_OPEN
                             } else if (position == 3) {
                                 hideFollowBtn.setToggleOn()
-                                viewModel.hideFollowSwitch = 1
+                                viewModel.hideFollowSwitch = PRIVACY_SWITCH_OPEN
                             } else if (position == 4) {
                                 hideCirBtn.setToggleOn()
-                                viewModel.hideCirSwitch = 1
+                                viewModel.hideCirSwitch = PRIVACY_SWITCH_OPEN
                             } else if (position == 5) {
                                 hideAsBtn.setToggleOn()
-                                viewModel.hideAsSwitch = 1
+                                viewModel.hideAsSwitch = PRIVACY_SWITCH_OPEN
                             }
                         }.show(supportFragmentManager, "OpenLockDialog")
                     }
@@ -150,45 +152,45 @@ class PrivacyActivity : BasicActivity<ActivityPrivacyBinding, PrivacyViewModel>(
             // stored value follows the toggle, whatever changed it.
             pswBtn.setOnToggleChanged { isToggleOn ->
                 if (isToggleOn) {
-                    viewModel.pswSwitch = 1
+                    viewModel.pswSwitch = PRIVACY_SWITCH_OPEN
                 } else if (!isToggleOn) {
-                    viewModel.pswSwitch = 2
+                    viewModel.pswSwitch = PRIVACY_SWITCH_CLOSE
                 }
             }
             mysteryBtn.setOnToggleChanged { isToggleOn ->
                 if (isToggleOn) {
-                    viewModel.mysterySwitch = 1
+                    viewModel.mysterySwitch = PRIVACY_SWITCH_OPEN
                 } else if (!isToggleOn) {
-                    viewModel.mysterySwitch = 2
+                    viewModel.mysterySwitch = PRIVACY_SWITCH_CLOSE
                 }
             }
 
             hideBuyBtn.setOnToggleChanged { isToggleOn ->
                 if (isToggleOn) {
-                    viewModel.hideBuySwitch = 1
+                    viewModel.hideBuySwitch = PRIVACY_SWITCH_OPEN
                 } else if (!isToggleOn) {
-                    viewModel.hideBuySwitch = 2
+                    viewModel.hideBuySwitch = PRIVACY_SWITCH_CLOSE
                 }
             }
             hideFollowBtn.setOnToggleChanged { isToggleOn ->
                 if (isToggleOn) {
-                    viewModel.hideFollowSwitch = 1
+                    viewModel.hideFollowSwitch = PRIVACY_SWITCH_OPEN
                 } else if (!isToggleOn) {
-                    viewModel.hideFollowSwitch = 2
+                    viewModel.hideFollowSwitch = PRIVACY_SWITCH_CLOSE
                 }
             }
             hideCirBtn.setOnToggleChanged { isToggleOn ->
                 if (isToggleOn) {
-                    viewModel.hideCirSwitch = 1
+                    viewModel.hideCirSwitch = PRIVACY_SWITCH_OPEN
                 } else if (!isToggleOn) {
-                    viewModel.hideCirSwitch = 2
+                    viewModel.hideCirSwitch = PRIVACY_SWITCH_CLOSE
                 }
             }
             hideAsBtn.setOnToggleChanged { isToggleOn ->
                 if (isToggleOn) {
-                    viewModel.hideAsSwitch = 1
+                    viewModel.hideAsSwitch = PRIVACY_SWITCH_OPEN
                 } else if (!isToggleOn) {
-                    viewModel.hideAsSwitch = 2
+                    viewModel.hideAsSwitch = PRIVACY_SWITCH_CLOSE
                 }
             }
         }
