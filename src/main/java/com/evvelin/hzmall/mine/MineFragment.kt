@@ -11,6 +11,7 @@ import com.hyphenate.chat.EMUserInfo
 import com.evvelin.common.NoticeDialog
 import com.evvelin.common.base.BasicFragment
 import com.evvelin.common.bean.GetTimeBean
+import com.evvelin.common.utils.AppConstant
 import com.evvelin.common.utils.DensityUtil
 import com.evvelin.common.utils.ExpandUtils
 import com.evvelin.common.utils.ImageLoader
@@ -139,7 +140,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
                 viewModel.userId = myIndexData.id ?: ""
                 viewModel.identity = myIndexData.identity ?: 1
                 // Any identity other than 1, including 2, marks the avatar frame as selected.
-                mBinding.avatarIvBc.isSelected= myIndexData.identity != 1
+                mBinding.avatarIvBc.isSelected= myIndexData.identity != AppConstant.IDENTITY_IS_BUYER
 
                 ImageLoader.loadImage(requireContext(), mBinding.avatarIv, myIndexData.avatar ?: "")
                 mBinding.avatarIv.isSelected = false
@@ -197,7 +198,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
                 // This branch reads the identity from SPConstant.myIndex, not from myIndexData,
                 // and depends on the saveMyIndexData call at the top of this block. Only identity
                 // 2 shows the buyer center card and loads its items.
-                if (SPConstant.myIndex?.identity==2){
+                if (SPConstant.myIndex?.identity==AppConstant.IDENTITY_IS_SELLER){
                     mBinding.buyerCenterCard.visibility = View.VISIBLE
                     businessCenter()
                 }else{
@@ -366,7 +367,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
         }
 
         buyerAdapter.setOnItemClickListener { adapter, view, position ->
-            if (viewModel.identity==1){
+            if (viewModel.identity==AppConstant.IDENTITY_IS_BUYER){
                 //普通用户
                 NoticeDialog().newInstance(
                     noticeStr = "你还不是商家,是否需要申请入驻",
@@ -422,7 +423,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>() {
     }
 
         moreAdapter.setOnItemClickListener { adapter, view, position ->
-            val isBuyer = SPConstant.myIndex?.identity == 1
+            val isBuyer = SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_BUYER
             // The two item lists differ by one entry. For identity 1, position 2 opens
             // NewApplySettleInActivity and every later entry moves down by one. Each index must
             // match the order of the items this adapter shows.
