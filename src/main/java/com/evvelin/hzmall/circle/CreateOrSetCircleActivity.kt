@@ -78,7 +78,7 @@ class CreateOrSetCircleActivity : BasicActivity<ActivityCreateOrSetCircleBinding
                             // circleEdit. In create mode the upload only refreshes the create
                             // button state.
                             OSSUtil.uploadToOss(null,viewModel.avatarLocalUrl,
-                                onResult = { ossUrl ->
+                                callback = { ossUrl ->
                                     viewModel.avatarOSSUrl = ossUrl
                                     mBinding.createTv.isSelected = viewModel.isCanNext()
                                     when(viewModel.isCreate){

@@ -181,7 +181,7 @@ class ApplySettleInActivity : BasicActivity<ActivityApplySettleInBinding, ApplyS
               if (StringUtils.isEmpty(viewModel.showVideoThumbUrl)) {
                 dialog?.dismiss()
                 ToastUtils.show("请检查入驻资料上传或填写是否完整")
-              } else OSSUtil.uploadToOss(filePath = viewModel.showVideoThumbUrl, vodHandler = submitShowVideoUploadHandler(this))
+              } else OSSUtil.uploadToOss(path = viewModel.showVideoThumbUrl, callback = submitShowVideoUploadHandler(this))
             }
             "重新申请" -> {
               //重新申请时，上传OSS
@@ -190,16 +190,16 @@ class ApplySettleInActivity : BasicActivity<ActivityApplySettleInBinding, ApplyS
               // and ID back is uploaded from here, and the click ends right after starting that
               // upload.
               if (!ExpandUtils.trimIsEmpty(viewModel.showVideoUrl)) {
-                OSSUtil.uploadToOss(filePath = viewModel.showVideoThumbUrl, vodHandler = reuploadShowVideoHandler(this))
+                OSSUtil.uploadToOss(path = viewModel.showVideoThumbUrl, callback = reuploadShowVideoHandler(this))
                 return@setOnNoDoubleClickListener
               } else if (!ExpandUtils.trimIsEmpty(viewModel.authVideoUrl)) {
-                OSSUtil.uploadToOss(filePath = viewModel.authVideoThumbUrl, vodHandler = reuploadAuthVideoHandler(this))
+                OSSUtil.uploadToOss(path = viewModel.authVideoThumbUrl, callback = reuploadAuthVideoHandler(this))
                 return@setOnNoDoubleClickListener
               } else if (!ExpandUtils.trimIsEmpty(viewModel.idCardFrontUrl)) {
-                OSSUtil.uploadToOss(filePath = viewModel.idCardFrontUrl, vodHandler = reuploadIdFrontHandler(this))
+                OSSUtil.uploadToOss(path = viewModel.idCardFrontUrl, callback = reuploadIdFrontHandler(this))
                 return@setOnNoDoubleClickListener
               } else if (!ExpandUtils.trimIsEmpty(viewModel.idCardBackUrl)) {
-                OSSUtil.uploadToOss(filePath = viewModel.idCardBackUrl, vodHandler = reuploadIdBackHandler(this))
+                OSSUtil.uploadToOss(path = viewModel.idCardBackUrl, callback = reuploadIdBackHandler(this))
                 return@setOnNoDoubleClickListener
               } else {
                 // Saved URLs containing "hezongshop" are kept as already uploaded and the others
@@ -212,7 +212,7 @@ class ApplySettleInActivity : BasicActivity<ActivityApplySettleInBinding, ApplyS
                     if (viewModel.imageOSSUrl.size == viewModel.saveSelectImageUrl.size) {
                       lifecycleScope.launch(Dispatchers.Main, block = submitAfterUploadBlock(this@ApplySettleInActivity))
                     }
-                  } else OSSUtil.uploadToOss(filePath = it, vodHandler = uploadSaveImageHandler(this))
+                  } else OSSUtil.uploadToOss(path = it, callback = uploadSaveImageHandler(this))
                 }
               }
             }

@@ -46,7 +46,7 @@ class AuthDataActivity : BasicActivity<ActivityAuthDataBinding, AuthManageViewMo
                             // The cover is the uploaded video URL plus OSS processing parameters,
                             // so the same object serves a still frame and no separate image upload
                             // is needed.
-                            OSSUtil.uploadToOss(path = mMedia.realPath, complete = { url ->
+                            OSSUtil.uploadToOss(path = mMedia.realPath, callback = { url ->
                                 viewModel.auth_url = url
                                 viewModel.auth_cover = url + videoSnapShot
                                 runOnUiThread {
@@ -75,7 +75,7 @@ class AuthDataActivity : BasicActivity<ActivityAuthDataBinding, AuthManageViewMo
                 chooseCallBack = { result ->
                     result.forEach { item ->
                         if (item == null) return@forEach
-                        OSSUtil.uploadToOss(path = item.realPath, complete = { url ->
+                        OSSUtil.uploadToOss(path = item.realPath, callback = { url ->
                             viewModel.front = url
                             runOnUiThread {
                                 //显示
@@ -99,7 +99,7 @@ class AuthDataActivity : BasicActivity<ActivityAuthDataBinding, AuthManageViewMo
                 chooseCallBack = { result ->
                     result.forEach { item ->
                         if (item == null) return@forEach
-                        OSSUtil.uploadToOss(path = item.realPath, complete = { url ->
+                        OSSUtil.uploadToOss(path = item.realPath, callback = { url ->
                             viewModel.back = url
                             runOnUiThread {
                                 //显示

@@ -18,7 +18,7 @@ class AuthThumbCallback(private val activity: ApplySettleInActivity) : (String) 
         activity.viewModel.authVideoThumbOSSUrl = authThumb
         //上传视频
         OSSUtil.uploadToOss(
-            ossFileName = activity.viewModel.authVideoUrl,
+            path = activity.viewModel.authVideoUrl,
             callback = { authUrl ->
                 activity.viewModel.authVideoOSSUrl = authUrl
 
@@ -26,12 +26,12 @@ class AuthThumbCallback(private val activity: ApplySettleInActivity) : (String) 
                 if (!ExpandUtils.trimIsEmpty(activity.viewModel.idCardFrontUrl)) {
                     // The back card is checked only when the front path is blank.
                     OSSUtil.uploadToOss(
-                        ossFileName = activity.viewModel.idCardFrontUrl,
+                        path = activity.viewModel.idCardFrontUrl,
                         callback = IdCardFrontCallback(activity)
                     )
                 } else if (!ExpandUtils.trimIsEmpty(activity.viewModel.idCardBackUrl)) {
                     OSSUtil.uploadToOss(
-                        ossFileName = activity.viewModel.idCardBackUrl,
+                        path = activity.viewModel.idCardBackUrl,
                         callback = IdCardBackCallback(activity)
                     )
                 } else {
@@ -55,7 +55,7 @@ class AuthThumbCallback(private val activity: ApplySettleInActivity) : (String) 
                             }
                         } else {
                             OSSUtil.uploadToOss(
-                                ossFileName = it,
+                                path = it,
                                 callback = { imageUrl ->
                                     activity.viewModel.imageOSSUrl.add(imageUrl)
                                     if (activity.viewModel.imageOSSUrl.size == activity.viewModel.saveSelectImageUrl.size) {

@@ -21,7 +21,7 @@ class AuthThumbUploadCallback(private val activity: ApplySettleInActivity) :
         // 保存视频封面oss地址
         activity.viewModel.authVideoThumbOSSUrl = p1
         // 上传视频
-        OSSUtil.uploadToOss(p1 = activity.viewModel.authVideoUrl) {
+        OSSUtil.uploadToOss(path = activity.viewModel.authVideoUrl) {
             activity.viewModel.authVideoOSSUrl = it
 
             // 上传身份证正面oss
@@ -29,15 +29,15 @@ class AuthThumbUploadCallback(private val activity: ApplySettleInActivity) :
                 // Only one ID card side starts here; the front callback takes over the rest of the
                 // chain.
                 OSSUtil.uploadToOss(
-                    p1 = activity.viewModel.idCardFrontUrl,
-                    p2 = IdCardFrontUploadCallback(activity)
+                    path = activity.viewModel.idCardFrontUrl,
+                    callback = IdCardFrontUploadCallback(activity)
                 )
             }
             // 上传身份证反面oss
             else if (!ExpandUtils.trimIsEmpty(activity.viewModel.idCardBackUrl)) {
                 OSSUtil.uploadToOss(
-                    p1 = activity.viewModel.idCardBackUrl,
-                    p2 = IdCardBackUploadCallback(activity)
+                    path = activity.viewModel.idCardBackUrl,
+                    callback = IdCardBackUploadCallback(activity)
                 )
             } else {
                 // Cleared first so the size comparison below counts only this run's addresses.
@@ -62,7 +62,7 @@ class AuthThumbUploadCallback(private val activity: ApplySettleInActivity) :
                         }
 
                     } else {
-                        OSSUtil.uploadToOss(p1 = url) { p1 ->
+                        OSSUtil.uploadToOss(path = url) { p1 ->
                             activity.viewModel.imageOSSUrl.add(p1)
 
                             // 全部图片都已上传后提交认证

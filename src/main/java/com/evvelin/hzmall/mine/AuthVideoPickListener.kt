@@ -15,7 +15,7 @@ class AuthVideoPickListener internal constructor(private val that: NewApplySettl
         for (localMedia in list) {
             if (localMedia != null) {
                 val filePath: String = localMedia.realPath
-                OSSUtil.uploadToOss(filePath = filePath) { url ->
+                OSSUtil.uploadToOss(path = filePath) { url ->
 
                     that.viewModel.auth_url = url
                     // There is no separate cover upload, because videoSnapShot is appended to the

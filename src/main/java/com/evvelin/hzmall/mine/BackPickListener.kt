@@ -13,7 +13,7 @@ class BackPickListener internal constructor(private val that: NewApplySettleInAc
         for (localMedia in list) {
             if (localMedia != null) {
                 val path: String = localMedia.realPath
-                OSSUtil.uploadToOss(filePath = path) { url ->
+                OSSUtil.uploadToOss(path = path) { url ->
 
                     that.viewModel.back = url
                     // The image view is only touched on the UI thread.

@@ -39,7 +39,7 @@ class CardBackUrlCallback(private val activity: ApplySettleInActivity) : (String
             } else {
                 // URLs are added in upload completion order, so the list order can differ from the
                 // selection order.
-                OSSUtil.uploadToOss(filePath = it, onImageUploaded = { url ->
+                OSSUtil.uploadToOss(path = it, callback = { url ->
                     activity.viewModel.imageOSSUrl.add(url)
                     if (activity.viewModel.imageOSSUrl.size == activity.viewModel.saveSelectImageUrl.size) {
                         // 执行下一步

@@ -133,8 +133,8 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
                         if (!StringUtils.isEmpty(viewModel.showCoverOriginal)) {
                             // viewModel.showCover holds the uploaded URL and showCoverOriginal
                             // holds the local path; the preview below uses the local path.
-                            OSSUtil.uploadToOss(filePath = viewModel.showCoverOriginal,
-                                onResult = {
+                            OSSUtil.uploadToOss(path = viewModel.showCoverOriginal,
+                                callback = {
                                 viewModel.showCover = it
                             })
                         }
@@ -192,8 +192,8 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
                     if (localMedia.realPath != null) {
                         val fileName = localMedia.realPath
                         OSSUtil.uploadToOss(
-                            filePath = fileName,
-                            onResult = { url: String ->
+                            path = fileName,
+                            callback = { url: String ->
                                 if (round != uploadRound) return@uploadToOss
                                 viewModel.saveNeedUploadOSSUrl.add(
                                     MyUtils.mediaAppendWidthAndHeight(

@@ -13,7 +13,7 @@ class FrontPickListener internal constructor(private val that: NewApplySettleInA
         for (localMedia in list) {
             if (localMedia != null) {
                 val path: String = localMedia.realPath
-                OSSUtil.uploadToOss(filePath = path) { url ->
+                OSSUtil.uploadToOss(path = path) { url ->
 
                     that.viewModel.front = url
                     // Posted to the UI thread for the view update.

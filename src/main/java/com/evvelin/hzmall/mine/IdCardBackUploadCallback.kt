@@ -22,7 +22,7 @@ internal class IdCardBackUploadCallback(private val activity: ApplySettleInActiv
                     }
                 }
             } else {
-                OSSUtil.uploadToOss(filePath = url, callback = ImageUploadCallback(activity))
+                OSSUtil.uploadToOss(path = url, callback = ImageUploadCallback(activity))
             }
         }
     }

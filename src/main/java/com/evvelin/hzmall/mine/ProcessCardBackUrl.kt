@@ -27,7 +27,7 @@ internal class ProcessCardBackUrl(
                     }
                 }
             } else {
-                OSSUtil.uploadToOss(filePath = imageUrl, callback = CollectUploadedImage(activity))
+                OSSUtil.uploadToOss(path = imageUrl, callback = CollectUploadedImage(activity))
             }
         }
     }

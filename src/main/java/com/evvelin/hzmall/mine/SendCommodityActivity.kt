@@ -197,7 +197,7 @@ class SendCommodityActivity: BasicActivity<ActivitySendCommodityBinding, SendCom
                     }else{
                         // The compressed file is uploaded. The callback writes the returned URL
                         // into realPath, so a later press sees this entry as already uploaded.
-                        OSSUtil.uploadToOss(filePath = media.compressPath) { url ->
+                        OSSUtil.uploadToOss(path = media.compressPath) { url ->
                             media.realPath = url
                             OssUrlHandler(this@SendCommodityActivity, media)(url)
                         }

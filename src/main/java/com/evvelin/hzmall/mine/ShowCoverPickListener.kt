@@ -13,7 +13,7 @@ class ShowCoverPickListener internal constructor(private val that: NewApplySettl
         for (localMedia in list) {
             if (localMedia != null) {
                 val path: String = localMedia.realPath
-                OSSUtil.uploadToOss(filePath = path) { url ->
+                OSSUtil.uploadToOss(path = path) { url ->
 
                     that.viewModel.showCover = url
                     // The view is updated via runOnUiThread, whatever thread calls back.

@@ -15,7 +15,7 @@ class ShowVideoPickListener internal constructor(private val that: NewApplySettl
         for (localMedia in list) {
             if (localMedia != null) {
                 val filePath: String = localMedia.realPath
-                OSSUtil.uploadToOss(filePath = filePath) { url ->
+                OSSUtil.uploadToOss(path = filePath) { url ->
 
                     that.viewModel.showVideo_url = url
                     // The cover address is the video url with videoSnapShot appended.

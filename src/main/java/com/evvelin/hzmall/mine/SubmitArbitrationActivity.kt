@@ -101,7 +101,7 @@ class SubmitArbitrationActivity : BasicActivity<ActivitySubmitArbitrationBinding
 				}
 				for (analyseUpImg in viewModel.saveLocalMedias) {
 					if (analyseUpImg.realPath != null) {
-						OSSUtil.uploadToOss(filePath = analyseUpImg.compressPath) {
+						OSSUtil.uploadToOss(path = analyseUpImg.compressPath) {
 							viewModel.saveNeedUploadOSSUrl.add(MyUtils.mediaAppendWidthAndHeight(it, analyseUpImg))
 							// submit once every selected image has been uploaded
 							if (num == viewModel.saveNeedUploadOSSUrl.size) {

@@ -71,7 +71,7 @@ class MoreReportActivity : BasicActivity<ActivityMoreReportBinding, MoreReportVi
                 for (media in viewModel.saveLocalMedias) {
                     if (media.realPath != null) {
                         OSSUtil.uploadToOss(
-                            compressPath = media.compressPath
+                            path = media.compressPath
                         ) { res ->
                             viewModel.saveNeedUploadOSSUrl.add(
                                 MyUtils.mediaAppendWidthAndHeight(

@@ -17,8 +17,7 @@ import java.io.IOException
 
 /**
  * Uploads a local file to the app's API host and hands the file's address to the callback, on the
- * main thread. The callers name the file and the callback in several ways: each name is a
- * parameter here.
+ * main thread. The file is the path, or else the OSS file name.
  */
 object OSSUtil {
 
@@ -28,18 +27,9 @@ object OSSUtil {
     fun uploadToOss(
         ossFileName: String? = null,
         path: String? = null,
-        callback: ((String) -> Unit)? = null,
-        filePath: String? = null,
-        compressPath: String? = null,
-        p1: String? = null,
-        p2: ((String) -> Unit)? = null,
-        vodHandler: ((String) -> Unit)? = null,
-        onResult: ((String) -> Unit)? = null,
-        complete: ((String) -> Unit)? = null,
-        onImageUploaded: ((String) -> Unit)? = null
+        callback: ((String) -> Unit)? = null
     ) {
-        val file = File(path ?: filePath ?: compressPath ?: p1 ?: ossFileName ?: return)
-        val done = callback ?: p2 ?: vodHandler ?: onResult ?: complete ?: onImageUploaded
+        val file = File(path ?: ossFileName ?: return)
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, file.asRequestBody()).build()
         client.newCall(Request.Builder().url(UPLOAD_URL).post(body).build()).enqueue(object : Callback {
@@ -53,7 +43,7 @@ object OSSUtil {
                 } catch (e: JSONException) {
                     null
                 }
-                if (url.isNullOrEmpty()) Timber.e("上传失败: $file") else Handler(Looper.getMainLooper()).post { done?.invoke(url) }
+                if (url.isNullOrEmpty()) Timber.e("上传失败: $file") else Handler(Looper.getMainLooper()).post { callback?.invoke(url) }
             }
         })
     }
