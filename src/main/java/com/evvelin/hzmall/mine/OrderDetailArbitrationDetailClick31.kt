@@ -2,9 +2,8 @@ package com.evvelin.hzmall.mine
 
 import android.view.View
 import com.evvelin.hzmall.arbitrate.ArbitrationDetailActivity
-import kotlin.jvm.internal.Lambda
 
-internal class OrderDetailArbitrationDetailClick31(private val activity: OrderDetailActivity): Lambda<Unit>(1), (View) -> Unit {
+internal class OrderDetailArbitrationDetailClick31(private val activity: OrderDetailActivity): (View) -> Unit {
     override fun invoke(view: View) {
         // With no order info, an empty aid is passed rather than throwing.
         ArbitrationDetailActivity.newInstance(

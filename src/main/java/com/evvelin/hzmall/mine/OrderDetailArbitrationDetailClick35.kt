@@ -2,9 +2,8 @@ package com.evvelin.hzmall.mine
 
 import android.view.View
 import com.evvelin.hzmall.arbitrate.ArbitrationDetailActivity
-import kotlin.jvm.internal.Lambda
 
-internal class OrderDetailArbitrationDetailClick35(private val activity: OrderDetailActivity): Lambda<Unit>(1), (View) -> Unit {
+internal class OrderDetailArbitrationDetailClick35(private val activity: OrderDetailActivity): (View) -> Unit {
     override fun invoke(view: View) {
         // A null orderInfoData gives an empty aid instead of an exception.
         ArbitrationDetailActivity.newInstance(

@@ -7,13 +7,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.hjq.toast.ToastUtils
 import com.evvelin.common.NoticeDialog
 import com.evvelin.hzmall.utils.BasicExpandUtil
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 internal class OrderDetailConfirmCancelClick3(private val activity: OrderDetailActivity) :
-    Lambda<Unit>(1), (View) -> Unit {
+    (View) -> Unit {
     override fun invoke(view: View) {
         // Cancelling only starts from the dialog's confirm callback, not from the click itself.
         val dialog = NoticeDialog().newInstance(noticeStr = "确定要取消该订单吗?", confirmCallback = {

@@ -1,9 +1,8 @@
 package com.evvelin.hzmall.mine
 
 import android.view.View
-import kotlin.jvm.internal.Lambda
 
-internal class OrderDetailDelOrderClick32(private val activity: OrderDetailActivity): Lambda<Unit>(1), (View) -> Unit {
+internal class OrderDetailDelOrderClick32(private val activity: OrderDetailActivity): (View) -> Unit {
     override fun invoke(view: View) {
         // All delete buttons share activity.delOrder(), and the clicked view is ignored.
         activity.delOrder()

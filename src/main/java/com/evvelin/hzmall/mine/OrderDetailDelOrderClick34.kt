@@ -1,9 +1,8 @@
 package com.evvelin.hzmall.mine
 
 import android.view.View
-import kotlin.jvm.internal.Lambda
 
-internal class OrderDetailDelOrderClick34(private val activity: OrderDetailActivity): Lambda<Unit>(1), (View) -> Unit {
+internal class OrderDetailDelOrderClick34(private val activity: OrderDetailActivity): (View) -> Unit {
     override fun invoke(view: View) {
         // Deletion goes through activity.delOrder(), so every delete button behaves the same.
         activity.delOrder()
