@@ -9,6 +9,7 @@ import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.MyUtils
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.circle.adapter.MediaAdapter
+import com.evvelin.common.utils.AppConstant
 
 internal suspend fun PostsDetailActivity.bindStickInfo(data: StickInfoData) {
     stickInfoData = data
@@ -17,7 +18,7 @@ internal suspend fun PostsDetailActivity.bindStickInfo(data: StickInfoData) {
 
     ImageLoader.loadImage(this@bindStickInfo, mBinding.avatarIv, data.avatar ?: "")
 
-    if (data.identity != 2) {
+    if (data.identity != AppConstant.IDENTITY_IS_SELLER) {
         mBinding.authIv.visibility = View.GONE
     } else {
         mBinding.authIv.visibility = View.VISIBLE

@@ -33,6 +33,7 @@ import com.evvelin.silucircle.ui.home.adapter.CircleTabAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.evvelin.common.utils.AppConstant
 
 class FindFragment : BasicFragment<FragmentFindBinding, FindViewModel>() {
 
@@ -158,7 +159,7 @@ class FindFragment : BasicFragment<FragmentFindBinding, FindViewModel>() {
         }
         mBinding.wantIv.setOnNoDoubleClickListener {
             // identity 2 opens the want-buy hall, everyone else gets the dialog
-            if (2 == SPConstant.myIndex?.identity){
+            if (AppConstant.IDENTITY_IS_SELLER == SPConstant.myIndex?.identity){
                 WantHallActivity.newInstance(requireContext())
             }else{
                 WantBuyDialog().newInstance().show(childFragmentManager, "WantBuyDialog")

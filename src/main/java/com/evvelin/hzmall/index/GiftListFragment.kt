@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.evvelin.common.utils.AppConstant
 
 class GiftListFragment : BasicFragment<FragmentGiftBinding, GiftViewModel>() {
 
@@ -82,7 +83,7 @@ class GiftListFragment : BasicFragment<FragmentGiftBinding, GiftViewModel>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.getUser().collectLatest {
                     ImageLoader.loadHead(mContext,mBinding.imhead,it.avatar)
-                    mBinding.imhead.isSelected = it.identity == 2
+                    mBinding.imhead.isSelected = it.identity == AppConstant.IDENTITY_IS_SELLER
                     mBinding.tvName.text = it.nickname
                     mBinding.tvName.isSelected = it.is_vip!! > 0  //vip会员
                     // The gift dialog opened from tvContent uses this value, so it reflects the

@@ -25,6 +25,7 @@ import com.evvelin.hzmall.mine.MerchantRulesTwoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.evvelin.common.utils.AppConstant
 
 class HonorActivity : BasicActivity<ActivityHonorBinding, HonorViewModel>() {
 
@@ -105,7 +106,7 @@ class HonorActivity : BasicActivity<ActivityHonorBinding, HonorViewModel>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.getUser().collectLatest {
                     ImageLoader.loadHead(mContext, mBinding.imHead, it.avatar)
-                    if (it.identity == 2) {
+                    if (it.identity == AppConstant.IDENTITY_IS_SELLER) {
                         mBinding.imHead.isSelected = true
                     }
                     // is_vip must be non-null here; a null value throws.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
+import com.evvelin.common.utils.AppConstant
 
 class NotesActivity : BasicActivity<ActivityNotesBinding, UserInfoViewModel>() {
 
@@ -97,7 +98,7 @@ class NotesActivity : BasicActivity<ActivityNotesBinding, UserInfoViewModel>() {
                         mBinding.etNotesName.setText(it.notes)
                     }
                     // The description section is only shown for identity 2
-                    if (SPConstant.myIndex != null && 2 == SPConstant.myIndex?.identity) {
+                    if (SPConstant.myIndex != null && AppConstant.IDENTITY_IS_SELLER == SPConstant.myIndex?.identity) {
                         if (!StringUtils.isEmpty(it.desc)) {
                             mBinding.tvNum.text = "${it.desc?.length}/200"
                             mBinding.etDes.setText(it.desc)

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
+import com.evvelin.common.utils.AppConstant
 
 class VipFansActivity : BasicActivity<ActivityVipFansBinding, VipFansViewModel>(){
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
@@ -82,7 +83,7 @@ class VipFansActivity : BasicActivity<ActivityVipFansBinding, VipFansViewModel>(
             if (identity != null) {
                 // Only identity 2 marks the head image as selected; null and other values leave it
                 // unselected.
-                if (identity == 2) {
+                if (identity == AppConstant.IDENTITY_IS_SELLER) {
                     mBinding.imhead.isSelected = true
                 }
             }

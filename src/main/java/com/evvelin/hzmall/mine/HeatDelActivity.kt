@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.evvelin.common.utils.AppConstant
 
 class HeatDelActivity : BasicActivity<ActivityHeatDelBinding, HeatViewmodel>() {
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
@@ -41,7 +42,7 @@ class HeatDelActivity : BasicActivity<ActivityHeatDelBinding, HeatViewmodel>() {
         viewModel.uuid= item?.uuid!!
         mBinding.tvTitle.text = "与${item?.nickname}的热度"
         ImageLoader.loadHead(mContext, mBinding.avatarIv, item?.avatar)
-        mBinding.avatarIvBc.isSelected = item?.identity == 2
+        mBinding.avatarIvBc.isSelected = item?.identity == AppConstant.IDENTITY_IS_SELLER
         if(!StringUtils.isEmpty(item?.vip_level_img)){
             ImageLoader.loadImageHtts(mContext, mBinding.imVip, item?.vip_level_img)
         }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.evvelin.common.utils.AppConstant
 
 /**
  * @description: 个人信息
@@ -284,7 +285,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
                         }
                     }
                     //显示封面图状态
-                    if (1 == data.identity) {
+                    if (AppConstant.IDENTITY_IS_BUYER == data.identity) {
                         mBinding.linCover.visibility = View.VISIBLE
                         // For identity 1, img_bg_status must be non-null or this throws; only
                         // status 3 changes the status text.
@@ -296,7 +297,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
                     }
 
                     //商家显示切换档期
-                    if (2 == data.identity) {
+                    if (AppConstant.IDENTITY_IS_SELLER == data.identity) {
                         mBinding.linVideo.visibility = View.VISIBLE
                         //审核状态
                         if (3 == data.auth_show_status) {

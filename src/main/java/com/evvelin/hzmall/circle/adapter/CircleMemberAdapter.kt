@@ -12,6 +12,7 @@ import com.evvelin.common.bean.CcircleMebListBean
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * Binds one member row. Rows are recycled, so each branch below sets visibility, selection and
@@ -33,7 +34,7 @@ class CircleMemberAdapter :
 
         ImageLoader.loadHead(context, avatarIv, item.avatar)
         //是否圈主 1=圈子会员 2=圈主
-        avatarIvBc.isSelected=item.identity==2
+        avatarIvBc.isSelected=item.identity==AppConstant.IDENTITY_IS_SELLER
         nicknameTv.text=item.nickname
 
         // Any is_vip above zero shows both VIP badges and selects the nickname. Zero or below

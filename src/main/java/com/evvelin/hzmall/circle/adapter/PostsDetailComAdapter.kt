@@ -49,7 +49,7 @@ class PostsDetailComAdapter :
         ImageLoader.loadHead(context, icon_avatar, item.avatar)
 
         //身份为2时头像选中
-        icon_avatar.isSelected = (2 == item.identity)
+        icon_avatar.isSelected = (AppConstant.IDENTITY_IS_SELLER == item.identity)
 
         //文章作者
         if (AppConstant.IS_AUTHOR_YES == item.is_author) {

@@ -12,6 +12,7 @@ import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
 import com.zcw.togglebutton.ToggleButton
+import com.evvelin.common.utils.AppConstant
 
 /**
  * Rows for ShieldListBean entries, each showing avatar, nickname, VIP marks and level image.
@@ -47,7 +48,7 @@ class ShieldAdapter :
             nicknameTv.isSelected = false
         }
         // Only identity 2 marks the head as selected.
-        imHead.isSelected = 2 == item.identity
+        imHead.isSelected = AppConstant.IDENTITY_IS_SELLER == item.identity
         // Only the first entry of level_img is shown.
         if (!StringUtils.isEmpty(item.level_img)) {
             ImageLoader.loadImageHtts(

@@ -10,6 +10,7 @@ import com.evvelin.common.bean.CommentData
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * 星评adapter
@@ -25,7 +26,7 @@ class EvaluateAdapter : BaseQuickAdapter<CommentData, BaseViewHolder>(R.layout.i
         ImageLoader.loadImage(context, imHead, item.avatar)
         // The head's selected state is true only when identity is 2. A null identity counts as not
         // selected.
-        imHead.isSelected = item.identity != null && 2 == item.identity
+        imHead.isSelected = item.identity != null && AppConstant.IDENTITY_IS_SELLER == item.identity
         // VIP state drives both the name's selected style and the crown. Both are set on each
         // branch so a recycled row never keeps the other state.
         if (item.is_vip!! > 0) {

@@ -10,6 +10,7 @@ import com.evvelin.common.bean.GiftRankBean
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 class GiftListAdapter : BaseQuickAdapter<GiftRankBean.ListBean, BaseViewHolder>(R.layout.item_gift_list) {
     override fun convert(holder: BaseViewHolder, item: GiftRankBean.ListBean) {
@@ -47,7 +48,7 @@ class GiftListAdapter : BaseQuickAdapter<GiftRankBean.ListBean, BaseViewHolder>(
             }
         }
         ImageLoader.loadHead(context,imHead,item.avatar)
-        imHead.isSelected = 2 == item.identity
+        imHead.isSelected = AppConstant.IDENTITY_IS_SELLER == item.identity
         tvName.text = item.nickname
         // VIP rows get the selected name style and the crown. The level image is loaded only when
         // vip_level_img is non-empty.

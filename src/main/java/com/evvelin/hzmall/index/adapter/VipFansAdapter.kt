@@ -13,6 +13,7 @@ import com.evvelin.common.bean.VipFansData
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 class VipFansAdapter : BaseQuickAdapter<VipFansData, BaseViewHolder>(R.layout.item_fans) {
     override fun convert(holder: BaseViewHolder, item: VipFansData) {
@@ -54,7 +55,7 @@ class VipFansAdapter : BaseQuickAdapter<VipFansData, BaseViewHolder>(R.layout.it
         }
         ImageLoader.loadHead(context, imHead, item.avatar)
         // Selected only when identity is exactly 2. A null identity counts as not selected.
-        imHead.isSelected = item.identity != null && 2 == item.identity
+        imHead.isSelected = item.identity != null && AppConstant.IDENTITY_IS_SELLER == item.identity
         tvName.text = item.nickname
 
         // Throws if is_vip is null. Any value above 0 counts as VIP.

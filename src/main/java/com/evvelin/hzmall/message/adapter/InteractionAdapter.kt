@@ -39,7 +39,7 @@ class InteractionAdapter : BaseQuickAdapter<NoticeUserNewsData, BaseViewHolder>(
         ImageLoader.loadImage(holder.itemView.context, avatarIv, data.avatar ?: "")
 
         // identity 为 2 时头像选中
-        avatarIv.isSelected = data.identity != null && 2 == data.identity
+        avatarIv.isSelected = data.identity != null && AppConstant.IDENTITY_IS_SELLER == data.identity
         // 名称
         ExpandUtils.setForegroundColorByIsVip(nicknameTv, data.nickname, data.is_vip, vipIv)
         // is_vip must be non-null here, or the !! throws NullPointerException. Any value above 0

@@ -20,6 +20,7 @@ import com.evvelin.hzmall.circle.PostsDetailActivity
 import com.evvelin.hzmall.circle.adapter.MediaAdapter
 import com.evvelin.hzmall.circle.adapter.PostCommentAdapter
 import androidx.recyclerview.widget.GridLayoutManager
+import com.evvelin.common.utils.AppConstant
 
 /**
  * description 收藏的动态
@@ -47,7 +48,7 @@ class CollectPostsAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.
         val tvCon = holder.getView<CollapsibleTextView>(R.id.tvContent)
         ImageLoader.loadHead(context,avatarIv,item.avatar)
         // The avatar is drawn selected only for identity 2.
-        avatarIv.isSelected = 2 == item?.identity
+        avatarIv.isSelected = AppConstant.IDENTITY_IS_SELLER == item?.identity
         // Any positive is_vip counts as VIP. The crown shows, the nickname is selected, and the
         // VIP badge loads into authIv when its address is present.
         authIv.setImageDrawable(null)

@@ -12,6 +12,7 @@ import com.evvelin.common.bean.UserHeatBean
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * Starts with no data; items are supplied later through the BaseQuickAdapter data methods.
@@ -33,7 +34,7 @@ class HeatAdapter: BaseQuickAdapter<UserHeatBean, BaseViewHolder>(R.layout.item_
 
         ImageLoader.loadHead(context, avatarIv, (item.avatar))
         // The avatar frame takes its selected state only when identity is 2.
-        avatarIvBc.isSelected=item.identity==2
+        avatarIvBc.isSelected=item.identity==AppConstant.IDENTITY_IS_SELLER
         if(!StringUtils.isEmpty(item.vip_level_img)){
             ImageLoader.loadImageHtts(context, imVip, item.vip_level_img)
         }else{

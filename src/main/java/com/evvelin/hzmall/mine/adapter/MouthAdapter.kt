@@ -14,6 +14,7 @@ import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.MyUtils
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 class MouthAdapter :
     BaseQuickAdapter<MyBlackListData, BaseViewHolder>(R.layout.item_mouth) {
@@ -43,7 +44,7 @@ class MouthAdapter :
             nicknameTv.isSelected = false
         }
         // Identity 2 puts the avatar into its selected state.
-        avatarIv.isSelected = data.identity==2
+        avatarIv.isSelected = data.identity==AppConstant.IDENTITY_IS_SELLER
         // A new LevelAdapter is created on every bind for this row's level images.
         MyUtils.setLvAdapter(data.level_img, LevelAdapter(), levelRcv, holder.itemView.context)
     }

@@ -15,6 +15,7 @@ import com.evvelin.common.utils.MyUtils
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * 备注列表
@@ -42,7 +43,7 @@ class NotesListAdapter :
         // The description line depends on the signed-in user's identity in SPConstant.myIndex, not
         // this row's. When myIndex is null, tvDes keeps whatever visibility the recycled row had.
         if(SPConstant.myIndex!=null){
-            if(SPConstant.myIndex?.identity==2){
+            if(SPConstant.myIndex?.identity==AppConstant.IDENTITY_IS_SELLER){
                 val noDec = StringUtils.isEmpty(data.desc)
                 // An empty desc hides tvDes.
                 if(!noDec){
@@ -73,7 +74,7 @@ class NotesListAdapter :
         }
         holder.setText(R.id.nicknameTv,data.nickname)
         // Identity 2 puts the avatar into its selected state.
-        avatarIv.isSelected = 2 == data.identity
+        avatarIv.isSelected = AppConstant.IDENTITY_IS_SELLER == data.identity
         MyUtils.setLvAdapter(data.level_img, LevelAdapter(), levelRcv, holder.itemView.context)
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import com.evvelin.common.utils.AppConstant
 
 class MineViewModel: BasicViewModel() {
     var identity : Int = 1 //身份
@@ -115,7 +116,7 @@ class MineViewModel: BasicViewModel() {
             SPConstant.myIndex?.let {
                 // The merchant entry is added only when identity is exactly 1; when present it
                 // moves every later item down one position.
-                if(it.identity != null && 1 == it.identity){
+                if(it.identity != null && AppConstant.IDENTITY_IS_BUYER == it.identity){
                     //入驻商家
                     ls.add(
                         MineBean(

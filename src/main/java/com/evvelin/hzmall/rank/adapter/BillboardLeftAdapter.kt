@@ -14,6 +14,7 @@ import com.evvelin.common.bean.PubnoticeBean
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * 功能：广告用户弹幕
@@ -53,7 +54,7 @@ class BillboardLeftAdapter :
                 imVipCrown.visibility = View.GONE
             }
             // identity 2 selects the background. Every other value clears it.
-            if (2 == item.identity) {
+            if (AppConstant.IDENTITY_IS_SELLER == item.identity) {
                 imLeftBc.isSelected = true
             } else {
                 imLeftBc.isSelected = false

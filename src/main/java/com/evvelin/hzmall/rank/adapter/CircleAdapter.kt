@@ -96,7 +96,7 @@ class CircleAdapter : BaseQuickAdapter<PostBean, BaseViewHolder>(R.layout.item_c
         }
         ImageLoader.loadHead(context, roundIvAvatar, item.avatar)
         // The avatar is selected only when identity is 2.
-        roundIvAvatar.isSelected = 2 == item.identity
+        roundIvAvatar.isSelected = AppConstant.IDENTITY_IS_SELLER == item.identity
 
         //vip上榜
         authIv.setImageDrawable(null)

@@ -10,6 +10,7 @@ import com.evvelin.common.bean.RankMaleData
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.StringUtils
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 class RankAdapter : BaseQuickAdapter<RankMaleData, BaseViewHolder>(R.layout.item_rank) {
     override fun convert(holder: BaseViewHolder, item: RankMaleData) {
@@ -34,7 +35,7 @@ class RankAdapter : BaseQuickAdapter<RankMaleData, BaseViewHolder>(R.layout.item
             vipCrown.visibility = View.GONE
         }
         // The avatar is selected only for a non-null identity equal to 2.
-        avatarIv.isSelected = item.identity != null && 2 == item.identity
+        avatarIv.isSelected = item.identity != null && AppConstant.IDENTITY_IS_SELLER == item.identity
 
         val levelRcv = holder.getView<ImageView>(R.id.levelRcv)
         // Only the first level image is shown.

@@ -12,6 +12,7 @@ import com.evvelin.common.bean.GoodListData
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.common.utils.setOnNoDoubleClickListener
+import com.evvelin.common.utils.AppConstant
 
 /**
  * The detail callback gets only the item id; the operate callback gets the whole item.
@@ -43,7 +44,7 @@ class ChatCommodityPagingAdapter(private val toDetailClick: (String) -> Unit, pr
 
         val type = SPUtils.getInstance().getString("type")
 
-        if (SPConstant.myIndex?.identity == 2) {
+        if (SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER) {
             if ("0" == type) {
             } else if ("2" == type) {
             }
