@@ -26,6 +26,7 @@ import com.evvelin.common.utils.setOnNoDoubleClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.evvelin.common.utils.AppConstant
 
 class UserInfoDialog :
     NewBasicDialogFragment<DialogUserInfoBinding, UserInfoViewModel>() {
@@ -173,7 +174,7 @@ class UserInfoDialog :
                         mBinding.nicknameTv.text = it.nickname
                         mBinding.ageTv.text = it.age
                         // Selected state is true only for gender 1.
-                        mBinding.ageTv.isSelected = it.gender == 1
+                        mBinding.ageTv.isSelected = it.gender == AppConstant.GENDER_MALE
                         val adapter = LevelAdapter()
                         MyUtils.setLvAdapter(it.level_img, adapter, mBinding.levelRcv, requireContext())
                         // An empty signature keeps the layout's default text.

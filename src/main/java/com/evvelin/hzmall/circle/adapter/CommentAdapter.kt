@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evvelin.common.bean.StickCommentData
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * isShow controls the reply button; nested reply lists are built with false, so replies never show
@@ -37,7 +38,7 @@ class CommentAdapter(private val isShow: Boolean = true) :
         holder.getView<TextView>(R.id.timeTv).text =
             String.format("%s", item.time ?: "")//评论时间
         // Only praise == 1 shows the praised state.
-        holder.getView<ImageView>(R.id.praiseIv).isSelected = item.praise == 1
+        holder.getView<ImageView>(R.id.praiseIv).isSelected = item.praise == AppConstant.IS_PRAISE_YES
 
         // A null is_author is treated as 2; only 1 shows the author tag.
         when (item.is_author ?: 2) {

@@ -26,6 +26,7 @@ import com.evvelin.hzmall.widget.video.component.WorksTikTokView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evvelin.common.utils.AppConstant;
 
 /**
  * Pager of full-screen work videos, one page per bean. Views of destroyed pages go into mViewPool
@@ -85,7 +86,7 @@ public class UserWorksVideoAdapter extends PagerAdapter {
         // A recycled view keeps the state of its last page, so each branch below sets the state
         // explicitly.
         int is_follow = videoBean.getIs_follow();
-        if (1 == is_follow)
+        if (AppConstant.IS_FOLLOW_YES == is_follow)
             viewHolder.im_attend.setVisibility(View.INVISIBLE);
         else {
             viewHolder.im_attend.setVisibility(View.VISIBLE);

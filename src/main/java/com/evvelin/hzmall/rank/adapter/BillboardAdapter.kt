@@ -15,6 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.evvelin.common.bean.PubnoticeBean
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * 功能：广告用户弹幕
@@ -98,7 +99,7 @@ class BillboardAdapter : BaseQuickAdapter<PubnoticeBean, BaseViewHolder>(R.layou
             // Gender 1 sets the selected state on both sides' views so their selector drawables
             // switch. Every other value clears it, so a recycled holder does not keep the previous
             // row's state.
-            if (1 == item.gender) {
+            if (AppConstant.GENDER_MALE == item.gender) {
                 linLeftSex.isSelected = true
                 tvLeftName.isSelected = true
                 imLeftBc.isSelected = true

@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.evvelin.common.bean.PubnoticeBean
 import com.evvelin.common.utils.ImageLoader
 import com.evvelin.hzmall.R
+import com.evvelin.common.utils.AppConstant
 
 /**
  * 功能：广告用户弹幕
@@ -35,7 +36,7 @@ class BillboardRightAdapter :
         // Only type 1 fills the avatar and name and shows the background. Gender 1 selects the sex
         // area, name and background so their selector drawables switch.
         if (1 == item.type) {
-            if (1 == item.gender) {
+            if (AppConstant.GENDER_MALE == item.gender) {
                 linRightSex.isSelected = true
                 tvRightName.isSelected = true
                 imRightBc.isSelected = true
