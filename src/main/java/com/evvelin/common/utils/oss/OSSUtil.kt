@@ -17,7 +17,7 @@ import java.io.IOException
 
 /**
  * Uploads a local file to the app's API host and hands the file's address to the callback, on the
- * main thread. The file is the path, or else the OSS file name.
+ * main thread. Every caller passes null as ossFileName; the server names the stored file.
  */
 object OSSUtil {
 
@@ -29,7 +29,7 @@ object OSSUtil {
         path: String? = null,
         callback: ((String) -> Unit)? = null
     ) {
-        val file = File(path ?: ossFileName ?: return)
+        val file = File(path ?: return)
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, file.asRequestBody()).build()
         client.newCall(Request.Builder().url(UPLOAD_URL).post(body).build()).enqueue(object : Callback {
