@@ -11,7 +11,7 @@ import timber.log.Timber
  * The app's Application: plants Timber, sets up OkGo's client, then runs the network and picture
  * modules' own start-up (their Applications' initOtherThird: OkGo, Retrofit).
  */
-class App : BasicApplication() {
+open class App : BasicApplication() {
 
     override fun doSomeWork() {
         Utils.init(this) // UtilCode (SPUtils...): on a device its merged manifest's provider does this

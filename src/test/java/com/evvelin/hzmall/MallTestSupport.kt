@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.Fragment
+import cn.ixtelor.network.net.RetrofitUtil
 import com.blankj.utilcode.util.SPUtils
 import com.evvelin.common.utils.SPConstant
 import com.evvelin.hzmall.easeim.DemoHelper
@@ -26,6 +27,8 @@ import com.evvelin.hzmall.login.LoginDialog
 import com.evvelin.hzmall.splash.MySplashActivity
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
+import com.lzy.okgo.OkGo
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -92,6 +95,13 @@ object MallTestSupport {
         generateSequence { built.removeLastOrNull() }.forEach { it.get().finish(); it.close() }
         windows.forEach { w -> w.viewRootNames.mapNotNull(w::getRootView).forEach { w.removeView(it, true) } }
         windows.clear()
+    }
+
+    /** Ends a test: its screens, then its requests still under way, whose answers the main looper's reset then drops. */
+    fun endTest() {
+        endScreens()
+        val clients = listOf(OkGo.getInstance().okHttpClient, RetrofitUtil.retrofit.callFactory() as OkHttpClient)
+        repeat(500) { if (clients.all { it.dispatcher.runningCallsCount() == 0 }) return; Thread.sleep(10) }
     }
 
     /** Runs the main looper's due tasks (at most 3000 a round: the home notice strip reposts itself at once) until [cond] holds. */
