@@ -49,7 +49,7 @@ class HomeJobsTest {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(20000) {
             if (cond()) return
-            if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(15)).also { Thread.sleep(5) } else looper.runOneTask()
+            if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(15)).also { Thread.sleep(5) } else held { looper.runOneTask() }
         }
         throw AssertionError("timed out: $what")
     }
