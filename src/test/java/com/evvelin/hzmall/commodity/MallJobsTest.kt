@@ -69,7 +69,7 @@ class MallJobsTest {
     }
 
     /** Past the pay button's double-click guard. */
-    private fun later() { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    private fun later() { Thread.sleep(600); held { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
 
     private fun buyGoods(): ChoicePayWayActivity {
         val detail = detail()

@@ -2,6 +2,7 @@ package com.evvelin.hzmall.message
 
 import android.os.Looper
 import android.widget.TextView
+import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.easeim.section.chat.activity.ChatActivity
@@ -55,7 +56,7 @@ class MessageRulesTest {
         val refused = { amount: String -> // sent past the double-tap guard, the server answers "金币不足"
             ShadowToast.reset()
             Thread.sleep(600)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            MallTestSupport.held { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }
             red.mBinding.etNum.setText(amount)
             held { red.mBinding.tvSend.performClick() }
             until { ShadowToast.getTextOfLatestToast() == "金币不足" }

@@ -82,7 +82,7 @@ object MsgTestSupport {
         val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             Thread.sleep(30)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            MallTestSupport.held { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         }
         assertTrue(condition())
     }
