@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.evvelin.hzmall.App.class) // not the tests' TestApp (robolectric.properties)
 public class Start {
     private static final int MAX_SCREENS = 10;
 
