@@ -243,7 +243,6 @@ class MallJobsTest {
         held { screen.recreate() }
         waitUntil("categories again") { vm.categoryList !== first }
         assertEquals(listOf("服饰", "鞋包", "数码"), vm.labList)
-        MallTestSupport.endScreens()
     }
 
     @Test
@@ -296,7 +295,6 @@ class MallJobsTest {
         val kid = { find(MallTestSupport.main.get().supportFragmentManager.fragments, CommodityKidFragment::class.java) { it.view != null } }
         waitUntil("goods again") { kid()?.data?.isNotEmpty() == true }
         assertEquals("1", kid()!!.viewModel.orderby)
-        MallTestSupport.endScreens() // the rebuilt screen's windows, before the next test's setup lays them out
     }
 
     @Test

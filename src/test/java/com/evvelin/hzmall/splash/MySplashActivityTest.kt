@@ -35,7 +35,6 @@ class MySplashActivityTest {
 
     @Test
     fun consentLeadsToLogin() {
-        MallTestSupport.endScreens() // an earlier test's screens end before the fresh install
         SPUtils.getInstance().clear() // a first start: SPUtils keeps its preferences across tests
         val splash = build(MySplashActivity::class.java).get()
         waitUntil { splash.xPrivatePopup?.isShow == true }
