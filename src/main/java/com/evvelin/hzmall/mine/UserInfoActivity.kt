@@ -146,6 +146,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding, UserInfoViewMode
                 mBinding.genderTv.text = String.format("%s", genderList[options1])
                 // Index 0 maps to 1 and index 1 to 2; anything else falls back to 1.
                 viewModel.gender = if (genderList[options1] == "男") 1 else if (genderList[options1] == "女") 2 else 1
+                viewModel.myEdit(1)
             }).setLayoutRes(R.layout.pickrview_custom_layout) { v ->
                 val tvCancel = v.findViewById<TextView>(R.id.cancelTv)
                 val tvConfirm = v.findViewById<TextView>(R.id.confirmTv)

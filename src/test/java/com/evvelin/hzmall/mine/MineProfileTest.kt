@@ -1,5 +1,7 @@
 package com.evvelin.hzmall.mine
 
+import android.view.MotionEvent
+import android.view.View
 import com.evvelin.common.NoticeDialog
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.circle.PostsDetailActivity
@@ -38,6 +40,21 @@ class MineProfileTest {
         val me = Store.find("users", "id", "4")
         until { me["nickname"] == "阿四" }
         assertEquals("1996-04-04", me["birthday"])
+    }
+
+    @Test fun pickingMyGender() {
+        ownHome("4").mBinding.moreIv.performClick()
+        val info = next(UserInfoActivity::class.java)
+        until { info.viewModel.myInfoData != null }
+        info.mBinding.genderLL.performClick()
+        val wheel = info.genderPicker.dialog.findViewById<View>(R.id.options1)
+        // drag the wheel up from 男 to 女
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 500f, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 10f, 0f, 0))
+        info.genderPicker.dialog.findViewById<View>(R.id.confirmTv).performClick()
+        val me = Store.find("users", "id", "4")
+        until { me["gender"] == 2 }
+        assertEquals(listOf("买手阿四", "1996-04-04"), listOf(me["nickname"], me["birthday"]))
     }
 
     @Test fun myCollectedGoodsAndPosts() {
