@@ -2,8 +2,6 @@ package com.evvelin.hzmall.easeim.section.chat.activity
 
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 
 import androidx.lifecycle.Lifecycle
@@ -58,39 +56,8 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
         // The toggles only display state; taps are handled by the surrounding rows.
         mBinding.hideAsBtn.isClickable = false
         mBinding.hideAsBlack.isClickable = false
-        // The cached profile ext holds MyIndexData as JSON; without it the profile is fetched from
-        // the IM server.
-        if (!StringUtils.isEmpty(user?.ext)) {
-            val data = Gson().fromJson(user?.ext, MyIndexData::class.java)
-            // Throws if the JSON has no id.
-            viewModel.id = data.id!!
-            // The mute row is shown only when the own identity is 2 and the peer's is 1.
-            if (SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
-                mBinding.relMouth.visibility = View.VISIBLE
-            }
-        } else {
-            EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(arrayOf(conversationId),
-                object : EMValueCallBack<Map<String, EMUserInfo>> {
-                    override fun onSuccess(value: Map<String, EMUserInfo>?) {
-                        val userInfo = value!![conversationId]
-                        if (!StringUtils.isEmpty(userInfo?.ext)) {
-                            val data = Gson().fromJson(userInfo?.ext, MyIndexData::class.java)
-                            viewModel.id = data.id!!
-                            if (SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
-                                mBinding.relMouth.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-
-                    // On error the id stays unset and the mute row stays hidden.
-                    override fun onError(error: Int, errorMsg: String?) {
-                    }
-                })
-        }
-
-        // Runs 150 ms later and reads viewModel.id at that point, so an id set by the asynchronous
-        // profile fetch is used only if the fetch finished within that delay.
-        Handler(Looper.myLooper()!!).postDelayed({
+        // Reads viewModel.id when called, so it is called once the id is set from the profile.
+        val checkBlack = {
             Repository.userIsOnBlack(
                 viewModel.id
             ) { t ->
@@ -104,7 +71,41 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
                     mBinding.hideAsBlack.setToggleOn()
                 }
             }
-        }, 150)
+        }
+        // The cached profile ext holds MyIndexData as JSON; without it the profile is fetched from
+        // the IM server.
+        if (!StringUtils.isEmpty(user?.ext)) {
+            val data = Gson().fromJson(user?.ext, MyIndexData::class.java)
+            // Throws if the JSON has no id.
+            viewModel.id = data.id!!
+            checkBlack()
+            checkMouthhi()
+            // The mute row is shown only when the own identity is 2 and the peer's is 1.
+            if (SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
+                mBinding.relMouth.visibility = View.VISIBLE
+            }
+        } else {
+            EMClient.getInstance().userInfoManager().fetchUserInfoByUserId(arrayOf(conversationId),
+                object : EMValueCallBack<Map<String, EMUserInfo>> {
+                    override fun onSuccess(value: Map<String, EMUserInfo>?) {
+                        val userInfo = value!![conversationId]
+                        if (!StringUtils.isEmpty(userInfo?.ext)) {
+                            val data = Gson().fromJson(userInfo?.ext, MyIndexData::class.java)
+                            viewModel.id = data.id!!
+                            checkBlack()
+                            checkMouthhi()
+                            if (SPConstant.myIndex?.identity == AppConstant.IDENTITY_IS_SELLER && data.identity == AppConstant.IDENTITY_IS_BUYER) {
+                                mBinding.relMouth.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+
+                    // On error the id stays unset, the mute row stays hidden and neither status
+                    // is queried.
+                    override fun onError(error: Int, errorMsg: String?) {
+                    }
+                })
+        }
     }
 
     override fun clickListener() {
@@ -229,8 +230,6 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
 
     override fun onViewModel() {
         super.onViewModel()
-        // Loads the initial mute status once the view model is ready.
-        checkMouthhi()
     }
 
     fun checkMouthhi() {
