@@ -179,17 +179,13 @@ class ChatCommodityDialog :
         lifecycleScope.launch(Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.collectUserGoods().collectLatest {
-                    // Each inner flow is collected in its own coroutine on lifecycleScope.
-                    lifecycleScope.launch(Dispatchers.Main){
-                        repeatOnLifecycle(Lifecycle.State.CREATED){
-                            it.collectLatest {
-                                // Scrolls to the top so the newly submitted list starts at its
-                                // first item.
-                                mBinding.rcv.scrollToPosition(0)
-                                Timber.e("收集到衣柜数据了")
-                                mAdapter.submitData(it)
-                            }
-                        }
+                    // A newer inner flow cancels the collection of the previous one.
+                    it.collectLatest {
+                        // Scrolls to the top so the newly submitted list starts at its
+                        // first item.
+                        mBinding.rcv.scrollToPosition(0)
+                        Timber.e("收集到衣柜数据了")
+                        mAdapter.submitData(it)
                     }
                 }
             }
