@@ -3,6 +3,7 @@ package com.evvelin.hzmall.circle
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.evvelin.common.NoticeDialog
 import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.build
@@ -76,6 +77,13 @@ class CircleTest {
         synchronized(Store.LOCK) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) } // the refresh listens before its answer
         until { c.data.any { it.content == "新品上架" } }
         assertEquals(1, count("posts", "circle_id" to "1", "content" to "新品上架")) // stored once
+    }
+
+    @Test fun myCirclesPostShowsItsNewestComment() {
+        val c = myCircle("2")
+        val newest = held { Store.find("post_comments", "id", "2") } // the newer of post 1's two comments
+        val line = item(c.mBinding.rcv, c.data.indexOfFirst { it.id == "1" }, R.id.commentTv) as TextView
+        assertEquals("${held { Store.find("users", "id", newest["uid"]) }["nickname"]}: ${newest["content"]}", line.text.toString())
     }
 
     @Test fun aPostsDetailCommentAndLike() {

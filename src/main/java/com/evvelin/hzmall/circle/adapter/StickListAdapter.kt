@@ -147,7 +147,7 @@ class StickListAdapter : BaseQuickAdapter<StickListBean.ListBean, BaseViewHolder
         // The comment line appears only when comment_list has at least one entry.
         if (!data.comment_list.isNullOrEmpty()) {
             commentTv.visibility = View.VISIBLE
-            ExpandUtils.setNewComment(commentTv, data.nickname, data.content)
+            ExpandUtils.setNewComment(commentTv, data.comment_list[0].nickname, data.comment_list[0].content)
         } else {
             commentTv.visibility = View.GONE
         }
