@@ -284,7 +284,7 @@ class CircleDetailActivity : BasicActivity<ActivityCircleDetailBinding, CircleDe
 
                                 ImageLoader.loadImage(
                                     this@CircleDetailActivity,
-                                    mBinding.circleIv,
+                                    mBinding.avatarIv,
                                     value.user_avatar
                                 )
                                 mBinding.nicknameTv.text =

@@ -2,6 +2,7 @@ package com.evvelin.hzmall.circle
 
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.evvelin.common.NoticeDialog
@@ -29,6 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,13 @@ class CircleTest {
         val newest = held { Store.find("post_comments", "id", "2") } // the newer of post 1's two comments
         val line = item(c.mBinding.rcv, c.data.indexOfFirst { it.id == "1" }, R.id.commentTv) as TextView
         assertEquals("${held { Store.find("users", "id", newest["uid"]) }["nickname"]}: ${newest["content"]}", line.text.toString())
+    }
+
+    @Test fun myCircleShowsItsOwnersAvatarBesideTheName() {
+        val c = myCircle("2")
+        fun loading(v: View) = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString() ?: ""
+        until { loading(c.mBinding.avatarIv).contains(held { Store.find("users", "id", "2") }["avatar"].toString()) }
+        assertTrue(loading(c.mBinding.circleIv).contains(held { Store.find("circles", "id", "1") }["avatar"].toString())) // the circle's own image stays
     }
 
     @Test fun aPostsDetailCommentAndLike() {
