@@ -5,6 +5,7 @@ package com.evvelin.common.bean
  */
 data class DetailComBean(
     var id: String = "",
+    var uid: String = "",
     var avatar: String = "",
     var nickname: String = "",
     var content: String = "",

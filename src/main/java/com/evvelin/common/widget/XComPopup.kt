@@ -109,9 +109,9 @@ class XComPopup (
 
         // 自己的社区不显示举报弹窗
         val userIndex = SPConstant.getUserIndex()
-        // Compares the stored user id with this comment's id as strings and hides the report icon
-        // on a match; a null user index compares false.
-        if (userIndex?.id.equals(detailComBean.id.toString())) {
+        // Compares the stored user id with this comment's author id as strings and hides the report
+        // icon on a match; a null user index compares false.
+        if (userIndex?.id.equals(detailComBean.uid)) {
             imMore.visibility = View.GONE
         } else {
             imMore.visibility = View.VISIBLE

@@ -111,6 +111,23 @@ class CircleTest {
         assertFalse(ShadowToast.showedToast("评论不存在")) // the replies the app asks for after a top-level comment: none
     }
 
+    @Test fun theRepliesOfMyOwnCommentOfferNoReport() {
+        login("4")
+        val f = feed()
+        item(f.mBinding.postRv, f.data.indexOfFirst { it.id == "1" }).performClick()
+        val a = next(PostsDetailActivity::class.java)
+        until { a.data.any { it.id == "1" } } // my comment, with one reply
+        repeat(2) { n ->
+            item(a.mBinding.commentRcv, a.data.indexOfFirst { it.id == "1" }, R.id.tvContent).performClick()
+            await(a, InputPriceDialog::class.java).mBinding.priceEt.apply { setText("有L码吗$n") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            until { count("post_comments", "parent_id" to "1", "uid" to "4", "content" to "有L码吗$n") == 1 }
+        }
+        until { a.data.first { it.id == "1" }.childs_residue_num > 0 }
+        item(a.mBinding.commentRcv, a.data.indexOfFirst { it.id == "1" }, R.id.tvResidue).performClick()
+        until { a.xComPopup?.isShow == true }
+        assertEquals(View.GONE, a.xComPopup!!.findViewById<View>(com.evvelin.common.R.id.im_more).visibility) // no report on my own comment
+    }
+
     /** The host of my circle opens its members from the more menu; returns once both members show. */
     private fun myCirclesMembers(): CircleMemberActivity {
         val c = myCircle("2")
