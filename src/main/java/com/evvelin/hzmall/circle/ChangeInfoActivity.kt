@@ -1,5 +1,6 @@
 package com.evvelin.hzmall.circle
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -61,6 +62,7 @@ class ChangeInfoActivity : BasicActivity<ActivityChangeInfoBinding, ChangeInfoVi
                 return@setOnNoDoubleClickListener
             }
             ToastUtils.show("修改完成")
+            setResult(Activity.RESULT_OK, Intent().putExtra(if (viewModel.currentType == 1) "circleIntro" else "circleName", viewModel.newStr))
             finish()
         }
     }

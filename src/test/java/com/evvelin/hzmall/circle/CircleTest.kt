@@ -1,5 +1,6 @@
 package com.evvelin.hzmall.circle
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -194,6 +195,15 @@ class CircleTest {
         until { a.mBinding.nameTv.text.toString() == "设计圈" }
         repeat(50) { held { shadowOf(Looper.getMainLooper()).idle() }; Thread.sleep(20) } // an edit's answer would come now
         assertFalse(ShadowToast.showedToast("圈子不存在")) // no edit is sent for a circle not yet made
+    }
+
+    @Test fun changingACirclesNameHandsItBack() {
+        login("2")
+        val a = MineTest.open(ChangeInfoActivity::class.java) { ChangeInfoActivity.newInstance(it, 0, "原店的圈子") }
+        a.mBinding.inputEt.setText("设计圈")
+        a.mBinding.completeTv.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertEquals("设计圈", shadowOf(a).resultIntent?.getStringExtra("circleName"))
     }
 
     @Test fun creatingMyCircle() {
