@@ -87,8 +87,8 @@ class AllPostsActivity : BasicActivity<ActivityAllpostsBinding, AllPostsViewMode
             null,
             { postsId, position ->
                 NoticeDialog().newInstance(noticeStr = "确定要删除该帖子吗?") {
-                    // Only the adapter is notified. The paged data itself is not changed here.
-                    postsPagingAdapter.notifyItemRemoved(position)
+                    // The paged list is loaded again, so the rows stay in step with the paged data.
+                    postsPagingAdapter.refresh()
                     ToastUtils.show("需要调用删除接口")
                 }.show(supportFragmentManager, "DelPostsDialog")
             }

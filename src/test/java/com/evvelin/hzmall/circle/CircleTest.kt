@@ -221,6 +221,16 @@ class CircleTest {
         await(a, DynVpFragment::class.java) { it.data.isNotEmpty() }
     }
 
+    @Test fun deletingFromMyPostsListKeepsItsRowsInStep() {
+        login("2")
+        val a = MineTest.open(AllPostsActivity::class.java) { AllPostsActivity.newInstance(it, "2") }
+        until { a.postsPagingAdapter.itemCount > 0 }
+        item(a.mBinding.rcv, 0, R.id.reportTv).performClick()
+        await(a, NoticeDialog::class.java).mBinding.confirm.performClick()
+        held { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(a.postsPagingAdapter.itemCount, a.mBinding.rcv.adapter!!.itemCount) // the rows shown are the posts held
+    }
+
     @Test fun theOldDiscoverTabLoadsItsNotices() {
         login("1")
         val f = show(FindFragment())
