@@ -27,6 +27,7 @@ import com.evvelin.hzmall.search.viewmodel.SearchResultVpViewModel
 import com.evvelin.hzmall.utils.ToUserUtil
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -88,14 +89,16 @@ class SearchResultVpFragment :
         }
     }
 
+    private var listJob: Job? = null
     override fun onViewModel() {
         super.onViewModel()
         lifecycleScope.launch {
             // Each new shared key is stored first, so the searchGoods or searchUser call that
-            // follows runs after the key has changed.
+            // follows runs after the key has changed; the previous key's collection is cancelled.
             shareViewModel.collectSearchKey().collectLatest {
                 viewModel.search = it
-                lifecycleScope.launch(Dispatchers.Main) {
+                listJob?.cancel()
+                listJob = lifecycleScope.launch(Dispatchers.Main) {
                     // Collection starts when the lifecycle reaches CREATED and is cancelled when
                     // it drops below CREATED.
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -122,9 +125,9 @@ class SearchResultVpFragment :
             }
         }
 
-        // This collects results for the initial key set in startOperate, before any shared key
+        // This collects results for the initial key set in startOperate, until a shared key
         // arrives.
-        lifecycleScope.launch(Dispatchers.Main) {
+        listJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 when (type) {
                     0 -> {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.lifecycleScope
 import com.evvelin.hzmall.MallTestSupport.find
 import com.evvelin.hzmall.MallTestSupport.login
 import com.evvelin.hzmall.MallTestSupport.opened
@@ -25,6 +26,7 @@ import com.evvelin.hzmall.want.TakeOrderApplyDialog
 import com.evvelin.hzmall.want.TakeOrderDialog
 import com.evvelin.hzmall.want.WantBuyDialog
 import com.evvelin.hzmall.want.WantHallActivity
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +92,27 @@ class MallJobsTest {
         search.mBinding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val result = opened(SearchResultActivity::class.java)
         waitUntil("results") { find(result.supportFragmentManager.fragments, SearchResultVpFragment::class.java)?.allPagingAdapter?.itemCount == 1 }
+    }
+
+    /** Searches [key] from the results screen: waits until the goods list shows that key's one goods. */
+    private fun searchAgain(result: SearchResultActivity, key: String) {
+        result.mBinding.searchEt.setText(key)
+        result.mBinding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil(key) { find(result.supportFragmentManager.fragments, SearchResultVpFragment::class.java)!!.allPagingAdapter.snapshot().singleOrNull()?.title?.contains(key) == true }
+    }
+
+    @Test
+    fun rules_searchAgainCollectsTheLastKeyOnly() { // 外套, then 皮包 and 连衣裙 on the results screen: one goods list collected, no earlier key's
+        mall().mBinding.searchIv.performClick()
+        val search = opened(SearchActivity::class.java)
+        search.mBinding.searchEt.setText("外套")
+        search.mBinding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val result = opened(SearchResultActivity::class.java)
+        searchAgain(result, "外套")
+        searchAgain(result, "皮包")
+        searchAgain(result, "连衣裙")
+        val goods = find(result.supportFragmentManager.fragments, SearchResultVpFragment::class.java)!!
+        assertEquals(2, goods.lifecycleScope.coroutineContext[Job]!!.children.count()) // the keys' collector and the list's
     }
 
     @Test
