@@ -1,6 +1,7 @@
 package com.evvelin.hzmall.search
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.activityViewModels
@@ -41,13 +42,20 @@ class SearchResultVpFragment :
     BasicFragment<FragmentSeachResultVpBinding, SearchResultVpViewModel>() {
     private var searchKey = ""
     /**
-     * Sets fields on this same instance and returns it. Call it before the fragment starts,
-     * because startOperate and initAdapter read type and searchKey.
+     * Sets fields and arguments on this same instance and returns it. Call it before the fragment
+     * starts, because startOperate and initAdapter read type and searchKey; initArgs restores them
+     * from the arguments when the fragment is recreated.
      */
     fun newInstance(type: Int, searchKey: String): SearchResultVpFragment {
         this.type = type
         this.searchKey = searchKey
+        arguments = Bundle().apply { putInt("type", type); putString("searchKey", searchKey) }
         return this
+    }
+
+    override fun initArgs(arguments: Bundle) {
+        type = arguments.getInt("type")
+        searchKey = arguments.getString("searchKey", "")
     }
 
     var type = 0
@@ -94,9 +102,11 @@ class SearchResultVpFragment :
         super.onViewModel()
         lifecycleScope.launch {
             // Each new shared key is stored first, so the searchGoods or searchUser call that
-            // follows runs after the key has changed; the previous key's collection is cancelled.
+            // follows runs after the key has changed, and kept in the arguments for a recreated
+            // fragment; the previous key's collection is cancelled.
             shareViewModel.collectSearchKey().collectLatest {
                 viewModel.search = it
+                arguments?.putString("searchKey", it)
                 listJob?.cancel()
                 listJob = lifecycleScope.launch(Dispatchers.Main) {
                     // Collection starts when the lifecycle reaches CREATED and is cancelled when

@@ -116,6 +116,21 @@ class MallJobsTest {
     }
 
     @Test
+    fun rules_searchResultsSurviveRecreation() { // 外套, then 皮包, the sellers tab opened, then the screen is rebuilt (a rotation)
+        mall().mBinding.searchIv.performClick()
+        val search = opened(SearchActivity::class.java)
+        search.mBinding.searchEt.setText("外套")
+        search.mBinding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val screen = held { build(SearchResultActivity::class.java, MallTestSupport.started(SearchResultActivity::class.java)) }
+        searchAgain(screen.get(), "皮包")
+        screen.get().mBinding.vp.currentItem = 1
+        waitUntil("sellers tab") { find(screen.get().supportFragmentManager.fragments, SearchResultVpFragment::class.java) { it.type == 1 }?.view != null }
+        held { screen.recreate() }
+        waitUntil("goods again") { find(screen.get().supportFragmentManager.fragments, SearchResultVpFragment::class.java) { it.view != null && it.type == 0 }?.allPagingAdapter?.snapshot()?.singleOrNull()?.title == "手工皮包" }
+        assertEquals(listOf(0, 1), screen.get().supportFragmentManager.fragments.filterIsInstance<SearchResultVpFragment>().map { it.type }.sorted())
+    }
+
+    @Test
     fun goodsDetailPraiseAndReport() {
         val activity = detail()
         waitUntil("detail") { activity.coodsInfoData != null }
