@@ -77,6 +77,11 @@ class UserHomeTest {
         await(a, UnderstandFragment::class.java).mBinding.tvMoreGift.performClick()
         val g = next(MoreGiftActivity::class.java)
         until { g.supportFragmentManager.fragments.filterIsInstance<GiftListFragment>().any { f -> f.data.any { it.uid == "4" } } }
+        // the giver's own homepage lists it among the gifts they gave
+        mine().mBinding.container.performClick()
+        await(next(UserIndexActivity::class.java), UnderstandFragment::class.java).mBinding.tvMoreGift.performClick()
+        val given = next(GiveGiftActivity::class.java)
+        until { given.data.any { it.uid == "2" } }
     }
 
     @Test fun choosingAMedalToShow() {

@@ -79,7 +79,7 @@ class GiftViewModel : BasicViewModel() {
     // 获取赠送的礼物列表
     fun giveGiftList(): Flow<List<ReceiveBean>> {
         val flow = MutableSharedFlow<List<ReceiveBean>>()
-        Repository.receiveGift(p, userId) {
+        Repository.giveGiftList(p, userId) {
             viewModelScope.launch {
                 flow.emit(it)
             }
