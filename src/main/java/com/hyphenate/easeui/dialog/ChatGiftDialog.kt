@@ -185,21 +185,24 @@ class ChatGiftDialog :
                 ToastUtils.show("请选择赠送的礼物")
                 return@setOnNoDoubleClickListener
             }
-            // Only instances opened with a conversationId can send. Giving from the userId-only
-            // overload returns without any message.
-            if (StringUtils.isEmpty(viewModel.conversationId)) {
-                return@setOnNoDoubleClickListener
-            }
             // Nothing is given while the target's userId is still unknown.
             if (StringUtils.isEmpty(viewModel.userId)) {
                 return@setOnNoDoubleClickListener
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    // Every value emitted by giveGift sends one custom message, dismisses the
-                    // dialog and posts "send_chat".
+                    // Every value emitted by giveGift dismisses the dialog; with a conversation it
+                    // also sends one custom message and posts "send_chat".
                     viewModel.giveGift().collectLatest {
                         ToastUtils.show(it)
+                        // Opened with a userId alone there is no conversation to carry a gift
+                        // message: the stored giveSuccess is told instead.
+                        if (StringUtils.isEmpty(viewModel.conversationId)) {
+                            giveSuccess()
+                            dismiss()
+                            pop.dismiss()
+                            return@collectLatest
+                        }
 
                         //礼物环信
                         var message: EMMessage? = null

@@ -84,6 +84,15 @@ class UserHomeTest {
         until { given.data.any { it.uid == "2" } }
     }
 
+    @Test fun aGiftGivenByUserIdTellsTheCaller() {
+        val a = sellerHome("4")
+        var given = false
+        ChatGiftDialog().newInstance("2") { given = true }.show(a.supportFragmentManager, "ChatGiftDialog")
+        await(a, ChatGiftDialog::class.java) { it.data.isNotEmpty() }.mBinding.giveTv.performClick()
+        until { given }
+        assertEquals(1, count("gift_logs", "uid" to "4", "to_uid" to "2"))
+    }
+
     @Test fun choosingAMedalToShow() {
         ownHome("2").mBinding.tvHonor.performClick()
         val a = next(HonorActivity::class.java)
