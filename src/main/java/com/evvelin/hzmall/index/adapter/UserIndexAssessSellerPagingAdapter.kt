@@ -59,7 +59,7 @@ class UserIndexAssessSellerPagingAdapter(private val toIndexClick: (userId: Stri
         val item = getItem(position)
 
         //会员头像
-        holder.avatarIv.setOnNoDoubleClickListener { toIndexClick.invoke("") }
+        holder.avatarIv.setOnNoDoubleClickListener { toIndexClick.invoke(item?.uid ?: "") }
         ImageLoader.loadImage(holder.itemView.context, holder.avatarIv, item?.avatar ?: "")
 
         //昵称，会员样式
