@@ -71,6 +71,8 @@ class HomeJobsTest {
         val banner = page.mBinding.botBanner // it turns on its own: the panel names the seller of the page shown
         val shown = BannerUtils.getRealPosition(banner.isInfiniteLoop, banner.currentItem, banner.realCount)
         assertEquals(page.viewModel.highQualityList[shown].nickname, page.mBinding.nicknameTv.text.toString())
+        page.bottomBannerAdapter!!.setNewData(page.viewModel.highQualityList.take(1)) // the banner pages the new list
+        assertEquals(1, banner.realCount)
     }
 
     @Test

@@ -33,7 +33,7 @@ class HomeBottomBannerAdapter(private var list:List<HighQualityData>) : BannerAd
 
     fun setNewData(list:List<HighQualityData>){
         this.list = list
-        notifyDataSetChanged()
+        setDatas(list)
     }
 
 
