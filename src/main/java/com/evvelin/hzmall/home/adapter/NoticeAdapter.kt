@@ -16,7 +16,7 @@ class NoticeAdapter(private var list: List<NoticeBean>) : BannerAdapter<NoticeBe
      */
     fun setNewData(list: List<NoticeBean>) {
         this.list = list
-        notifyDataSetChanged()
+        setDatas(list)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
