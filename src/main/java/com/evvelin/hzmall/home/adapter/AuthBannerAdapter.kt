@@ -52,6 +52,6 @@ class AuthBannerAdapter(private var list:List<String>, val bannerClick:() -> Uni
 
     fun setNewData(list:List<String>){
         this.list = list
-        notifyDataSetChanged()
+        setDatas(list)
     }
 }
