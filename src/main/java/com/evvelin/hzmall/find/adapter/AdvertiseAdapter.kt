@@ -71,7 +71,7 @@ class AdvertiseAdapter(list: List<IndexBannerData>) : BannerAdapter<IndexBannerD
 
     fun setNewData(list: List<IndexBannerData>){
         this.list = list
-        notifyDataSetChanged()
+        setDatas(list)
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){}
