@@ -61,15 +61,16 @@ class BillboardFragment : BasicFragment<FragmentBillBinding, RankVpViewModel>() 
         mBinding.refresh.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
 
-                viewModel.page += 1
-                getPubnotice()
+                page = 1
+                viewModel.page = page
+                getPubnotice()  // 刷新数据
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
-                page = 1
+                page += 1
                 viewModel.page = page
-                getPubnotice()  // 刷新数据
+                getPubnotice()
             }
 
         })
@@ -113,6 +114,7 @@ class BillboardFragment : BasicFragment<FragmentBillBinding, RankVpViewModel>() 
         when (eventCustom.tag) {
             "5" -> {
                 page = 1
+                viewModel.page = page
                 getPubnotice()
             }
         }

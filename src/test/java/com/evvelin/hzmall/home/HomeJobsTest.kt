@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.evvelin.common.base.EventCustom
 import com.evvelin.hzmall.MainActivity
 import com.evvelin.hzmall.MallTestSupport
 import com.evvelin.hzmall.MallTestSupport.find
@@ -17,9 +18,11 @@ import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.home.adapter.ChangeLocationAdapter
 import com.evvelin.hzmall.rank.BillboardActivity
+import com.evvelin.hzmall.rank.BillboardFragment
 import com.evvelin.hzmall.rank.RankActivity
 import com.evvelin.hzmall.rank.RankVpFragment
 import com.evvelin.hzmall.widget.InviteDialog
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.youth.banner.util.BannerUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
+import org.simple.eventbus.EventBus
 import java.time.Duration
 import stubserver.Store
 
@@ -126,6 +131,30 @@ class HomeJobsTest {
         bill.xSendPopup!!.findViewById<View>(R.id.sendTv).performClick()
         step("new notice") { bill.data.any { it.content == "你好呀" } }
         assertEquals("90.00", Store.user("13800000001")["goldcoin"])
+    }
+
+    @Test
+    fun billboardListLoadsMoreAndRefreshesFromTheFirstPage() {
+        login("13800000001")
+        MallTestSupport.endScreens() // the home page would reload its notice strip on the refresh event
+        synchronized(Store.LOCK) { (1..12).forEach { Store.list("pubnotices").add(mutableMapOf("id" to "$it", "uid" to "2", "type" to 1, "content" to "公告$it", "num" to 1, "z_num" to 1, "amount" to "10", "create_time" to "2024-05-05 10:00:00")) } }
+        val bill = BillboardFragment()
+        held { build(FragmentActivity::class.java).get().supportFragmentManager.beginTransaction().add(android.R.id.content, bill).commitNow() }
+        val firstPage = (1..10).map { "公告$it" }
+        // the layout has no footer to drag here: the pull-up's end calls the screen's load-more listener
+        val loadMore = { held { ReflectionHelpers.getField<OnLoadMoreListener>(bill.mBinding.refresh, "mLoadMoreListener").onLoadMore(bill.mBinding.refresh) } }
+        waitUntil("first page") { bill.data.size == 10 }
+        loadMore()
+        waitUntil("second page appended") { bill.data.size == 12 }
+        EventBus.getDefault().post(EventCustom().apply { tag = "5" })
+        waitUntil("reloaded") { bill.data.size < 12 }
+        assertEquals(firstPage, bill.data.map { it.content })
+        loadMore()
+        waitUntil("second page again") { bill.data.size == 12 }
+        bill.mBinding.refresh.autoRefresh()
+        held { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) } // the refresh listens before its answer
+        waitUntil("refreshed") { bill.data.size < 12 }
+        assertEquals(firstPage, bill.data.map { it.content })
     }
 
     @Test
