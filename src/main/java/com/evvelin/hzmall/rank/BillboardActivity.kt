@@ -120,9 +120,9 @@ class BillboardActivity : BasicActivity<FragmentBillBinding, RankVpViewModel>() 
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Paging is read from viewModel.page; it advances before the fetch so the request
-                // asks for the next page.
-                viewModel.page++
+                // Both counters advance before the fetch, so the request asks for the next page
+                // and onPubnotice appends it.
+                viewModel.page = ++page
                 getPubnotice()
             }
         })

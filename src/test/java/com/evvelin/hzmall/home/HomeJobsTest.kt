@@ -158,6 +158,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun billboardScreenLoadsMoreBelowTheFirstPage() {
+        login("13800000001")
+        MallTestSupport.endScreens()
+        synchronized(Store.LOCK) { (1..12).forEach { Store.list("pubnotices").add(mutableMapOf("id" to "$it", "uid" to "2", "type" to 1, "content" to "公告$it", "num" to 1, "z_num" to 1, "amount" to "10", "create_time" to "2024-05-05 10:00:00")) } }
+        val bill = held { build(BillboardActivity::class.java).get() }
+        waitUntil("first page") { bill.data.size == 10 }
+        held { ReflectionHelpers.getField<OnLoadMoreListener>(bill.mBinding.refresh, "mLoadMoreListener").onLoadMore(bill.mBinding.refresh) }
+        waitUntil("second page appended") { bill.data.size == 12 }
+    }
+
+    @Test
     fun voteForACandidateFromHome() {
         val main = login("13800000001")
         waitUntil("有原 page") { main.frag(YouYuanFragment::class.java) != null }
