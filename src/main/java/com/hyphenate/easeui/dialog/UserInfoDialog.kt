@@ -213,7 +213,7 @@ class UserInfoDialog :
         mBinding.giveTv.setOnNoDoubleClickListener {
             // Hosting the gift dialog in childFragmentManager ties it to this dialog's lifecycle.
             ChatGiftDialog()
-                .newInstance(viewModel.userId)
+                .newInstance(userId = viewModel.userId)
                 .show(childFragmentManager, "GiveGiftDialog")
         }
 

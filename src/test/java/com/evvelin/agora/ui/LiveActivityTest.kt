@@ -11,7 +11,9 @@ import com.evvelin.hzmall.MallTestSupport.build
 import com.evvelin.hzmall.message.MsgTestSupport.held
 import com.evvelin.hzmall.message.MsgTestSupport.signIn
 import com.evvelin.hzmall.message.MsgTestSupport.until
+import com.hyphenate.easeui.dialog.ChatGiftDialog
 import com.hyphenate.easeui.dialog.LiveMoreDialog
+import com.hyphenate.easeui.dialog.UserInfoDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -64,6 +66,19 @@ class LiveActivityTest {
         until { lines() > 0 }
         held { }
         assertEquals(1, lines())
+    }
+
+    @Test
+    fun aViewerGivesTheHostAGiftFromTheHostsCard() {
+        val activity = watchAsViewer()
+        held { activity.mBinding.avatarIv.performClick() }
+        val card = { activity.supportFragmentManager.findFragmentByTag("BroadcasterUserInfoDialog") as UserInfoDialog? }
+        until { card()?.view != null }
+        held { card()!!.mBinding.giveTv.performClick() }
+        val gifts = { card()!!.childFragmentManager.findFragmentByTag("GiveGiftDialog") as ChatGiftDialog? }
+        until { gifts()?.data?.isNotEmpty() == true }
+        held { gifts()!!.mBinding.giveTv.performClick() }
+        until { Store.list("gift_logs").any { it["uid"] == "1" && it["to_uid"] == "2" } }
     }
 
     @Test
