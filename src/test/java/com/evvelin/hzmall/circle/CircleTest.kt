@@ -92,8 +92,8 @@ class CircleTest {
     @Test fun myCircleShowsItsOwnersAvatarBesideTheName() {
         val c = myCircle("2")
         fun loading(v: View) = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString() ?: ""
-        until { loading(c.mBinding.avatarIv).contains(held { Store.find("users", "id", "2") }["avatar"].toString()) }
-        assertTrue(loading(c.mBinding.circleIv).contains(held { Store.find("circles", "id", "1") }["avatar"].toString())) // the circle's own image stays
+        until { loading(c.mBinding.circleIv).contains(held { Store.find("circles", "id", "1") }["avatar"].toString()) } // the circle's own image stays
+        assertTrue(loading(c.mBinding.avatarIv).contains(held { Store.find("users", "id", "2") }["avatar"].toString()))
     }
 
     @Test fun aPostsDetailCommentAndLike() {
