@@ -31,8 +31,11 @@ public abstract class Api {
     public static Reply ok(String msg, Object data) { return new Reply(1, msg, data); }
 
     /** Page p (from 1, 10 a page) of a list. */
-    public static List<Object> page(List<?> all, Req r) {
-        int from = (Math.max(r.num("p", 1), 1) - 1) * 10;
+    public static List<Object> page(List<?> all, Req r) { return page(all, r, "p"); }
+
+    /** The same, for endpoints that name the page number otherwise. */
+    public static List<Object> page(List<?> all, Req r, String param) {
+        int from = (Math.max(r.num(param, 1), 1) - 1) * 10;
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10)));
     }
 

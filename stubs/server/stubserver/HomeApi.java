@@ -66,8 +66,7 @@ public class HomeApi extends Api {
                 m.put("level_img", ((List<?>) m.get("level_img")).isEmpty() ? "" : ((List<?>) m.get("level_img")).get(0));
                 out.add(m);
             }
-            int from = (Math.max(r.num("page", 1), 1) - 1) * 10;
-            return new ArrayList<>(out.subList(Math.min(from, out.size()), Math.min(from + 10, out.size())));
+            return page(out, r, "page");
         });
         on("/api/ranking/pubnoticenum", r -> Store.obj("pubnotice_conf"));
         on("/api/ranking/adpubnotice", r -> {

@@ -141,8 +141,7 @@ public class MsgApi extends Api {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> v : Store.list("live_viewers"))
                 if (String.valueOf(v.get("to_uid")).equals(anchor)) out.add(Store.pub(MallApi.userById(v.get("uid"))));
-            int from = (Math.max(r.num("page", 1), 1) - 1) * 10;
-            return Map.of("data", out.subList(Math.min(from, out.size()), Math.min(from + 10, out.size())));
+            return Map.of("data", page(out, r, "page"));
         });
     }
 
