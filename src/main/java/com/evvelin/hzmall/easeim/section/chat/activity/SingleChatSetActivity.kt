@@ -228,10 +228,6 @@ class SingleChatSetActivity : BasicActivity<DemoActivitySingleChatSetBinding, Us
 
     }
 
-    override fun onViewModel() {
-        super.onViewModel()
-    }
-
     fun checkMouthhi() {
         lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
