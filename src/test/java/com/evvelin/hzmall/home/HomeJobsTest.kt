@@ -22,6 +22,7 @@ import com.evvelin.hzmall.rank.BillboardFragment
 import com.evvelin.hzmall.rank.RankActivity
 import com.evvelin.hzmall.rank.RankVpFragment
 import com.evvelin.hzmall.widget.InviteDialog
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.youth.banner.util.BannerUtils
 import org.junit.Assert.assertEquals
@@ -133,16 +134,23 @@ class HomeJobsTest {
         assertEquals("90.00", Store.user("13800000001")["goldcoin"])
     }
 
-    @Test
-    fun billboardListLoadsMoreAndRefreshesFromTheFirstPage() {
+    /** Logs in with twelve billboard notices stored, more than a page of ten. */
+    private fun twelveNotices() {
         login("13800000001")
         MallTestSupport.endScreens() // the home page would reload its notice strip on the refresh event
         synchronized(Store.LOCK) { (1..12).forEach { Store.list("pubnotices").add(mutableMapOf("id" to "$it", "uid" to "2", "type" to 1, "content" to "公告$it", "num" to 1, "z_num" to 1, "amount" to "10", "create_time" to "2024-05-05 10:00:00")) } }
+    }
+
+    /** The layout has no footer to drag here: the pull-up's end calls the screen's load-more listener. */
+    private fun loadMore(refresh: RefreshLayout) = held { ReflectionHelpers.getField<OnLoadMoreListener>(refresh, "mLoadMoreListener").onLoadMore(refresh) }
+
+    @Test
+    fun billboardListLoadsMoreAndRefreshesFromTheFirstPage() {
+        twelveNotices()
         val bill = BillboardFragment()
         held { build(FragmentActivity::class.java).get().supportFragmentManager.beginTransaction().add(android.R.id.content, bill).commitNow() }
         val firstPage = (1..10).map { "公告$it" }
-        // the layout has no footer to drag here: the pull-up's end calls the screen's load-more listener
-        val loadMore = { held { ReflectionHelpers.getField<OnLoadMoreListener>(bill.mBinding.refresh, "mLoadMoreListener").onLoadMore(bill.mBinding.refresh) } }
+        val loadMore = { loadMore(bill.mBinding.refresh) }
         waitUntil("first page") { bill.data.size == 10 }
         loadMore()
         waitUntil("second page appended") { bill.data.size == 12 }
@@ -159,12 +167,10 @@ class HomeJobsTest {
 
     @Test
     fun billboardScreenLoadsMoreBelowTheFirstPage() {
-        login("13800000001")
-        MallTestSupport.endScreens()
-        synchronized(Store.LOCK) { (1..12).forEach { Store.list("pubnotices").add(mutableMapOf("id" to "$it", "uid" to "2", "type" to 1, "content" to "公告$it", "num" to 1, "z_num" to 1, "amount" to "10", "create_time" to "2024-05-05 10:00:00")) } }
+        twelveNotices()
         val bill = held { build(BillboardActivity::class.java).get() }
         waitUntil("first page") { bill.data.size == 10 }
-        held { ReflectionHelpers.getField<OnLoadMoreListener>(bill.mBinding.refresh, "mLoadMoreListener").onLoadMore(bill.mBinding.refresh) }
+        loadMore(bill.mBinding.refresh)
         waitUntil("second page appended") { bill.data.size == 12 }
     }
 
