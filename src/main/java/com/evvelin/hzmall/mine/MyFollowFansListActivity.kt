@@ -111,6 +111,7 @@ class MyFollowFansListActivity :
                             },
                             cancelFollowClick = {
                                 data?.status = 0
+                                data?.isMyFollow = false
                                 followFansAdapter.notifyItemChanged(position)
                             })
                     }

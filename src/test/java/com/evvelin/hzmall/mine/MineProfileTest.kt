@@ -2,6 +2,7 @@ package com.evvelin.hzmall.mine
 
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.evvelin.common.NoticeDialog
 import com.evvelin.hzmall.R
 import com.evvelin.hzmall.circle.PostsDetailActivity
@@ -91,6 +92,19 @@ class MineProfileTest {
         MineTest.confirm(a, "CancelFollowDialog")
         until { count("follows", "uid" to "4", "to_uid" to "3") == 0 }
         until { a.followFansAdapter.itemCount == 0 }
+    }
+
+    @Test fun unfollowingAFanOffersFollowAgain() {
+        login("3")
+        synchronized(Store.LOCK) { Store.list("follows").add(mutableMapOf("uid" to "3", "to_uid" to "4", "create_time" to "2024-05-09 10:00:00")) }
+        val a = MineTest.open(MyFollowFansListActivity::class.java) { MyFollowFansListActivity.newInstance(it, 1) }
+        waitFor { a.followFansAdapter.itemCount == 1 }
+        val button = { item(a.mBinding.rcv, 0, R.id.followTv) as TextView }
+        assertEquals("互相关注", button().text.toString())
+        button().performClick()
+        MineTest.confirm(a, "CancelFollowDialog")
+        until { count("follows", "uid" to "3", "to_uid" to "4") == 0 }
+        until { button().text.toString() == "+关注" }
     }
 
     @Test fun myBlacklistAndRemovingFromIt() {
