@@ -10,6 +10,7 @@ import com.evvelin.hzmall.message.MsgTestSupport.until
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -65,5 +66,18 @@ class ChatRecActivityTest {
         // the user taps clear once more: nothing is left to clear
         activity.mBinding.tvClear.performClick()
         assertEquals("暂无会话记录", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun clearAllKeepsTheGroupChat() {
+        val activity = chattedWithTwoSellers()
+        // user 1 has also written in the official group, which the records do not list
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("大家好", "g-official").apply { chatType = EMMessage.ChatType.GroupChat })
+        activity.mBinding.tvClear.performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("NoticeDialog") as NoticeDialog? }
+        until { dialog()?.view != null }
+        dialog()!!.mBinding.confirm.performClick()
+        until { activity.mBinding.emptyLL.visibility == View.VISIBLE }
+        assertNotNull(EMClient.getInstance().chatManager().getConversation("g-official"))
     }
 }

@@ -84,11 +84,11 @@ class MessageViewModel : BasicViewModel() {
     }
 
     /**
-     * Deletes the conversation [id] (type 1) or every conversation (type 2).
+     * Deletes the conversation [id] (type 1) or every one-to-one conversation (type 2), the ones hxList lists.
      */
     fun delHxMsg(): Flow<String> = flow {
         val chatManager = EMClient.getInstance().chatManager()
-        val ids = if (type == 1) listOf(id) else chatManager.allConversations.keys
+        val ids = if (type == 1) listOf(id) else chatManager.allConversations.filterValues { it.type == EMConversation.EMConversationType.Chat }.keys
         ids.forEach { chatManager.deleteConversation(it, true) }
         emit("删除成功")
     }
