@@ -96,10 +96,15 @@ class MineProfileTest {
 
     @Test fun unfollowingAFanOffersFollowAgain() {
         login("3")
-        synchronized(Store.LOCK) { Store.list("follows").add(mutableMapOf("uid" to "3", "to_uid" to "4", "create_time" to "2024-05-09 10:00:00")) }
-        val a = MineTest.open(MyFollowFansListActivity::class.java) { MyFollowFansListActivity.newInstance(it, 1) }
+        val fans = { MineTest.open(MyFollowFansListActivity::class.java) { MyFollowFansListActivity.newInstance(it, 1) } }
+        var a = fans()
         waitFor { a.followFansAdapter.itemCount == 1 }
         val button = { item(a.mBinding.rcv, 0, R.id.followTv) as TextView }
+        button().performClick()
+        until { count("follows", "uid" to "3", "to_uid" to "4") == 1 }
+        // the list opened again shows the fan as followed back by me
+        a = fans()
+        waitFor { a.followFansAdapter.itemCount == 1 }
         assertEquals("互相关注", button().text.toString())
         button().performClick()
         MineTest.confirm(a, "CancelFollowDialog")
