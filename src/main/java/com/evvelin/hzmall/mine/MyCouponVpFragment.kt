@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import androidx.paging.filter
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.ixtelor.network.foot.FooterAdapter
 import com.hjq.toast.ToastUtils
@@ -98,7 +99,8 @@ class MyCouponVpFragment : BasicFragment<FragmentMyCouponVpBinding, MyCouponVpVi
                 // collectLatest drops the previous submitData as soon as a newer PagingData
                 // arrives.
                 viewModel.walletCoupon().collectLatest {
-                    couponAdapter.submitData(it)
+                    // The tab's type (0 unused, 1 used, 2 expired) is the coupon status it lists.
+                    couponAdapter.submitData(it.filter { c -> c.status == requireArguments().getInt("type") })
                 }
             }
 

@@ -74,6 +74,15 @@ class WalletJobsTest {
         waitFor { a.supportFragmentManager.fragments.filterIsInstance<MyCouponVpFragment>().any { it.couponAdapter.itemCount == 1 } }
     }
 
+    @Test fun usedCouponTabLeavesOutTheUnusedCoupon() {
+        click(wallet().mBinding.cardNumTv)
+        val a = next(MyCouponActivity::class.java)
+        a.mBinding.tabLayout.getTabAt(1)!!.select() // 已使用
+        val used = { a.supportFragmentManager.fragments.filterIsInstance<MyCouponVpFragment>().first { it.isResumed } }
+        waitFor { used().arguments?.getInt("type") == 1 && (used().mBinding.emptyLL.visibility == View.VISIBLE || used().couponAdapter.itemCount > 0) }
+        assertEquals(0, used().couponAdapter.itemCount)
+    }
+
     @Test fun vipStaysUnpaid() {
         click(mineTab("1").mBinding.linVip)
         val center = next(VipCenterActivity::class.java)
