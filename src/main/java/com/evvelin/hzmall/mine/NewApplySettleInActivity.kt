@@ -227,9 +227,12 @@ class NewApplySettleInActivity : BasicActivity<ActivityNewApplySettleInBinding, 
             } else {
                 viewModel.saveLocalMedias.forEach { media ->
                     if (media.realPath != null) {
-                        // Each upload gets its own handler bound to its media item.
+                        // Each upload gets its own handler bound to its media item. An album
+                        // image the application came back with is on the server already, so its
+                        // address goes to the handler as it is.
                         media.realPath?.let { picPath ->
-                            OSSUtil.uploadToOss(
+                            if (picPath.startsWith("http")) PhotoUploadCallback(this, media)(picPath)
+                            else OSSUtil.uploadToOss(
                                 path = picPath,
                                 callback = PhotoUploadCallback(this, media)
                             )

@@ -11,8 +11,10 @@ class PhotoUploadCallback(
     private val media: LocalMedia
 ) : (String) -> Unit {
     override fun invoke(url: String) {
+        // An address that is the media's own (an album image already on the server) keeps its size
+        // suffix as it is.
         that.viewModel.saveNeedUploadOSSUrl.add(
-            MyUtils.mediaAppendWidthAndHeight(
+            if (url == media.realPath) url else MyUtils.mediaAppendWidthAndHeight(
                 url,
                 media
             )

@@ -136,6 +136,17 @@ class WalletJobsTest {
         waitFor { Store.find("auths", "uid", "1")?.get("status") == 1 }
     }
 
+    @Test fun refusedApplicationIsSentAgainWithItsAlbum() { // the album images it came back with are on the server already
+        val album = listOf("http://api.example/files/g1.png?wh=100_100")
+        val mine = mineTab("1") { Store.list("auths").add(LinkedHashMap(Store.find("auths", "uid", "2")).apply { put("id", "9"); put("uid", "1"); put("status", 8); put("album", album) }) }
+        click(row(mine.mBinding.rcv3, 2))
+        val a = next(NewApplySettleInActivity::class.java)
+        waitFor { a.mBinding.submitTv.text.toString() == "重新申请" }
+        click(a.mBinding.submitTv)
+        waitFor { Store.find("auths", "uid", "1")["status"] == 1 }
+        assertEquals(album, Store.find("auths", "uid", "1")["album"])
+    }
+
     @Test fun depositStaysUnpaid() {
         // a submitted application (status 1): the stub's stand-in review approves it when the app asks
         val mine = mineTab("1") { Store.list("auths").add(LinkedHashMap(Store.find("auths", "uid", "2")).apply { put("id", "9"); put("uid", "1"); put("status", 1) }) }
