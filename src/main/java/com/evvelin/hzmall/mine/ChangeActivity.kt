@@ -271,15 +271,17 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
                     num ++
                 }
             }
-            // With no local files to upload, submit at once with img left empty.
+            // With no images to send, submit at once with img left empty.
             if (num == 0) {
                 change()
             } else {
                 viewModel.saveLocalMedias.forEach { media ->
                     if (media.realPath != null) {
-                        OSSUtil.uploadToOss(null,media.realPath){ url ->
-                            if (round != uploadRound) return@uploadToOss
-                            viewModel.saveNeedUploadOSSUrl.add(MyUtils.mediaAppendWidthAndHeight(url, media))
+                        // An album image loaded from the server is there already: its address goes
+                        // to the handler as it is, with no second size suffix.
+                        val uploaded = uploaded@{ url: String ->
+                            if (round != uploadRound) return@uploaded
+                            viewModel.saveNeedUploadOSSUrl.add(if (url == media.realPath) url else MyUtils.mediaAppendWidthAndHeight(url, media))
                             // Upload callbacks can finish in any order, so submission waits until
                             // the count of returned URLs equals num. The URLs therefore follow
                             // completion order, not list order.
@@ -294,6 +296,8 @@ class ChangeActivity : BasicActivity<ActivityChangeBinding,UserInfoViewModel>() 
                                 change()
                             }
                         }
+                        if (media.realPath.startsWith("http")) uploaded(media.realPath)
+                        else OSSUtil.uploadToOss(null, media.realPath, uploaded)
                     }
                 }
             }

@@ -178,7 +178,7 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
             val round = uploadRound
             viewModel.saveNeedUploadOSSUrl.clear()
             viewModel.img = ""
-            // Only entries with a non-null realPath are counted and uploaded; the rest are left
+            // Only entries with a non-null realPath are counted and sent; the rest are left
             // out of viewModel.img.
             viewModel.saveLocalMedias.forEach {
                 if (it.realPath != null) num++
@@ -191,12 +191,12 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
                 viewModel.saveLocalMedias.forEach { localMedia ->
                     if (localMedia.realPath != null) {
                         val fileName = localMedia.realPath
-                        OSSUtil.uploadToOss(
-                            path = fileName,
-                            callback = { url: String ->
-                                if (round != uploadRound) return@uploadToOss
+                        // An album image loaded from the server is there already: its address goes
+                        // to the handler as it is, with no second size suffix.
+                        val uploaded = uploaded@{ url: String ->
+                                if (round != uploadRound) return@uploaded
                                 viewModel.saveNeedUploadOSSUrl.add(
-                                    MyUtils.mediaAppendWidthAndHeight(
+                                    if (url == fileName) url else MyUtils.mediaAppendWidthAndHeight(
                                         url,
                                         localMedia
                                     )
@@ -213,7 +213,9 @@ class ChangeCoverActivity : BasicActivity<ActivityChangeCoverBinding, UserInfoVi
                                     viewModel.img = photos
                                     change()
                                 }
-                            })
+                        }
+                        if (fileName.startsWith("http")) uploaded(fileName)
+                        else OSSUtil.uploadToOss(path = fileName, callback = uploaded)
                     }
                 }
             }

@@ -58,6 +58,32 @@ class MineProfileTest {
         assertEquals(listOf("买手阿四", "1996-04-04"), listOf(me["nickname"], me["birthday"]))
     }
 
+    @Test fun resendingMyShowKeepsItsAlbum() { // the album images it came back with are on the server already
+        val album = listOf("http://api.example/files/g1.png?wh=100_100")
+        ownHome("4").mBinding.moreIv.performClick()
+        val me = Store.find("users", "id", "4")
+        synchronized(Store.LOCK) { me["_show"] = mapOf("status" to 2, "video" to "http://api.example/files/v1.mp4", "img" to listOf("http://api.example/files/g1.png"), "album" to album) }
+        next(UserInfoActivity::class.java).mBinding.linVideo.performClick()
+        val a = next(ChangeActivity::class.java)
+        until { a.mBinding.tvNext.text.toString() == "重新申请" }
+        a.mBinding.tvNext.performClick()
+        until { me["auth_show_status"] == 1 }
+        assertEquals(album, me["album"])
+    }
+
+    @Test fun resendingMyCoverKeepsItsAlbum() {
+        val album = listOf("http://api.example/files/g1.png?wh=100_100")
+        ownHome("4").mBinding.moreIv.performClick()
+        val me = Store.find("users", "id", "4")
+        synchronized(Store.LOCK) { me.putAll(mapOf("img_bg_status" to 2, "img_bg_fix" to "http://api.example/files/g1.png", "album_fix" to album)) }
+        next(UserInfoActivity::class.java).mBinding.linCover.performClick()
+        val a = next(ChangeCoverActivity::class.java)
+        until { a.mBinding.tvNext.text.toString() == "重新申请" }
+        a.mBinding.tvNext.performClick()
+        until { me["img_bg_status"] == 1 }
+        assertEquals(album, me["album_fix"])
+    }
+
     @Test fun myCollectedGoodsAndPosts() {
         login("4")
         synchronized(Store.LOCK) { Store.list("post_collections").add(mutableMapOf("uid" to "4", "post_id" to "1")) }
