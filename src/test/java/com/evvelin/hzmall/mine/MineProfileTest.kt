@@ -60,10 +60,12 @@ class MineProfileTest {
 
     @Test fun resendingMyShowKeepsItsAlbum() { // the album images it came back with are on the server already
         val album = listOf("http://api.example/files/g1.png?wh=100_100")
-        ownHome("4").mBinding.moreIv.performClick()
-        val me = Store.find("users", "id", "4")
+        ownHome("3").mBinding.moreIv.performClick()
+        val me = Store.find("users", "id", "3")
         synchronized(Store.LOCK) { me["_show"] = mapOf("status" to 2, "video" to "http://api.example/files/v1.mp4", "img" to listOf("http://api.example/files/g1.png"), "album" to album) }
-        next(UserInfoActivity::class.java).mBinding.linVideo.performClick()
+        val info = next(UserInfoActivity::class.java)
+        until { info.mBinding.linVideo.visibility == View.VISIBLE } // a seller's row
+        info.mBinding.linVideo.performClick()
         val a = next(ChangeActivity::class.java)
         until { a.mBinding.tvNext.text.toString() == "重新申请" }
         a.mBinding.tvNext.performClick()
