@@ -98,9 +98,10 @@ class MyCouponVpFragment : BasicFragment<FragmentMyCouponVpBinding, MyCouponVpVi
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // collectLatest drops the previous submitData as soon as a newer PagingData
                 // arrives.
+                // The tab's type (0 unused, 1 used, 2 expired) is the coupon status it lists.
+                val type = requireArguments().getInt("type")
                 viewModel.walletCoupon().collectLatest {
-                    // The tab's type (0 unused, 1 used, 2 expired) is the coupon status it lists.
-                    couponAdapter.submitData(it.filter { c -> c.status == requireArguments().getInt("type") })
+                    couponAdapter.submitData(it.filter { c -> c.status == type })
                 }
             }
 
